@@ -1,0 +1,9 @@
+package com.evvelin.yimianshop.bean;
+
+import lombok.Data;
+
+@Data
+public class ProductInfoBean {
+    private String sellOrgName;
+    private String belongOrgName;
+}

@@ -1,0 +1,8 @@
+package com.evvelin.yimianshop.bean;
+
+import lombok.Data;
+
+@Data
+public class PurchaseWlBalanceDetailBean {
+    private String payType;
+}

@@ -1,0 +1,95 @@
+package com.evvelin.yimianshop.business.basis.contracts;
+
+import com.evvelin.yimianshop.base.IBaseView;
+import com.evvelin.yimianshop.base.IPresenter;
+import com.evvelin.yimianshop.bean.CerImageBean;
+import com.evvelin.yimianshop.bean.CertificatBean;
+import com.evvelin.yimianshop.bean.CottonDetailBean;
+import com.evvelin.yimianshop.bean.CottonImageBean;
+import com.evvelin.yimianshop.bean.EmployeesBean;
+import com.evvelin.yimianshop.bean.FreightBean;
+import com.evvelin.yimianshop.bean.FreightRequestBean;
+import com.evvelin.yimianshop.bean.LinkBean;
+import com.evvelin.yimianshop.bean.PictureAccessNumBean;
+import com.evvelin.yimianshop.bean.TradeAssessBean;
+import com.evvelin.yimianshop.enums.SaleType;
+
+import java.util.List;
+
+/**
+ * Yhc sale detail contract; here getDetail takes its type as a String, not an int.
+ */
+public class BasisSellerYhcSaleCottonDetailContract {
+    public interface View extends IBaseView {
+        void getDetailSuccess(CottonDetailBean cottonDetailBean);
+
+        void getTradeAssessSuccess(List<TradeAssessBean> tradeAssessBeans, int total);
+
+        void getCottonImagesSuccess(List<CottonImageBean> imageBeans);
+
+        void getEmployeesSuccess(List<EmployeesBean> employeesBeans);
+
+        void getFreightSuccess(List<FreightBean> freightBeans);
+
+        void getPictureAssessNumSuccess(PictureAccessNumBean picureAccessNumBean);
+
+        void getCertificateSuccess(CertificatBean certificatBean);
+
+        /**
+         * Sent in place of getCertificateSuccess when the certificate cannot be loaded.
+         */
+        void getCertificateFail();
+
+        void getCerImgSuccess(CerImageBean cerImageBean);
+
+        void addShopCartBasisSuccess();
+
+        void deleteShopCartBasisSuccess();
+
+        void favSuccess();
+
+        void cancelFavSuccess();
+
+        void getAdSuccess(List<LinkBean> banners);
+
+        void updateSaleStatusSuccess(SaleType type);
+
+    }
+
+    public interface Presenter extends IPresenter<View> {
+
+        /**
+         * type is a String here, unlike the int type in the other detail contracts.
+         */
+        void getDetail(String basisSellTraderId,String type);
+
+        void getTradeAssess(String basisSellTraderId);
+
+        void getCottonImages(String basisSellTraderId);
+
+        void getEmployees(String enterpriseName);
+
+        void getFreight(List<FreightRequestBean> param, boolean query);
+
+        void getPictureAssessAppNum(String accountId, String accountType);
+
+        void getCertificate(String code, String code1);
+
+        void getCerImg(String code1);
+
+        void addShopCartBasis(boolean type, List<String> list);
+
+        void deleteShopCartBasis(String basisPurchaseId);
+
+        void fav(String targetId);
+
+        void canFav(String targetType);
+
+        void getAd();
+
+        /**
+         * Changes one trader's sale status; the result arrives at updateSaleStatusSuccess.
+         */
+        void updateSaleStatus(String basisSellTraderId, SaleType salesStatus);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evvelin.yimianshop.business.company;
+
+import com.evvelin.yimianshop.util.ToolUtils;
+import com.evvelin.yimianshop.view.CustomNoticeDialog;
+
+/**
+ * Dialog listener that dials the first contact of the shop being viewed; get(0) throws if the
+ * contact list is empty, so it must be shown only when a contact exists.
+ */
+class CompanyShopDetailActClosure implements CustomNoticeDialog.NoticeDialogListener {
+    final CompanyShopDetailAct activity;
+
+    CompanyShopDetailActClosure(CompanyShopDetailAct activity) {
+        this.activity = activity;
+    }
+
+    //联系人
+    @Override
+    public void sure() {
+        ToolUtils.callPhone(activity.me, activity.mParentBean.getContactors().get(0).getMobile());
+    }
+}

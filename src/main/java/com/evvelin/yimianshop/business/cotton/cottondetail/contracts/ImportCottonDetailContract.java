@@ -1,0 +1,105 @@
+package com.evvelin.yimianshop.business.cotton.cottondetail.contracts;
+
+import com.evvelin.yimianshop.base.IBaseView;
+import com.evvelin.yimianshop.base.IPresenter;
+import com.evvelin.yimianshop.bean.CerImageBean;
+import com.evvelin.yimianshop.bean.CottonImageBean;
+import com.evvelin.yimianshop.bean.EmployeesBean;
+import com.evvelin.yimianshop.bean.FreightBean;
+import com.evvelin.yimianshop.bean.FreightRequestBean;
+import com.evvelin.yimianshop.bean.HviCertificatDataBean;
+import com.evvelin.yimianshop.bean.ImportCottonDetailBean;
+import com.evvelin.yimianshop.bean.LinkBean;
+import com.evvelin.yimianshop.bean.PictureAccessNumBean;
+import com.evvelin.yimianshop.bean.TradeAssessBean;
+import com.evvelin.yimianshop.enums.CottonType;
+import com.evvelin.yimianshop.enums.HviType;
+
+import java.util.List;
+
+/**
+ * MVP contract for the imported cotton detail screen, using HVI certificate data instead of the
+ * domestic certificate.
+ */
+public class ImportCottonDetailContract {
+
+    public interface Presenter extends IPresenter<View> {
+        /**
+         * weight is sent with the id as a string and is not parsed here.
+         */
+        void getCottonDetail(String id, String weight);
+
+        /**
+         * um and type choose which HVI certificate variant is fetched; getCerImg takes the same
+         * pair so text and image match.
+         */
+        void getCertificate(String id, boolean um, HviType type);
+
+        void getCerImg(String id, boolean um, HviType type);
+
+        void getAd();
+
+        /**
+         * huoyuan is the cotton type used to pick the contacts for batchNo.
+         */
+        void getEmployees(String batchNo, CottonType huoyuan);
+
+        void getFreight(List<FreightRequestBean> freightRequestBeanList, boolean recommend);
+
+        void getPictureAssessAppNum(String id, String batchNo, String category);
+
+        /**
+         * flag selects adding or cancelling the favourite, answered by favSuccess() or
+         * cancelFavSuccess().
+         */
+        void fav(String id, boolean flag);
+
+        void canFav(String id, boolean flag);
+
+        void getCottonImages(String id, String huoyuanNo);
+
+        void getItemDetail(String id);
+
+        /**
+         * num returns unchanged in addShopCarSuccess or deleteShopCarSuccess for the view's cart
+         * count.
+         */
+        void addShopCar(boolean batch, List<String> selectedIdList, int num);
+
+        void deleteShopCar(boolean batch, List<String> selectedIdList, int num);
+
+        void getTradeAssess(String id);
+    }
+
+    public interface View extends IBaseView {
+
+        void getCottonDetailSuccess(ImportCottonDetailBean importCottonDetailBean);
+
+        void getCertificateSuccess(HviCertificatDataBean hviCertificatDataBean);
+
+        void getCerImgSuccess(CerImageBean cerImageBean);
+
+        void getCottonImagesSuccess(List<CottonImageBean> cottonImageBeanList);
+
+        void getEmployeesSuccess(List<EmployeesBean> employeesBeanList);
+
+        void favSuccess();
+
+        void cancelFavSuccess();
+
+        void addShopCarSuccess(int num);
+
+        void deleteShopCarSuccess(int num);
+
+        void getFreightSuccess(List<FreightBean> freightBeanList);
+
+        void getPictureAssessNumSuccess(PictureAccessNumBean pictureAccessNumBean);
+
+        void getAdSuccess(List<LinkBean> linkBeanList);
+
+        /**
+         * Unlike the domestic contract, no total count comes with the assessments.
+         */
+        void getTradeAssessSuccess(List<TradeAssessBean> tradeAssessBeanList);
+    }
+}

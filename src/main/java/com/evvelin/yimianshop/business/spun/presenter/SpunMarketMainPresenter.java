@@ -1,0 +1,46 @@
+package com.evvelin.yimianshop.business.spun.presenter;
+
+import android.content.Context;
+
+import com.evvelin.yimianshop.base.BaseKPresenter;
+import com.evvelin.yimianshop.bean.SpunTabCountBean;
+import com.evvelin.yimianshop.business.spun.contracts.SpunMarketMainContract;
+import com.evvelin.yimianshop.net.BaseResponse;
+import com.evvelin.yimianshop.net.JsonCallback;
+import com.evvelin.yimianshop.net.OKUtils;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Presenter for the spun market main screen's tab counts.
+ */
+public class SpunMarketMainPresenter extends BaseKPresenter<SpunMarketMainContract.View> implements SpunMarketMainContract.Presenter {
+    public SpunMarketMainPresenter(Context mContext) {
+        super(mContext);
+    }
+
+    @Override
+    public void getTypeNum(String bidNo) {
+        // This map is filled but never passed, because the request below sends null params. As a
+        // result bidNo does not reach the server.
+        HashMap<String, String> list = new HashMap<>();
+        list.put("type", bidNo);
+        OKUtils.doGetParamsWithSid("https://www.yarn-market.example/api/polyester/getTypeNum", null, new JsonCallback<BaseResponse<SpunTabCountBean>>(getMContext(), false) {
+            @Override
+            public void onSuccess(BaseResponse<SpunTabCountBean> data) {
+                if (data != null) {
+                    if ("200".equals(data.getCode())) {
+                        Objects.requireNonNull(getMRootView()).getTypeNumSuccess(data.getData());
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
+                    }
+                } else {
+                    // The null-response message here differs from the one the other presenters
+                    // use.
+                    Objects.requireNonNull(getMRootView()).onFail("数据获取失败");
+                }
+            }
+        });
+    }
+}

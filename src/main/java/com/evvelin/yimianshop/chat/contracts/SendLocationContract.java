@@ -1,0 +1,33 @@
+package com.evvelin.yimianshop.chat.contracts;
+
+import com.evvelin.yimianshop.base.IBaseView;
+import com.evvelin.yimianshop.base.IPresenter;
+import com.evvelin.yimianshop.bean.UploadResult;
+import com.evvelin.yimianshop.chat.custom.bean.LocationMessageBean;
+
+import java.io.File;
+
+/**
+ * Contract for sending a location: upload a snapshot image, then send the notice.
+ */
+public class SendLocationContract {
+    public interface View extends IBaseView {
+        void sendNoticeSuccess();
+
+        void getUploadKeySuccess(UploadResult uploadResult);
+
+        void uploadImgSuccess(String result);
+    }
+
+    public interface Presenter extends IPresenter<View> {
+        void sendNotice(LocationMessageBean.LocationMessage locationMessage, String userId);
+
+        /**
+         * Step one fetches an upload key; its result provides the URL and token that uploadImg
+         * needs.
+         */
+        void getUploadKey(String uploadKeyApi, String s);
+
+        void uploadImg(String upload_url, String upload_token, File file);
+    }
+}

@@ -1,0 +1,94 @@
+package com.evvelin.yimianshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+
+import com.evvelin.yimianshop.R;
+
+/**
+ * Binding whose root view is the LinearLayoutCompat returned by getRoot().
+ */
+public final class MessageGoodsLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppCompatImageView iv;
+
+  @NonNull
+  public final AppCompatTextView tvDesc;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  private MessageGoodsLayoutBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatImageView iv, @NonNull AppCompatTextView tvDesc,
+      @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.iv = iv;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MessageGoodsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent and no attach, so the root's layout params are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MessageGoodsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attach is always false here so root is the layout's own root, which bind() expects.
+    View root = inflater.inflate(R.layout.message_goods_layout, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MessageGoodsLayoutBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its name.
+    String id;
+    missingId: {
+      AppCompatImageView iv = (AppCompatImageView) rootView.findViewById(R.id.iv);
+      if (iv == null) {
+        id = "iv";
+        break missingId;
+      }
+
+      AppCompatTextView tvDesc = (AppCompatTextView) rootView.findViewById(R.id.tvDesc);
+      if (tvDesc == null) {
+        id = "tvDesc";
+        break missingId;
+      }
+
+      AppCompatTextView tvTitle = (AppCompatTextView) rootView.findViewById(R.id.tvTitle);
+      if (tvTitle == null) {
+        id = "tvTitle";
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if rootView is not a LinearLayoutCompat.
+      return new MessageGoodsLayoutBinding((LinearLayoutCompat) rootView, iv, tvDesc, tvTitle);
+    }
+    // Only the breaks above reach this line, so id always names the missing view.
+    throw new NullPointerException("Missing required view with ID: ".concat(id));
+  }
+}

@@ -1,0 +1,48 @@
+package com.evvelin.yimianshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.evvelin.yimianshop.R;
+
+/**
+ * Merge-style binding: inflate needs a parent, and the root is that parent.
+ */
+public final class ViewBidingSaleBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private ViewBidingSaleBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewBidingSaleBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // Inflates straight into parent, so the parent, not a new view, becomes the binding root.
+    inflater.inflate(R.layout.view_biding_sale, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ViewBidingSaleBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ViewBidingSaleBinding(rootView);
+  }
+}

@@ -1,0 +1,5 @@
+package com.evvelin.yimianshop.enums;
+
+public enum  VerifyCodeType {
+    REGISTER, RESET_PASSWORD, LOGIN;
+}
