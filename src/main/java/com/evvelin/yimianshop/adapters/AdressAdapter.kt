@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evvelin.yimianshop.R
 import com.evvelin.yimianshop.bean.AreasBean
 
@@ -22,12 +22,12 @@ class AdressAdapter : BaseQuickAdapter<AreasBean, BaseViewHolder>(R.layout.item_
         // previous row's style.
         if (item.isSelect) {
             v_line.visibility = View.GONE
-            tv_lable.setTextColor(mContext.resources.getColor(R.color.c1969C0))
+            tv_lable.setTextColor(context.resources.getColor(R.color.c1969C0))
             tv_lable.textSize = 14F
         } else {
             v_line.visibility = View.GONE
             tv_lable.textSize = 12F
-            tv_lable.setTextColor(mContext.resources.getColor(R.color.color_33))
+            tv_lable.setTextColor(context.resources.getColor(R.color.color_33))
         }
     }
 }

@@ -3,7 +3,7 @@ package com.evvelin.yimianshop.adapters
 import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evvelin.yimianshop.R
 import com.evvelin.yimianshop.bean.AreasBean
 
@@ -16,11 +16,11 @@ class AdressChildAdapter : BaseQuickAdapter<AreasBean.ChildrenBeanX, BaseViewHol
         helper.setText(R.id.tv_lable, item.name)
         // Size and colour are set on both paths because views are reused across rows.
         if (item.isSelect) {
-            tv_lable.setTextColor(mContext.resources.getColor(R.color.c1969C0))
+            tv_lable.setTextColor(context.resources.getColor(R.color.c1969C0))
             tv_lable.textSize = 14F
         } else {
             tv_lable.textSize = 12F
-            tv_lable.setTextColor(mContext.resources.getColor(R.color.color_33))
+            tv_lable.setTextColor(context.resources.getColor(R.color.color_33))
         }
     }
 }

@@ -793,6 +793,17 @@ public class EnquiryForwardListBean {
             this.initPendingPrice = initPendingPrice;
         }
 
+        //合约
+        private String contract;
+
+        public String getContract() {
+            return contract;
+        }
+
+        public void setContract(String contract) {
+            this.contract = contract;
+        }
+
         /**
          * One selectable address for an item. Static nested, so it does not hold a reference to
          * the enclosing item.

@@ -65,9 +65,7 @@ public final class XpoAddressBinding implements ViewBinding {
         // Each lookup that fails records the binding field name and leaves the block.
         String missingId;
         missing: {
-            // Four of these IDs come from com.oureway.app.R while rel uses this package's R, so
-            // each must exist in the layout under that class's value.
-            ImageView imDismiss = (ImageView) rootView.findViewById(com.oureway.app.R.id.im_dismiss);
+            ImageView imDismiss = (ImageView) rootView.findViewById(R.id.im_dismiss);
             if (imDismiss == null) {
                 missingId = "imDismiss";
                 break missing;
@@ -79,19 +77,19 @@ public final class XpoAddressBinding implements ViewBinding {
                 break missing;
             }
 
-            RecyclerView revAddress = (RecyclerView) rootView.findViewById(com.oureway.app.R.id.rev_address);
+            RecyclerView revAddress = (RecyclerView) rootView.findViewById(R.id.rev_address);
             if (revAddress == null) {
                 missingId = "revAddress";
                 break missing;
             }
 
-            RecyclerView revChild = (RecyclerView) rootView.findViewById(com.oureway.app.R.id.rev_child);
+            RecyclerView revChild = (RecyclerView) rootView.findViewById(R.id.rev_child);
             if (revChild == null) {
                 missingId = "revChild";
                 break missing;
             }
 
-            RecyclerView revDistrict = (RecyclerView) rootView.findViewById(com.oureway.app.R.id.rev_district);
+            RecyclerView revDistrict = (RecyclerView) rootView.findViewById(R.id.rev_district);
             if (revDistrict == null) {
                 missingId = "revDistrict";
                 break missing;

@@ -95,10 +95,10 @@ abstract class JsonCallback<T>(private val context: Context, private val canShow
         val rawType = retType.rawType
         val typeArgument = retType.actualTypeArguments[0]
         val body = response?.body()
-        // Body is taken before close, then read once; a null body counts as a failed response.
-        response?.close()
+        // Read once, before the response is closed; a null body counts as a failed response.
         if (body == null) throw IllegalStateException("响应失败")
         val result = body.string()
+        response?.close()
 
         Logger.d("response:${response}----------result: ${result}")
         val gson = Gson()

@@ -30,4 +30,8 @@ public class ToastUtil {
     public static void showToast(String string) {
         Toast.makeText(Utils.getApp(), string, Toast.LENGTH_SHORT).show();
     }
+
+    public static void showLong(String string) {
+        Toast.makeText(Utils.getApp(), string, Toast.LENGTH_LONG).show();
+    }
 }

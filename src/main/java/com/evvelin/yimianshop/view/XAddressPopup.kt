@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.evvelin.yimianshop.R
 import com.evvelin.yimianshop.adapters.AdressAdapter
@@ -38,7 +39,7 @@ class XAddressPopup(context: Context,var date:List<AreasBean>,var delegate:Dialo
         districtCode = date[0].children[0].children[0].code
         date[0].isSelect = true
         adressAdapter = AdressAdapter()
-        adressAdapter.setNewData(date)
+        adressAdapter.setNewData(date.toMutableList())
         rev_address.layoutManager = LinearLayoutManager(context)
         rev_address.adapter = adressAdapter
         rev_address.clearFocus()
@@ -63,8 +64,8 @@ class XAddressPopup(context: Context,var date:List<AreasBean>,var delegate:Dialo
         rev_district.adapter = rightAdapter
         rev_district.clearFocus()
         rev_district.isFocusable = false
-        adressAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+        adressAdapter.setOnItemClickListener(object : OnItemClickListener{
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Clears every province flag before one is set below, so only the tapped row shows
                 // as selected after the refresh.
                 date.forEach {
@@ -94,8 +95,8 @@ class XAddressPopup(context: Context,var date:List<AreasBean>,var delegate:Dialo
             }
         })
 
-        childAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
-          override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+        childAdapter.setOnItemClickListener(object : OnItemClickListener{
+          override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
               city.forEach {
                   it.select=false
               }

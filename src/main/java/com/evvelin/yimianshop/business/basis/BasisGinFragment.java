@@ -15,8 +15,8 @@ import com.kongzue.baseframework.util.JumpParameter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.adapters.OneAdapter;
 import com.evvelin.yimianshop.adapters.OneTemplate;
@@ -409,7 +409,7 @@ public class BasisGinFragment extends SyBaseFragment<SyBaseActivity> implements 
         if (domesticBean != null) {
             this.domesticBean = domesticBean;
             if (domesticBean.getYears() != null && domesticBean.getYears().size() > 0 && EmptyUtils.isEmpty(parentFragment.shareId)) {
-                List<String> year = new ArrayList<>();
+                List<Integer> year = new ArrayList<>();
                 year.add(domesticBean.getYears().get(0));
                 chinaCottonRequestBean.setYear(year);
                 // Marks the place tab as holding a filter, since a year is now chosen.

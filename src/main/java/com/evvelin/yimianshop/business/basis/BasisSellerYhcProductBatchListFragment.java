@@ -14,8 +14,8 @@ import com.kongzue.baseframework.util.JumpParameter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.adapters.OneAdapter;
 import com.evvelin.yimianshop.adapters.OneTemplate;
@@ -50,7 +50,7 @@ import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.LoginUtils;
-import com.evvelin.yimianshop.util.SaturationView;
+import com.evvelin.yimianshop.util.ToolUtils;
 import com.evvelin.yimianshop.view.CommonItemDecoration;
 
 import java.util.ArrayList;
@@ -191,15 +191,15 @@ public class BasisSellerYhcProductBatchListFragment extends SyBaseFragment<SyBas
                             binding.tvOnSale.setEnabled(true);
                             binding.tvOnSale.setSelected(false);
 
-                            SaturationView.getInstance().saturationView(binding.llLine1, 0);
-                            SaturationView.getInstance().saturationView(binding.llcParams, 0);
+                            ToolUtils.setViewGray(binding.llLine1, 0);
+                            ToolUtils.setViewGray(binding.llcParams, 0);
                         }else if (bean.getSalesProperty() == SaleType.SAVE){
                             binding.tvSold.setEnabled(true);
                             binding.tvSold.setSelected(false);
                             binding.tvOnSale.setEnabled(false);
                             binding.tvOnSale.setSelected(true);
-                            SaturationView.getInstance().saturationView(binding.llLine1, 1);
-                            SaturationView.getInstance().saturationView(binding.llcParams, 1);
+                            ToolUtils.setViewGray(binding.llLine1, 1);
+                            ToolUtils.setViewGray(binding.llcParams, 1);
                         }
 
                         itemView.setOnClickListener(v -> {

@@ -812,7 +812,7 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
         }
     }
     private OneTemplate imgTemplate(List<Object> showPaths) {
-        return new OneTemplate<TradeAssessBean.TradeAssessImageVOSBean, OneViewHolder<TradeAssessBean.TradeAssessImageVOSBean>>() {
+        return new OneTemplate<TradeAssessBean.TradeAssessImageVOSBean>() {
             @Override
             public OneViewHolder<TradeAssessBean.TradeAssessImageVOSBean> getViewHolder(ViewGroup viewGroup) {
                 return new OneViewHolder<TradeAssessBean.TradeAssessImageVOSBean>(viewGroup, R.layout.item_comment_pic) {

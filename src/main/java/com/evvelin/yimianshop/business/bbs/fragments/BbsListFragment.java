@@ -25,8 +25,8 @@ import com.kongzue.baseframework.util.JumpParameter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.adapters.OneAdapter;
 import com.evvelin.yimianshop.adapters.OneTemplate;
@@ -73,7 +73,6 @@ import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.GlideUtils;
-import com.evvelin.yimianshop.util.HtmlUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.ShareUtils;
 import com.evvelin.yimianshop.util.SizeUtils;
@@ -890,7 +889,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                     bbsMessage.businessID = "oureway_custom_bbs";
                     bbsMessage.title = title;
                     bbsMessage.id = bbsListBean.getId();
-                    bbsMessage.content = HtmlUtil.delHTMLTag(bbsListBean.getContent());
+                    bbsMessage.content = EmptyUtils.delHTMLTag(bbsListBean.getContent());
                     if (!EmptyUtils.isEmpty(bbsListBean.getVideoUrl())) {
                         bbsMessage.videoUrl = bbsListBean.getVideoUrl();
                         bbsMessage.logo = bbsListBean.getVideoImgFullUrl();

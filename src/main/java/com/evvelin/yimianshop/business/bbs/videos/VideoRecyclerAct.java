@@ -30,8 +30,8 @@ import com.dc.spannablehelper.ChangeItem;
 import com.dc.spannablehelper.SpannableHelper;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.lxj.xpopup.XPopup;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.adapters.OneAdapter;
 import com.evvelin.yimianshop.adapters.OneTemplate;
@@ -88,7 +88,6 @@ import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.GlideUtils;
-import com.evvelin.yimianshop.util.HtmlUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.ShareUtils;
 import com.evvelin.yimianshop.util.SizeUtils;
@@ -811,7 +810,7 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
                     if (EmptyUtils.isNotEmpty(bbsDetailBean.getMoment().getVideoUrl())) {
                         bean.videoUrl = bbsDetailBean.getMoment().getVideoUrl();
                     }
-                    bean.content = HtmlUtil.delHTMLTag(bbsDetailBean.getMoment().getContent());
+                    bean.content = EmptyUtils.delHTMLTag(bbsDetailBean.getMoment().getContent());
                     bean.logo = bbsDetailBean.getMoment().getVideoImgFullUrl();
                     JumpParameter jp = new JumpParameter();
                     jp.put("selectType", Enums.SelectType.SEND_BBS);

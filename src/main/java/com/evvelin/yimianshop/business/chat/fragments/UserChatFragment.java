@@ -16,13 +16,13 @@ import com.hyphenate.easeui.modules.chat.interfaces.IChatExtendMenu;
 import com.hyphenate.easeui.modules.chat.interfaces.OnAddMsgAttrsBeforeSendEvent;
 import com.hyphenate.util.EMFileHelper;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.business.chat.ChatUtils;
 import com.evvelin.yimianshop.util.ToastUtil;
 import com.evvelin.yimianshop.util.image.ImgUtils;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -107,7 +107,7 @@ public class UserChatFragment extends EaseChatFragment {
         // order.
         ImgUtils.chooseMultiple((AppCompatActivity) getActivity(), 9, null, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void onResult(List<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 if (result != null && result.size() > 0) {
                     for (LocalMedia localMedia : result) {
                         System.out.println(localMedia.getPath());
@@ -129,7 +129,7 @@ public class UserChatFragment extends EaseChatFragment {
     private void chooseVideo() {
         ImgUtils.chooseVideo((AppCompatActivity) getActivity(), new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void onResult(List<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 if (result != null && result.size() > 0) {
                     // Only the first selected video is sent.
                     LocalMedia localMedia = result.get(0);

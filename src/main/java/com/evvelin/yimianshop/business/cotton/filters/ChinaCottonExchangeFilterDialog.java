@@ -578,8 +578,9 @@ public class ChinaCottonExchangeFilterDialog extends PartShadowPopupView impleme
         return exchangeFilterClickListener;
     }
 
-    public void setExchangeFilterClickListener(ExchangeFilterClickListener exchangeFilterClickListener) {
+    public ChinaCottonExchangeFilterDialog setExchangeFilterClickListener(ExchangeFilterClickListener exchangeFilterClickListener) {
         this.exchangeFilterClickListener = exchangeFilterClickListener;
+        return this;
     }
 
     /**

@@ -151,8 +151,9 @@ public class ChinaCottonExchangeModeFilterDialog extends PartShadowPopupView imp
         return exchangeModeFilterClickListener;
     }
 
-    public void setExchangeModeFilterClickListener(ExchangeModeFilterClickListener exchangeModeFilterClickListener) {
+    public ChinaCottonExchangeModeFilterDialog setExchangeModeFilterClickListener(ExchangeModeFilterClickListener exchangeModeFilterClickListener) {
         this.exchangeModeFilterClickListener = exchangeModeFilterClickListener;
+        return this;
     }
 
     public void clearSelect() {

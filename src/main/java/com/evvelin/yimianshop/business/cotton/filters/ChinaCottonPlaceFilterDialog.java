@@ -321,8 +321,9 @@ public class ChinaCottonPlaceFilterDialog extends PartShadowPopupView implements
         return placeFilterClickListener;
     }
 
-    public void setPlaceFilterClickListener(PlaceFilterClickListener placeFilterClickListener) {
+    public ChinaCottonPlaceFilterDialog setPlaceFilterClickListener(PlaceFilterClickListener placeFilterClickListener) {
         this.placeFilterClickListener = placeFilterClickListener;
+        return this;
     }
 
 

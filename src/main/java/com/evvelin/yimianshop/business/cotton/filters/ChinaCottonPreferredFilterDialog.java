@@ -395,8 +395,9 @@ public class ChinaCottonPreferredFilterDialog extends PartShadowPopupView implem
         return cottonPreferredFilterListener;
     }
 
-    public void setCottonPreferredFilterListener(CottonPreferredFilterListener cottonPreferredFilterListener) {
+    public ChinaCottonPreferredFilterDialog setCottonPreferredFilterListener(CottonPreferredFilterListener cottonPreferredFilterListener) {
         this.cottonPreferredFilterListener = cottonPreferredFilterListener;
+        return this;
     }
 
 

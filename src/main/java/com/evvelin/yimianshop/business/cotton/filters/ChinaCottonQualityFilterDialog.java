@@ -646,8 +646,9 @@ public class ChinaCottonQualityFilterDialog extends PartShadowPopupView implemen
         return qualityFilterClickListener;
     }
 
-    public void setQualityFilterClickListener(QualityFilterClickListener qualityFilterClickListener) {
+    public ChinaCottonQualityFilterDialog setQualityFilterClickListener(QualityFilterClickListener qualityFilterClickListener) {
         this.qualityFilterClickListener = qualityFilterClickListener;
+        return this;
     }
 
     private QualityFilterClickListener qualityFilterClickListener;

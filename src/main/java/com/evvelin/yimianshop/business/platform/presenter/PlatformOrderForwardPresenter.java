@@ -132,7 +132,7 @@ public class PlatformOrderForwardPresenter extends BaseKPresenter<PlatformOrderF
     public void forwardSendPending(List<EnquiryForwardListBean> enquiryForwardList) {
         //转发时需要发送询盘列表，前端需要筛选处理数据信息
         //筛选询盘中的询盘明细，并且筛选出选中的询盘
-        List<Long> enquiryItemIds=new ArrayList<>();
+        List<Integer> enquiryItemIds=new ArrayList<>();
         for(EnquiryForwardListBean bean:enquiryForwardList){
             for(EnquiryForwardListBean.ForwardItemBean itemBean:bean.getItems()){
                 if(itemBean.isCheck()){

@@ -17,6 +17,7 @@ import com.evvelin.yimianshop.net.JsonCallback;
 import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.net.UrlUtils;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -408,5 +409,25 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                         }
                     }
                 });
+    }
+    @Override
+    public void editUnitPrice(String id, String itemId, BigDecimal unitPrice, Integer type) {
+        Map<String, String> map = new HashMap<>();
+        map.put("unitPrice", unitPrice.toPlainString());
+        map.put("type", String.valueOf(type));
+        OKUtils.doGetParamsWithSid(UrlUtils.editUnitPriceUrl(id, itemId), map, new JsonCallback<BaseResponse<Void>>(getMContext(), true) {
+            @Override
+            public void onSuccess(BaseResponse<Void> response) {
+                if (response != null) {
+                    if ("200".equals(response.getCode())) {
+                        Objects.requireNonNull(getMRootView()).editUnitPriceSuccess();
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                    }
+                } else {
+                    Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
+                }
+            }
+        });
     }
 }

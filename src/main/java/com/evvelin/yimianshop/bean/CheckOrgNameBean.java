@@ -1,0 +1,8 @@
+package com.evvelin.yimianshop.bean;
+
+import lombok.Data;
+
+@Data
+public class CheckOrgNameBean {
+    private boolean exist;
+}

@@ -1,0 +1,117 @@
+package com.evvelin.yimianshop;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.bean.AuthorizeBean;
+import com.evvelin.yimianshop.server.ShopServer;
+import com.evvelin.yimianshop.util.LoginUtils;
+import com.evvelin.yimianshop.util.SPUtils;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the job tests: the app as it runs after consent (AppApplication.initSdks), against the shop's
+ * server stand-in answering from a data folder that each test fills with {@link #serve}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTestCase {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    protected ShopServer server;
+    protected File data;
+
+    @Before
+    public void startServer() throws Exception {
+        data = folder.newFolder("data");
+        server = ShopServer.start(data);
+        SPUtils.setParam(AppApplication.instances, SPUtils.AGREEMENT_STATUS, 1);
+        AppApplication.instances.initSdks();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.close();
+    }
+
+    /** Stores the body the stand-in answers for METHOD and path (query aside). */
+    protected void serve(String method, String path, String json) throws Exception {
+        File file = new File(data, path + "/" + method + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The server's envelope around data (a JSON value). */
+    protected static String ok(String dataJson) {
+        return "{\"code\":\"200\",\"msg\":\"ok\",\"data\":" + dataJson + "}";
+    }
+
+    /** Logs in as LoginAct leaves it: session and AuthorizeBean stored by LoginUtils. */
+    protected void login(String authorizeJson) {
+        LoginUtils.saveSession("SID-1");
+        LoginUtils.saveUserInfo(JSON.parseObject(authorizeJson, AuthorizeBean.class));
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), or fails. */
+    protected void await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+        }
+        assertTrue("timed out; requests: " + server.requests(), condition.getAsBoolean());
+    }
+
+    /** Waits for a logged request line containing the text, and returns it. */
+    protected String awaitRequest(String text) throws InterruptedException {
+        await(() -> server.requests().stream().anyMatch(r -> r.contains(text)));
+        return server.requests().stream().filter(r -> r.contains(text)).findFirst().get();
+    }
+
+    /** Starts the screen the given one opened last (as the system would), or fails if there is none. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen was opened", intent != null);
+        try {
+            Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Every visible text under the view, in order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
