@@ -7,7 +7,7 @@ public class CountDownTimerSupport {
     private final long millisInFuture;
     private final long interval;
     private long remaining;
-    private CountDownTimer timer;
+    private transient CountDownTimer timer;
     private OnCountDownTimerListener listener;
 
     public CountDownTimerSupport(long millisInFuture, long countDownInterval) {

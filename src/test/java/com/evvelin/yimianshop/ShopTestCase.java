@@ -16,14 +16,19 @@ import com.evvelin.yimianshop.bean.AuthorizeBean;
 import com.evvelin.yimianshop.server.ShopServer;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.SPUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.tencent.imsdk.v2.IMServer;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,15 +50,30 @@ public abstract class ShopTestCase {
 
     @Before
     public void startServer() throws Exception {
+        for (Field field : IMServer.class.getDeclaredFields()) { // the IM stand-in starts empty, as the server does
+            if (Map.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(null)).clear();
+            }
+        }
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime"); // the picker's tap guard, as in a new process
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         data = folder.newFolder("data");
         server = ShopServer.start(data);
         SPUtils.setParam(AppApplication.instances, SPUtils.AGREEMENT_STATUS, 1);
         AppApplication.instances.initSdks();
     }
 
+    /** Screens of a finished test are never destroyed: they must not hear the next test's events. */
     @After
     public void stopServer() throws Exception {
         server.close();
+        for (String name : new String[]{"subscriptionsByEventType", "typesBySubscriber"}) {
+            Field field = EventBus.class.getDeclaredField(name);
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(EventBus.getDefault())).clear();
+        }
     }
 
     /** Stores the body the stand-in answers for METHOD and path (query aside). */
@@ -76,9 +96,12 @@ public abstract class ShopTestCase {
 
     /** Runs the main looper until the condition holds (network answers arrive on it), or fails. */
     protected void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (RuntimeException notYet) { // a view the condition reads may not exist yet
+            }
         }
         assertTrue("timed out; requests: " + server.requests(), condition.getAsBoolean());
     }
@@ -92,8 +115,13 @@ public abstract class ShopTestCase {
     /** Starts the screen the given one opened last (as the system would), or fails if there is none. */
     @SuppressWarnings("unchecked")
     protected <A extends Activity> A next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no screen was opened", intent != null);
+        Intent[] started = new Intent[1];
+        try {
+            await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        } catch (AssertionError | InterruptedException e) {
+            throw new AssertionError("no screen was opened");
+        }
+        Intent intent = started[0];
         try {
             Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(cls, intent).setup().get();

@@ -76,8 +76,13 @@ public class ShopServer extends Dispatcher {
         return requests;
     }
 
+    /** Stops listening; a connection the app still holds open (its WebSocket) ends with the app. */
     public void close() throws IOException {
-        server.shutdown();
+        try {
+            server.shutdown();
+        } catch (IOException stillConnected) {
+            if (!String.valueOf(stillConnected.getMessage()).contains("executor")) throw stillConnected;
+        }
     }
 
     private void log(String line) {
@@ -116,6 +121,11 @@ public class ShopServer extends Dispatcher {
                 @Override
                 public void onMessage(WebSocket webSocket, String text) {
                     log("WS " + url + " <- " + text);
+                }
+
+                @Override
+                public void onClosing(WebSocket webSocket, int code, String reason) {
+                    webSocket.close(code, null); // answers the app's close, which ends the connection
                 }
             });
         }

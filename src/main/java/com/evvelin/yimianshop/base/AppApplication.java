@@ -552,9 +552,7 @@ public class AppApplication extends Application {
             if (EmptyUtils.isNotEmpty(voiceSetting)) {
                 VoiceSetting voiceSetting1 = JSON.parseObject(voiceSetting, VoiceSetting.class);
                 // Here a stored voiceType of 1 selects Xiao_Yao, which matches saveVoiceSetting
-                // (Zhi_Yu saves 0, anything else saves 1). initTts reads the opposite mapping,
-                // with 0 as Xiao_Yao, so the voice chosen at startup can differ from the one
-                // chosen here.
+                // (Zhi_Yu saves 0, anything else saves 1).
                 if (voiceSetting1.getVoiceType() == 1) {
                     currentVoiceType = VoiceType.VOICE_TYPE_Xiao_Yao;
                 } else {
@@ -658,12 +656,12 @@ public class AppApplication extends Application {
         String voiceSetting = (String) SPUtils.getParam(instances, "voiceSetting", "");
         if (EmptyUtils.isNotEmpty(voiceSetting)) {
             VoiceSetting voiceSetting1 = JSON.parseObject(voiceSetting, VoiceSetting.class);
-            // Here 0 maps to Xiao_Yao and 1 to Zhi_Yu. Any other value leaves the field defaults
-            // unchanged, and the same applies to speed values outside 0 to 2.
+            // As saveVoiceSetting stores it: 0 is Zhi_Yu and 1 Xiao_Yao. Any other value leaves the
+            // field defaults unchanged, and the same applies to speed values outside 0 to 2.
             if (voiceSetting1.getVoiceType() == 0) {
-                currentVoiceType = VoiceType.VOICE_TYPE_Xiao_Yao;
-            } else if (voiceSetting1.getVoiceType() == 1) {
                 currentVoiceType = VoiceType.VOICE_TYPE_Zhi_Yu;
+            } else if (voiceSetting1.getVoiceType() == 1) {
+                currentVoiceType = VoiceType.VOICE_TYPE_Xiao_Yao;
             }
             if (voiceSetting1.getVoiceSpeed() == 0) {
                 currentSpeed = VoiceSpeed.VOICE_SPEED_NORMAL;

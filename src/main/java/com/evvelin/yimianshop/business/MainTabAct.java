@@ -42,6 +42,7 @@ import com.evvelin.yimianshop.business.cotton.MainPresenter;
 import com.evvelin.yimianshop.business.cotton.address.bean.AddressListBean;
 import com.evvelin.yimianshop.business.main.fragments.HomeFragment;
 import com.evvelin.yimianshop.business.user.LoginAct;
+import com.evvelin.yimianshop.business.user.VersionCheck;
 import com.evvelin.yimianshop.business.user.fragments.MineFragment;
 import com.evvelin.yimianshop.chat.MsgFragment;
 import com.evvelin.yimianshop.chat.contracts.CheckFriendContract;
@@ -144,6 +145,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
         mPresenter.getFutures();
         mPresenter.getICEFutures();
         mPresenter.getPfFutures();
+        new VersionCheck(this);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
         saleStatusPresenter = new SaleStatusPresenter(me);
         saleStatusPresenter.attachView(this);
         pack = jumpParameter.getString("pack");
-        keyword = jumpParameter.getString("keyword");
+        keyword = jumpParameter.getString("keyword", "");
         resourceShowType = (ResourceShowType) jumpParameter.get("resourceShowType");
         String tmp = jumpParameter.getString("idsStr");
         if (EmptyUtils.isNotEmpty(tmp))
@@ -144,8 +144,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
 
         // The raw keyword has already been put into the search box, so the user sees what they
         // typed. Only the copy sent to the server has newlines, "<br>" in three casings and spaces
-        // turned into commas. For example "A B\nC" is sent as "A,B,C". Calling replaceAll on a
-        // null keyword would throw, so callers must pass "keyword", even when "pack" is set.
+        // turned into commas. For example "A B\nC" is sent as "A,B,C".
         keyword = keyword
                 .replaceAll("\n", ",")
                 .replaceAll("<br>", ",")
@@ -555,8 +554,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
                         });
 
                         // The pack link opens this same screen in pack mode with DEFAULT display
-                        // and no chosen ids. The keyword is not passed, so it reaches initData as
-                        // null.
+                        // and no chosen ids.
                         itemBinding.tvShowBatchPackage.setOnClickListener(v -> {
                             JumpParameter jumpParameter = new JumpParameter();
                             jumpParameter.put("pack", cottonListBean.getPack());

@@ -70,7 +70,7 @@ public class AddSpunSpecFragment extends SyBaseFragment<SyBaseActivity> implemen
     @Override
     public void initView() {
         binding = FragmentSpunSpecBinding.bind(rootView);
-        // Hidden until spec options load; it is not shown again in this class.
+        // Hidden until spec options load.
         binding.rootLl.setVisibility(View.GONE);
         mPresenter = new AddSpecPresenter(me);
         mPresenter.attachView(this);
@@ -180,6 +180,7 @@ public class AddSpunSpecFragment extends SyBaseFragment<SyBaseActivity> implemen
     public void getSpunSpecSuccess(SpunDomesticBean spunSpecBean) {
         if (spunSpecBean != null){
             mDomesticBean = spunSpecBean;
+            binding.rootLl.setVisibility(View.VISIBLE);
             // Options come from the server first; saved selections can only be mapped onto them
             // after they arrive, so edit-mode pre-selection happens here rather than in initData.
             if (EmptyUtils.isNotEmpty(specListBean)){

@@ -1,0 +1,267 @@
+package com.evvelin.yimianshop.business.bbs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.ShopTestCase;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.bbs.fragments.BbsListFragment;
+import com.evvelin.yimianshop.business.bbs.fragments.BbsMainFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+public class BbsJobsTest extends ShopTestCase {
+    private static final String USER = "{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"mobile\":\"13800000000\",\"org\":{\"id\":\"o-1\",\"name\":\"Mill\"}}}";
+    private static final String POST = "{\"id\":\"m-1\",\"userId\":\"u-2\",\"userName\":\"Wang\",\"orgName\":\"Gin Co\",\"title\":\"Spot cotton up\",\"content\":\"<p>Prices rise</p>\",\"type\":\"MH\",\"typeParent\":\"QH_ZX\",\"likeCount\":2,\"commentsCount\":1,\"isLike\":false,\"followType\":\"UN_FOLLOWED\",\"address\":\"Urumqi\"}";
+
+    /** The app started logged in, on its business-circle tab. */
+    private BbsMainFragment bbsTab(MainTabAct[] out) throws Exception {
+        serve("GET", "api/business-moments", ok("{\"content\":[" + POST + "],\"totalElements\":1}"));
+        MainTabAct main = openTab();
+        out[0] = main;
+        await(() -> fragment(main, BbsMainFragment.class) != null);
+        return fragment(main, BbsMainFragment.class);
+    }
+
+    /** The app started logged in, switched to its business-circle tab. */
+    private MainTabAct openTab() throws Exception {
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a-1\",\"area\":\"Urumqi\"}"));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        await(() -> fragment(main, com.evvelin.yimianshop.business.main.fragments.HomeFragment.class) != null);
+        main.findViewById(R.id.tv_bbs).performClick();
+        await(() -> fragment(main, BbsMainFragment.class) != null);
+        return main;
+    }
+
+    private static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity act, Class<F> cls) {
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (cls.isInstance(c)) return cls.cast(c);
+        }
+        return null;
+    }
+
+    /** The list of own posts on the MY page of the feed. */
+    private static View own(MainTabAct main) {
+        Fragment page = fragment(main, com.evvelin.yimianshop.business.bbs.fragments.BbsMyPageFragment.class);
+        if (page == null) return null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof BbsListFragment && f.getView() != null) return f.getView().findViewById(R.id.rlv_bbs);
+        }
+        return null;
+    }
+
+    /** The first shown view with the id under root (the page's own head has ids as the rows do). */
+    private static View shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root.getId() == id) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = shown(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The rows of a list in the first shown fragment of the class. */
+    private static List<String> rows(androidx.fragment.app.FragmentActivity act, Class<? extends Fragment> cls, int id) {
+        Fragment f = fragment(act, cls);
+        return f == null || f.getView() == null ? java.util.Collections.emptyList() : rows(f.getView().findViewById(id));
+    }
+
+    /** The texts of a list's rows, laid out as on a screen. */
+    private static List<String> rows(View rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 2000);
+        return texts(rv);
+    }
+
+    @Test
+    public void feedShowsPostsAndLikes() throws Exception {
+        login(USER);
+        serve("PUT", "api/business-moments/like", ok("null"));
+        MainTabAct[] main = new MainTabAct[1];
+        bbsTab(main);
+        await(() -> fragment(main[0], BbsListFragment.class) != null && fragment(main[0], BbsListFragment.class).getView() != null);
+        View rv = fragment(main[0], BbsListFragment.class).getView().findViewById(R.id.rlv_bbs);
+        await(() -> rows(rv).contains("Spot cotton up"));
+        assertTrue(rows(rv).toString(), rows(rv).containsAll(java.util.Arrays.asList("Gin Co", "Wang", "Urumqi", "2", "1")));
+        ((RecyclerView) rv).getChildAt(0).findViewById(R.id.tv_zan_count).performClick();
+        String put = awaitRequest("PUT");
+        assertTrue(put, put.contains("momentsId=m-1") && put.contains("like=true"));
+        await(() -> rows(rv).contains("3"));
+    }
+
+    @Test
+    public void detailShowsCommentsAndSendsOne() throws Exception {
+        login(USER);
+        String moment = POST.replace("\"id\":\"m-1\"", "\"id\":\"m-1\",\"time\":\"2026-01-02\"");
+        serve("GET", "api/business-moments/m-1", ok("{\"moment\":" + moment + ",\"comment\":[{\"id\":\"c-1\",\"content\":\"Good news\",\"replyName\":\"Zhao\",\"orgName\":\"Spinner\",\"createBy\":\"u-3\",\"likeCount\":4}]}"));
+        serve("POST", "api/business-moments/m-1/comments", ok("null"));
+        MainTabAct[] main = new MainTabAct[1];
+        bbsTab(main);
+        await(() -> fragment(main[0], BbsListFragment.class) != null && fragment(main[0], BbsListFragment.class).getView() != null);
+        View rv = fragment(main[0], BbsListFragment.class).getView().findViewById(R.id.rlv_bbs);
+        await(() -> rows(rv).contains("Spot cotton up"));
+        ((RecyclerView) rv).getChildAt(0).performClick();
+        BbsDetailAct detail = next(main[0]);
+        View decor = detail.getWindow().getDecorView();
+        await(() -> rows(detail.findViewById(R.id.rlv_comment)).contains("Good news"));
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(java.util.Arrays.asList("Spot cotton up", "Gin Co", "2026-01-02", "Urumqi", "棉花资讯", "评论 1")));
+        assertTrue(rows(detail.findViewById(R.id.rlv_comment)).containsAll(java.util.Arrays.asList("Zhao", "Spinner", "4")));
+        awaitRequest("PUT www.shop.example/api/business-moments/m-1/read-count");
+
+        detail.findViewById(R.id.lin_comment).performClick();
+        View send = decor.findViewById(R.id.tv_sure);
+        send.performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), "请输入评论内容".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        ((android.widget.TextView) decor.findViewById(R.id.et_input)).setText("Agree");
+        send.performClick();
+        String post = awaitRequest("POST www.shop.example/api/business-moments/m-1/comments");
+        assertTrue(post, post.contains("\"content\":\"Agree\"") && !post.contains("parentId"));
+    }
+
+    @Test
+    public void publishPostWithTypeTitleAndText() throws Exception {
+        login(USER);
+        serve("POST", "api/business-moments", ok("null"));
+        MainTabAct[] main = new MainTabAct[1];
+        BbsMainFragment tab = bbsTab(main);
+        tab.getView().findViewById(R.id.tvSend).performClick();
+        RichEditorSendBbsAct send = next(main[0]);
+        View decor = send.getWindow().getDecorView();
+        View gx = decor.findViewById(R.id.rvGx);
+        rows(gx);
+        ((RecyclerView) gx).getChildAt(0).performClick();
+        assertTrue(texts(decor).toString(), texts(decor).contains("棉花购销"));
+        send.findViewById(R.id.tvSend).performClick();
+        assertTrue("请输入标题".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        ((android.widget.TextView) send.findViewById(R.id.et_title)).setText("New crop");
+        ((com.evvelin.yimianshop.view.editor.RichEditor) send.findViewById(R.id.rich_editor)).onChange("<p>Lint is fine</p>");
+        await(() -> true);
+        send.findViewById(R.id.tvSend).performClick();
+        String post = awaitRequest("POST www.shop.example/api/business-moments");
+        assertTrue(post, post.contains("\"title\":\"Newcrop\"") && post.contains("\"content\":\"<p>Lint is fine</p>\"")
+                && post.contains("\"type\":\"MH\"") && post.contains("\"typeParent\":\"DQ_GX\"") && post.contains("\"toWhom\":\"ALL\""));
+        await(() -> send.isFinishing());
+    }
+
+    /** The first post row of the feed's first list, once shown. */
+    private View firstRow(MainTabAct main) throws Exception {
+        await(() -> fragment(main, BbsListFragment.class) != null && fragment(main, BbsListFragment.class).getView() != null);
+        View rv = fragment(main, BbsListFragment.class).getView().findViewById(R.id.rlv_bbs);
+        await(() -> !rows(rv).isEmpty());
+        return ((RecyclerView) rv).getChildAt(0);
+    }
+
+    @Test
+    public void interactionMessagesOpenFromTheFeedBar() throws Exception {
+        login(USER);
+        serve("GET", "api/business-moments/message-info", ok("{\"messageNum\":2,\"headUrlList\":[]}"));
+        serve("GET", "api/business-moments/message", ok("[{\"type\":\"COMMENT\",\"content\":\"Nice\",\"userName\":\"Zhao\",\"orgShortName\":\"Spinner\",\"title\":\"Spot cotton up\",\"momentsId\":\"m-1\"}]"));
+        MainTabAct[] main = new MainTabAct[1];
+        bbsTab(main);
+        firstRow(main[0]);
+        View list = fragment(main[0], BbsListFragment.class).getView();
+        await(() -> list.findViewById(R.id.llcNewMsg).getVisibility() == View.VISIBLE);
+        assertTrue("2".contentEquals(((android.widget.TextView) list.findViewById(R.id.tvNewMsgNum)).getText()));
+        list.findViewById(R.id.cvNewMsg).performClick();
+        BbsInteractAct act = next(main[0]);
+        await(() -> rows(act.findViewById(R.id.rv)).contains("评论了你:Nice"));
+        assertTrue(rows(act.findViewById(R.id.rv)).containsAll(java.util.Arrays.asList("Zhao", "Spinner", "Spot cotton up")));
+    }
+
+    @Test
+    public void userPageShowsInfoPostsFollowsAndFans() throws Exception {
+        login(USER);
+        serve("GET", "api/business-moments/user-info", ok("{\"userid\":\"u-2\",\"orgname\":\"Gin Co\",\"username\":\"Wang\",\"deptname\":\"Trade\",\"fabs\":\"5\",\"guanzs\":\"6\",\"fans\":\"7\",\"followType\":\"UN_FOLLOWED\"}"));
+        serve("GET", "api/business-moments/fans", ok("{\"content\":[{\"userId\":\"u-4\",\"userName\":\"Sun\",\"orgName\":\"Weaver\"}],\"totalElements\":1}"));
+        serve("PUT", "api/business-moments/fans", ok("{\"followType\":\"FOLLOWED\"}"));
+        MainTabAct[] main = new MainTabAct[1];
+        bbsTab(main);
+        firstRow(main[0]).findViewById(R.id.iv_head).performClick();
+        BbsUserDetailAct user = next(main[0]);
+        View decor = user.getWindow().getDecorView();
+        await(() -> texts(decor).contains("Trade"));
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(java.util.Arrays.asList("Gin Co", "Wang", "5", "6", "7", "+关注")));
+        await(() -> rows(user, BbsListFragment.class, R.id.rlv_bbs).contains("Spot cotton up")
+                && rows(user, com.evvelin.yimianshop.business.bbs.fragments.BbsUserSubscribeFansFragment.class, R.id.rlv).contains("Weaver"));
+        for (String list : new String[]{"business-moments?", "business-moments/fans?"}) {
+            assertTrue(list, server.requests().stream().anyMatch(r -> r.startsWith("GET www.shop.example/api/" + list) && r.contains("userId=u-2")));
+        }
+        user.findViewById(R.id.tvFocus).performClick();
+        String put = awaitRequest("PUT www.shop.example/api/business-moments/fans");
+        assertTrue(put, put.contains("u-2") && put.contains("true"));
+    }
+
+    @Test
+    public void videoPostsSwipeAndTakeComments() throws Exception {
+        login(USER);
+        String video = POST.replace("\"id\":\"m-1\"", "\"id\":\"m-1\",\"videoFullUrl\":\"https://www.shop.example/v/1.mp4\",\"width\":720,\"height\":1280");
+        serve("GET", "api/business-moments", ok("{\"content\":[" + video + "],\"totalElements\":1}"));
+        serve("GET", "api/business-moments/getVideoMoments", ok("{\"content\":[{\"moment\":" + video + ",\"comment\":[{\"id\":\"c-1\",\"content\":\"Good news\",\"replyName\":\"Zhao\"}]}],\"totalElements\":1}"));
+        serve("POST", "api/business-moments/m-1/comments", ok("null"));
+        MainTabAct main = openTab();
+        firstRow(main).performClick();
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://www.shop.example/v/1.mp4"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct act = next(main);
+        View rv = act.findViewById(R.id.recyclerView);
+        await(() -> rows(rv).contains("Spot cotton up"));
+        assertTrue(awaitRequest("getVideoMoments").contains("momentId=m-1"));
+        rows(rv);
+        ((RecyclerView) rv).getChildAt(0).findViewById(R.id.tvCommentCount).performClick();
+        assertTrue(act.findViewById(R.id.llcCommentContent).getVisibility() == View.VISIBLE);
+        assertTrue(rows(act.findViewById(R.id.rlvComment)).toString() + texts(act.getWindow().getDecorView()), rows(act.findViewById(R.id.rlvComment)).containsAll(java.util.Arrays.asList("Good news", "Zhao")));
+        act.findViewById(R.id.tvCommentContent).performClick();
+        View decor = act.getWindow().getDecorView();
+        ((android.widget.TextView) decor.findViewById(R.id.et_input)).setText("Clear video");
+        decor.findViewById(R.id.tv_sure).performClick();
+        assertTrue(awaitRequest("m-1/comments").contains("\"content\":\"Clear video\""));
+    }
+
+    @Test
+    public void ownPostIsDeletedFromMyPage() throws Exception {
+        login(USER);
+        serve("GET", "api/business-moments", ok("{\"content\":[" + POST.replace("u-2", "u-1") + "],\"totalElements\":1}"));
+        serve("GET", "api/business-moments/user-info", ok("{\"userid\":\"u-1\",\"orgname\":\"Mill\",\"username\":\"Li\",\"fabs\":\"1\"}"));
+        serve("DELETE", "api/business-moments/m-1", ok("null"));
+        MainTabAct main = openTab();
+        ((com.google.android.material.tabs.TabLayout) fragment(main, BbsMainFragment.class).getView().findViewById(R.id.tab_parent)).getTabAt(5).select();
+        await(() -> own(main) != null && rows(own(main)).contains("Spot cotton up"));
+        shown(own(main), R.id.ivMore).performClick();
+        View decor = main.getWindow().getDecorView();
+        View ops = decor.findViewById(R.id.rlv_weight_mode);
+        assertTrue(rows(ops).contains("删除"));
+        ((RecyclerView) ops).getChildAt(1).findViewById(R.id.tv_value).performClick();
+        decor.findViewById(R.id.tv_sure).performClick();
+        awaitRequest("DELETE www.shop.example/api/business-moments/m-1");
+    }
+
+    @Test
+    public void forwardSendsPostToAChatFriend() throws Exception {
+        login(USER);
+        serve("PUT", "api/business-moments/share-count", ok("null"));
+        MainTabAct[] started = new MainTabAct[1];
+        bbsTab(started);
+        MainTabAct main = started[0];
+        firstRow(main).findViewById(R.id.tvShare).performClick();
+        View types = main.getWindow().getDecorView().findViewById(R.id.rvShareType);
+        assertTrue(rows(types).toString(), rows(types).get(0).equals(com.evvelin.yimianshop.enums.BottomShareType.CHAT_FRIEND.getName()));
+        ((RecyclerView) types).getChildAt(0).performClick();
+        assertTrue(awaitRequest("PUT www.shop.example/api/business-moments/share-count").contains("m-1"));
+        android.content.Intent chat = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(chat.getComponent().getClassName().endsWith("chat.TIMFriendAct"));
+    }
+}

@@ -1,0 +1,260 @@
+package com.evvelin.yimianshop.business.company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.ShopTestCase;
+import com.alibaba.fastjson.JSON;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.business.CheckingHomeAct;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.cotton.address.bean.AddressListBean;
+import com.evvelin.yimianshop.business.directory.DirectoryDetailAct;
+import com.evvelin.yimianshop.business.directory.DirectoryMainAct;
+import com.evvelin.yimianshop.business.directory.SearchDirectoryUserAct;
+import com.evvelin.yimianshop.business.logistics.LogisticAct;
+import com.evvelin.yimianshop.business.main.HJYCTabAct;
+import com.evvelin.yimianshop.business.main.MYWLTabAct;
+import com.evvelin.yimianshop.business.main.fragments.CJFragment;
+import com.evvelin.yimianshop.business.main.fragments.YCCJFragment;
+import com.evvelin.yimianshop.chat.MsgFragment;
+import com.evvelin.yimianshop.business.main.fragments.HomeFragment;
+
+import com.kongzue.baseframework.util.JumpParameter;
+import com.kongzue.baseframework.util.ParameterCache;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** Company shops and logistics jobs, each from the home tab's menu (a tall screen shows whole lists). */
+@Config(qualifiers = "h2000dp")
+public class ShopsLogisticsJobsTest extends ShopTestCase {
+    private static final String USER = "{\"account\":{\"id\":\"u1\",\"name\":\"Li\",\"mobile\":\"13800000000\",\"org\":{\"id\":\"o1\",\"name\":\"Org\"}}}";
+
+    /** The view of the host's fragment of the class, once it is shown. */
+    private View fragmentView(AppCompatActivity host, Class<?> cls) throws InterruptedException {
+        await(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> cls.isInstance(f) && f.getView() != null));
+        return host.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().get().getView();
+    }
+
+    /** Starts the app logged in and taps the home menu entry with the id. */
+    private <A extends Activity> A fromHomeMenu(int id) throws Exception {
+        login(USER);
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a1\",\"area\":\"Urumqi\"}"));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.getView() != null
+                && f.getView().findViewById(id) != null));
+        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get()
+                .getView().findViewById(id).performClick();
+        return next(main);
+    }
+
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits for the text, then clicks the row or button holding it (the nearest parent that listens to clicks). */
+    private void clickText(View root, String text) throws InterruptedException {
+        await(() -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void browsesShopsByTypeAndOpensOne() throws Exception {
+        serve("GET", "api/business-shop/areas", ok("[]"));
+        serve("POST", "api/business-shop/getNum", ok("{\"yhcNum\":1,\"dxNum\":0}"));
+        serve("POST", "api/business-shop", ok("{\"content\":[{\"id\":\"shop-1\",\"name\":\"Kashi Gin\"}],\"totalElements\":1}"));
+        serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o5\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
+        CompanyShopListAct shops = fromHomeMenu(R.id.tvTools);
+        assertTrue(awaitRequest("POST www.shop-service.example/api/business-shop ").contains("\"orgType\":\"YHC\""));
+        await(() -> texts(decor(shops)).contains("Kashi Gin"));
+        RecyclerView list = shops.findViewById(R.id.rlv);
+        list.getChildAt(0).performClick();
+        CompanyShopDetailAct shop = next(shops);
+        assertTrue(awaitRequest("business-shop/shop-1").contains("isMy=false"));
+        await(() -> texts(decor(shop)).contains("Kashi Gin"));
+    }
+
+    @Test
+    public void tracksADeliveryOnTheMap() throws Exception {
+        serve("GET", "api/logistics/count", ok("{\"inDeliveryCount\":1}"));
+        serve("GET", "api/logistics/ready", ok("{\"content\":[],\"totalElements\":0}"));
+        serve("GET", "api/logistics/list", ok("{\"content\":[{\"id\":\"42\",\"carNo\":\"XinA-1\",\"status\":\"IN_TRANSIT\",\"item\":[]}],\"totalElements\":1}"));
+        serve("GET", "api/logistics/transfer-track", ok("{\"driverName\":\"Wang\",\"carNo\":\"XinA-1\",\"carNoColor\":\"YELLOW\",\"status\":\"IN_TRANSIT\"}"));
+        serve("GET", "api/logistics/route-plan/position", ok("{\"shippingCoordinates\":\"87.6,43.8\",\"deliveryCoordinates\":\"80.2,41.1\",\"lat\":\"42.0\",\"lon\":\"85.0\","
+                + "\"runRoute\":[{\"latitude\":\"41.5\",\"longitude\":\"83.0\"}]}"));
+        MYWLTabAct logistics = fromHomeMenu(R.id.tvMywl);
+        assertTrue(awaitRequest("logistics/list").contains("type="));
+        await(() -> texts(decor(logistics)).contains("运输中"));
+        decor(logistics).findViewById(R.id.tvWlgz).performClick();
+        LogisticAct track = next(logistics);
+        assertTrue(awaitRequest("transfer-track").contains("id=42"));
+        await(() -> texts(decor(track)).contains("XinA-1 黄色车牌"));
+        assertTrue(texts(decor(track)).contains("Wang"));
+        awaitRequest("route-plan/position");
+        MapView map = track.findViewById(R.id.map);
+        await(() -> map.getMap().getMapScreenMarkers().size() >= 3);
+    }
+
+    /** A shop's page as the gin list opens it, then all its comments and its processed batches. */
+    @Test
+    public void readsAShopsCommentsAndBatches() throws Exception {
+        serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o5\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
+        serve("GET", "api/trade-assess-client/shop/shop-1", ok("{\"content\":[{\"tradeNo\":\"HT-5\",\"remark\":\"Clean lint\",\"tradeAssessItemVOS\":[]}],\"totalElements\":1}"));
+        serve("POST", "api/business-shop/getBatch", ok("{\"content\":[{\"batchNo\":\"65001\",\"bagCount\":88}],\"totalElements\":1}"));
+        login(USER);
+        ParameterCache.getInstance().set(CompanyShopDetailAct.class.getName(), new JumpParameter().put("id", "shop-1").put("orgType", "YHC").put("isMy", false));
+        CompanyShopDetailAct shop = Robolectric.buildActivity(CompanyShopDetailAct.class).setup().get();
+        await(() -> texts(decor(shop)).contains("Kashi Gin"));
+        shop.findViewById(R.id.tvCommentAll).performClick();
+        ShopCommentAllAct comments = next(shop);
+        await(() -> server.requests().stream().anyMatch(r -> r.contains("shop/shop-1?warehouseId=YHC") && r.contains("size=20")));
+        await(() -> texts(decor(comments)).containsAll(Arrays.asList("合同号", "Clean lint")));
+        shop.findViewById(R.id.tvProcessBatchAll).performClick();
+        ProcessBatchListAct batches = next(shop);
+        assertTrue(awaitRequest("getBatch").contains("\"factory\":\"Kashi Gin\""));
+        await(() -> texts(decor(batches)).containsAll(Arrays.asList("65001", "88包")));
+    }
+
+    /** The owner's shop page opens the editable list of its cotton. */
+    @Test
+    public void opensMyShopsCotton() throws Exception {
+        serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o1\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
+        login(USER);
+        // the address the home tab loads at the app's start
+        AppApplication.instances.setCurrentAddress(JSON.parseObject("{\"area\":\"Xinjiang-Urumqi\"}", AddressListBean.class));
+        ParameterCache.getInstance().set(CompanyShopDetailAct.class.getName(), new JumpParameter().put("id", "shop-1").put("orgType", "YHC").put("isMy", false));
+        CompanyShopDetailAct shop = Robolectric.buildActivity(CompanyShopDetailAct.class).setup().get();
+        await(() -> texts(decor(shop)).contains("我的商铺"));
+        shop.findViewById(R.id.clCotton).performClick();
+        MyCompanyCottonResourceAct cotton = next(shop);
+        await(() -> texts(decor(cotton)).contains("分享全部"));
+        assertTrue(awaitRequest("product-markets/type-counts").contains("id=shop-1&type=YHC"));
+    }
+
+    /** The directory as AddFriendAct opens it (no parameters): a type, then its firms by area and sort, then a firm's contacts. */
+    @Test
+    public void browsesTheDirectoryByAreaAndSort() throws Exception {
+        serve("GET", "api/tx/im/business-directory", ok("[{\"orgTypeId\":\"t1\",\"orgType\":\"YHC\",\"orgTypeName\":\"Gins\",\"orgCount\":12,\"contactCount\":3}]"));
+        serve("GET", "api/business-shop/areas", ok("[{\"name\":\"Xinjiang\",\"areaCode\":\"65\",\"children\":[{\"name\":\"Kashi\",\"areaCode\":\"6531\"}]}]"));
+        serve("POST", "api/tx/im/directory-org-item", ok("{\"content\":[{\"id\":\"org-1\",\"orgName\":\"Kashi Gin\",\"vol\":\"12.5\",\"contactCount\":2}],\"totalElements\":1}"));
+        serve("POST", "api/tx/im/directory-user-item", ok("[{\"userId\":\"u-2\",\"userName\":\"Zhao\",\"deptName\":\"Sales\",\"isFriend\":false}]"));
+        login(USER);
+        DirectoryMainAct main = Robolectric.buildActivity(DirectoryMainAct.class).setup().get();
+        await(() -> texts(decor(main)).contains("共计企业：12家"));
+        clickText(decor(main), "Gins");
+        DirectoryDetailAct detail = next(main);
+        assertTrue(awaitRequest("directory-org-item").contains("\"orgTypeId\":\"t1\""));
+        assertTrue(awaitRequest("business-shop/areas").contains("parentAreaCode=YHC"));
+        await(() -> texts(decor(detail)).contains("成交数量:12.5t"));
+        detail.findViewById(R.id.llcAreaFilter).performClick();
+        clickText(decor(detail), "Kashi");
+        decor(detail).findViewById(R.id.tv_determine).performClick();
+        awaitRequest("\"areaCode\":[\"6531\"]");
+        detail.findViewById(R.id.llcSort).performClick();
+        clickText(decor(detail), "从高到低");
+        decor(detail).findViewById(R.id.tv_determine).performClick();
+        assertTrue(awaitRequest("\"volRank\":\"DESC\"").contains("6531"));
+        assertEquals("由高到低", ((TextView) detail.findViewById(R.id.tvSortName)).getText().toString());
+        clickText(decor(detail), "Kashi Gin");
+        assertTrue(awaitRequest("directory-user-item").contains("\"orgId\":\"org-1\""));
+        await(() -> texts(decor(detail)).contains("Zhao"));
+    }
+
+    @Test
+    public void searchesDirectoryUsersAndAddsOne() throws Exception {
+        serve("GET", "api/tx/im/search-directory-user", ok("[{\"userId\":\"u-3\",\"userName\":\"Sun Li\",\"orgName\":\"Aksu Mill\",\"area\":\"Xinjiang-Aksu\",\"isFriend\":false}]"));
+        serve("POST", "api/tx/im/add-friend", ok("{\"errorCode\":0}"));
+        login(USER);
+        SearchDirectoryUserAct search = Robolectric.buildActivity(SearchDirectoryUserAct.class).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("Sun");
+        assertTrue(awaitRequest("search-directory-user").contains("search=Sun"));
+        await(() -> texts(decor(search)).contains("Xinjiang·Aksu"));
+        search.findViewById(R.id.tvAdd).performClick();
+        assertTrue(awaitRequest("add-friend").contains("friendFromType=DIRECTORY_SEARCH"));
+        await(() -> texts(decor(search)).contains("已添加"));
+    }
+
+    @Test
+    public void quotesFreightFromAWarehouseToAnAddress() throws Exception {
+        serve("GET", "api/front/warehouse-info", ok("[{\"wareHouseId\":\"w1\",\"name\":\"Kuitun Depot\"}]"));
+        serve("GET", "api/front/-info", ok("[{\"id\":\"ad1\",\"name\":\"Wuxi-Mill\",\"addressType\":\"FACTORY\"}]"));
+        serve("POST", "api/front/calc-shipping-price", ok("{\"price\":320.5}"));
+        MYWLTabAct logistics = fromHomeMenu(R.id.tvMywl);
+        logistics.findViewById(R.id.tvCj).performClick();
+        View quote = fragmentView(logistics, CJFragment.class);
+        quote.findViewById(R.id.tvCj).performClick();
+        assertEquals("请选择装货地点", ShadowToast.getTextOfLatestToast());
+        ((EditText) quote.findViewById(R.id.etLoading)).setText("Kui");
+        assertTrue(awaitRequest("warehouse-info").contains("name=Kui"));
+        clickText(quote, "Kuitun Depot");
+        ((EditText) quote.findViewById(R.id.etUnload)).setText("Wu");
+        clickText(quote, "Wuxi");
+        quote.findViewById(R.id.tvCj).performClick();
+        String request = awaitRequest("calc-shipping-price");
+        assertTrue(request, request.contains("\"warehouseId\":\"w1\"") && request.contains("\"addressId\":\"ad1\"") && request.contains("FACTORY"));
+        await(() -> texts(quote).contains("320.5"));
+    }
+
+    @Test
+    public void showsLogisticsMessagesTab() throws Exception {
+        MYWLTabAct logistics = fromHomeMenu(R.id.tvMywl);
+        logistics.findViewById(R.id.tv_message).performClick();
+        assertTrue(logistics.findViewById(R.id.tv_message).isSelected());
+        await(() -> logistics.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MsgFragment && f.isVisible()));
+    }
+
+    @Test
+    public void showsCloudWarehouseGoodsAndFindsABatch() throws Exception {
+        serve("GET", "api/logistics/ready", ok("{\"content\":[{\"id\":1,\"contractNo\":\"HT-7\",\"batchNo\":\"B-7\"}],\"totalElements\":1}"));
+        serve("GET", "api/logistics/over-transfer", ok("{\"content\":[{\"contractNo\":\"HT-9\",\"item\":[{\"batchNo\":\"B-9\"}]}],\"totalElements\":1}"));
+        serve("GET", "api/front/warehouse-info", ok("[{\"wareHouseId\":\"w2\",\"name\":\"Korla Depot\"}]"));
+        serve("GET", "api/front/product-info", ok("{\"sellOrgName\":\"Seller Co\",\"belongOrgName\":\"Owner Co\"}"));
+        HJYCTabAct warehouse = fromHomeMenu(R.id.tvHjyc);
+        await(() -> texts(decor(warehouse)).containsAll(Arrays.asList("B-7", "B-9", "待收货", "已收货")));
+        warehouse.findViewById(R.id.tvCj).performClick();
+        View find = fragmentView(warehouse, YCCJFragment.class);
+        ((EditText) find.findViewById(R.id.etWarehouseName)).setText("Kor");
+        clickText(find, "Korla Depot");
+        ((EditText) find.findViewById(R.id.etBatch)).setText("B-9");
+        find.findViewById(R.id.tvCx).performClick();
+        String request = awaitRequest("front/product-info");
+        assertTrue(request, request.contains("keyword=B-9") && request.contains("warehouseId=w2"));
+        await(() -> texts(find).contains("Owner Co"));
+    }
+
+    @Test
+    public void showsTheCheckingHome() throws Exception {
+        serve("GET", "api/front/warehouse-basic-price", ok("{\"xjHandPickedBasicPrice\":120,\"heNanBasicPrice\":0,\"shanDongBasicPrice\":-5,\"jiangSuBasicPrice\":0}"));
+        CheckingHomeAct home = Robolectric.buildActivity(CheckingHomeAct.class).setup().get();
+        await(() -> texts(decor(home)).containsAll(Arrays.asList("+120", "-5")));
+    }
+}

@@ -1,0 +1,333 @@
+package com.evvelin.yimianshop.business.cotton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.ShopTestCase;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.business.cotton.address.activitys.AddressListAct;
+import com.evvelin.yimianshop.business.cotton.address.activitys.ChooseAddressList;
+import com.evvelin.yimianshop.business.cotton.address.activitys.EditAddressAct;
+import com.evvelin.yimianshop.business.cotton.address.activitys.SearchByMapAct;
+import com.evvelin.yimianshop.business.cotton.cottondetail.CottonDetailForShopCarAct;
+import com.evvelin.yimianshop.business.cotton.shopcar.fragments.ChinaCottonCarFragment;
+import com.evvelin.yimianshop.business.cotton.shopcar.fragments.ShopCarMainFragment;
+import com.evvelin.yimianshop.business.cotton.spec.AddSpecAct;
+import com.evvelin.yimianshop.business.cotton.spec.EditChinaSpecAct;
+import com.evvelin.yimianshop.business.main.fragments.HomeFragment;
+import com.evvelin.yimianshop.business.search.SearchMainAct;
+import com.evvelin.yimianshop.business.search.SearchResultAct;
+import com.evvelin.yimianshop.business.user.UserSettingAct;
+import com.kongzue.baseframework.util.JumpParameter;
+import com.kongzue.baseframework.util.ParameterCache;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The cart, common spec and delivery address jobs, each from the main screen (a tall screen, as lists show only rows that fit). */
+@Config(qualifiers = "h8000dp")
+public class CartSpecAddressJobsTest extends ShopTestCase {
+    private static final String USER = "{\"account\":{\"id\":\"u1\",\"name\":\"Li\",\"mobile\":\"13800000000\",\"org\":{\"id\":\"o1\",\"name\":\"Org\"}}}";
+    private static final String CART = "[{\"id\":\"k1\",\"productId\":11,\"batchNo\":\"65001221001\",\"madein\":\"Aksu\",\"ptype\":\"XJ\",\"weightModel\":\"STANDARD\",\"stdWeight\":20,\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"warehouseFee\":20,\"warehouse\":\"WH-A\",\"seller\":\"Seller\"}]";
+    private static final String XJ = "{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"isSelfOrg\":false,\"warehouseInfo\":{\"shortName\":\"WH-A\"},\"orgInfo\":{\"shortName\":\"Seller\"}}],\"totalElements\":1}";
+    private static final String ADDRESS = "{\"id\":\"a1\",\"address\":\"Road 1\",\"area\":\"Xinjiang-Urumqi-Tianshan\",\"contactPerson\":\"Li\",\"contactPhone\":\"13800000000\",\"isDefault\":true}";
+
+    private MainTabAct main() throws Exception {
+        login(USER);
+        serve("GET", "api/product-markets-app/defaultAddress", ok(ADDRESS));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        return Robolectric.buildActivity(MainTabAct.class).setup().get();
+    }
+
+    private CottonMarketMainAct openMarket() throws Exception {
+        MainTabAct main = main();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        home.getView().findViewById(R.id.cvCotton).performClick();
+        return next(main);
+    }
+
+    /** Lets the requests a job's refresh events start finish before the server stops (it may hang on a connection opened meanwhile). */
+    @After
+    public void settle() throws Exception {
+        int seen;
+        do {
+            seen = server.requests().size();
+            later(300);
+            Thread.sleep(300);
+        } while (server.requests().size() != seen);
+    }
+
+    private void later(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private CottonMarketMainAct openCart() throws Exception {
+        serve("GET", "api/shopping-cart/domestic", ok(CART));
+        serve("GET", "api/shopping-cart-app/getCartNum", ok("{\"domesticNum\":1}"));
+        CottonMarketMainAct market = openMarket();
+        market.findViewById(R.id.lin_car).performClick();
+        later(600);
+        await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        return market;
+    }
+
+    private static ShopCarMainFragment tab(CottonMarketMainAct market) {
+        return (ShopCarMainFragment) market.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShopCarMainFragment).findFirst().get();
+    }
+
+    /** The domestic cart page inside the cart tab. */
+    private static View cart(CottonMarketMainAct market) {
+        return tab(market).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ChinaCottonCarFragment).findFirst().get().getView();
+    }
+
+    private static View row(CottonMarketMainAct market) {
+        return ((RecyclerView) cart(market).findViewById(R.id.rv_cotton)).getChildAt(0);
+    }
+
+    @Test
+    public void selectsCartBatchesAndSendsAnEnquiry() throws Exception {
+        serve("POST", "api/enquiries/toPlatform", ok("null"));
+        CottonMarketMainAct market = openCart();
+        View decor = market.getWindow().getDecorView();
+        cart(market).findViewById(R.id.tv_to_platform).performClick();
+        assertEquals("请选择发送询盘的商品", ShadowToast.getTextOfLatestToast());
+        row(market).performClick();
+        assertEquals("1", ((TextView) cart(market).findViewById(R.id.tv_patch_num)).getText().toString());
+        assertEquals("20", ((TextView) cart(market).findViewById(R.id.tv_total_weight)).getText().toString());
+        cart(market).findViewById(R.id.tv_to_platform).performClick();
+        decor.findViewById(R.id.tv_sure).performClick();
+        String sent = awaitRequest("enquiries/toPlatform");
+        assertTrue(sent.contains("\"productId\":11") && sent.contains("\"addressType\":\"WAREHOUSE\""));
+        await(() -> server.requests().stream().filter(r -> r.contains("shopping-cart/domestic")).count() == 2);
+    }
+
+    @Test
+    public void removesABatchFromTheCart() throws Exception {
+        serve("DELETE", "api/shopping-cart", ok("null"));
+        CottonMarketMainAct market = openCart();
+        row(market).findViewById(R.id.tv_delete).performClick();
+        market.getWindow().getDecorView().findViewById(R.id.tv_sure).performClick();
+        awaitRequest("DELETE www.cotton-shop.example/api/shopping-cart?id=k1");
+        await(() -> !texts(market.getWindow().getDecorView()).contains("65001221001"));
+    }
+
+    @Test
+    public void listsTheCartByTypeAndOpensABatch() throws Exception {
+        serve("POST", "api/product-markets-app/getProductMarketDetail", ok("{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"madein\":\"Aksu Gin\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000}"));
+        CottonMarketMainAct market = openCart();
+        assertEquals("1", ((TextView) market.findViewById(R.id.tv_num_china)).getText().toString());
+        row(market).findViewById(R.id.tv_patch_no).performClick();
+        CottonDetailForShopCarAct detail = next(market);
+        assertTrue(awaitRequest("getProductMarketDetail").contains("\"id\":\"11\""));
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Aksu Gin"));
+        tab(market).getView().findViewById(R.id.lin_jinkou_rmb).performClick();
+        later(100);
+        awaitRequest("shopping-cart/import");
+    }
+
+    private AddressListAct openAddresses() throws Exception {
+        serve("GET", "api/product-markets-app/getAddress", ok("[" + ADDRESS + "]"));
+        MainTabAct main = main();
+        awaitRequest("defaultAddress");
+        await(() -> AppApplication.instances.getCurrentAddress() != null);
+        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        setting.findViewById(R.id.tv_add_address).performClick();
+        AddressListAct list = next(setting);
+        await(() -> texts(list.getWindow().getDecorView()).contains("Li    13800000000"));
+        return list;
+    }
+
+    @Test
+    public void editsAndDeletesAnAddress() throws Exception {
+        serve("PATCH", "api/delivery-addresses/a1", ok("null"));
+        serve("DELETE", "api/delivery-addresses/a1", ok("null"));
+        AddressListAct list = openAddresses();
+        ((RecyclerView) list.findViewById(R.id.rlv_address)).getChildAt(0).findViewById(R.id.lin_edit).performClick();
+        EditAddressAct edit = next(list);
+        assertEquals("Road 1", ((TextView) edit.findViewById(R.id.et_address)).getText().toString());
+        ((TextView) edit.findViewById(R.id.et_person)).setText("Wang");
+        edit.findViewById(R.id.tv_save).performClick();
+        String patch = awaitRequest("PATCH www.cotton-market.example/api/delivery-addresses/a1");
+        assertTrue(patch.contains("\"contactPerson\":\"Wang\"") && patch.contains("\"isDefault\":true"));
+        assertTrue(edit.isFinishing());
+        ((RecyclerView) list.findViewById(R.id.rlv_address)).getChildAt(0).findViewById(R.id.lin_edit).performClick();
+        EditAddressAct again = next(list);
+        again.findViewById(R.id.tv_right).performClick();
+        again.getWindow().getDecorView().findViewById(R.id.tv_sure).performClick();
+        awaitRequest("DELETE www.cotton-market.example/api/delivery-addresses/a1");
+    }
+
+    @Test
+    public void addsAnAddressPickedOnTheMap() throws Exception {
+        serve("POST", "api/delivery-addresses", ok("null"));
+        serve("GET", "public/areas/cas", ok("[{\"code\":\"65\",\"name\":\"Xinjiang\",\"children\":[{\"code\":\"6501\",\"name\":\"Urumqi\",\"children\":[{\"code\":\"650102\",\"name\":\"Tianshan\"}]}]}]"));
+        PoiSearch.PLACES.clear();
+        PoiItem place = new PoiItem("p1", new LatLonPoint(43.8, 87.6), "Cotton Mill 3", "Hetan Road 8");
+        place.setAdCode("650102");
+        PoiSearch.PLACES.add(place);
+        AddressListAct list = openAddresses();
+        list.findViewById(R.id.tv_sure).performClick();
+        EditAddressAct edit = next(list);
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        edit.findViewById(R.id.et_address).performClick();
+        SearchByMapAct map = next(edit);
+        // the region list arrives after the screen opens; a tap before that asks for it again
+        await(() -> { map.findViewById(R.id.llc_choose_area).performClick(); return map.getWindow().getDecorView().findViewById(R.id.rev_district) != null; });
+        RecyclerView districts = map.getWindow().getDecorView().findViewById(R.id.rev_district);
+        await(() -> districts.getChildCount() == 1);
+        districts.getChildAt(0).performClick();
+        assertEquals("Xinjiang-Urumqi-Tianshan", ((TextView) map.findViewById(R.id.tv_area)).getText().toString());
+        ((TextView) map.findViewById(R.id.et_search)).setText("Cotton Mill 3");
+        later(100);
+        map.findViewById(R.id.tv_right).performClick();
+        assertEquals("Cotton Mill 3", ((TextView) edit.findViewById(R.id.et_address)).getText().toString());
+        ((TextView) edit.findViewById(R.id.et_person)).setText("Li");
+        edit.findViewById(R.id.switch_iv).performClick();
+        edit.findViewById(R.id.tv_save).performClick();
+        String post = awaitRequest("POST www.cotton-market.example/api/delivery-addresses");
+        assertTrue(post, post.contains("\"lat\":43.") && post.contains("\"lng\":87.") && post.contains("\"address\":\"Cotton Mill 3\"") && post.contains("\"areaCode\":\"650102\"") && post.contains("\"isDefault\":true"));
+    }
+
+    private ChooseAddressList openChooser() throws Exception {
+        serve("POST", "api/product-markets-app/search", ok("{\"content\":[],\"totalElements\":0}"));
+        serve("GET", "api/product-markets-app/getAddress", ok("[" + ADDRESS + "," + ADDRESS.replace("a1", "a2").replace("Road 1", "Road 2") + "]"));
+        CottonMarketMainAct market = openMarket();
+        market.findViewById(R.id.et_input).performClick();
+        SearchMainAct search = next(market);
+        ((TextView) search.findViewById(R.id.et_input)).setText("Aksu");
+        search.findViewById(R.id.tv_search).performClick();
+        SearchResultAct result = next(search);
+        result.findViewById(R.id.tv_address).performClick();
+        return next(result);
+    }
+
+    @Test
+    public void choosesTheDeliveryAddress() throws Exception {
+        ChooseAddressList choose = openChooser();
+        RecyclerView rows = choose.findViewById(R.id.rlv_address);
+        await(() -> rows.getChildCount() == 2);
+        assertTrue(rows.getChildAt(0).findViewById(R.id.iv_select).isSelected());
+        rows.getChildAt(1).performClick();
+        await(() -> rows.getChildAt(1).findViewById(R.id.iv_select).isSelected());
+        ((TextView) choose.findViewById(R.id.et_yb_fee)).setText("");
+        choose.findViewById(R.id.tv_sure).performClick();
+        assertTrue(texts(choose.getWindow().getDecorView()).contains("请输入运补"));
+        ((TextView) choose.findViewById(R.id.et_yb_fee)).setText("30");
+        choose.findViewById(R.id.tv_sure).performClick();
+        await(() -> "a2".equals(AppApplication.instances.getCurrentAddress().getId()));
+        assertEquals(30, AppApplication.instances.getAmount());
+    }
+
+    @Test
+    public void choosesAMillFoundBySearch() throws Exception {
+        serve("GET", "api/product-markets-app/getSummaryAddressByOrgName", ok("[{\"id\":\"m1\",\"orgName\":\"North Mill\",\"address\":\"Mill Road\"}]"));
+        ChooseAddressList choose = openChooser();
+        ((TextView) choose.findViewById(R.id.et_input)).setText("North");
+        assertTrue(awaitRequest("getSummaryAddressByOrgName").contains("orgName=North"));
+        RecyclerView found = choose.findViewById(R.id.rlv_address_search);
+        await(() -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        RecyclerView common = choose.findViewById(R.id.rlv_commonuse_address);
+        await(() -> common.getChildCount() == 1);
+        common.getChildAt(0).performClick();
+        choose.findViewById(R.id.tv_sure).performClick();
+        await(() -> "m1".equals(AppApplication.instances.getCurrentAddress().getId()));
+    }
+
+    private static final String SPECS = "[{\"id\":\"s1\",\"name\":\"Fine lint\",\"productType\":\"XJ\"}]";
+    private static final String DOMESTIC = "{\"cottonRegions\":[{\"id\":\"r1\",\"name\":\"Aksu\",\"children\":[]}],\"years\":[2024],\"colors\":[\"white 1\"],\"types\":[{\"name\":\"Saw\",\"value\":1}],"
+            + "\"length\":{\"min\":25,\"max\":32},\"tension\":{\"min\":25,\"max\":32},\"mike\":{\"min\":3,\"max\":5},\"moisture\":{\"min\":0,\"max\":10},\"trash\":{\"min\":0,\"max\":5},\"uniformity\":{\"min\":80,\"max\":86},"
+            + "\"mikeMinMax\":{\"min\":3.5,\"max\":4.9},\"lengthMin\":\"28\",\"tensionMin\":\"28\",\"uniformityMin\":\"82\",\"rd\":\"75\",\"pb\":\"9\",\"address\":[]}";
+
+    private CottonMarketMainAct openSpecs() throws Exception {
+        serve("GET", "api/often-use-spec", ok(SPECS));
+        serve("GET", "api/search-query-app/domestic", ok(DOMESTIC));
+        CottonMarketMainAct market = openMarket();
+        market.findViewById(R.id.lin_spec).performClick();
+        later(400);
+        await(() -> texts(market.getWindow().getDecorView()).contains("Fine lint"));
+        return market;
+    }
+
+    private static View specRow(CottonMarketMainAct market) {
+        return ((RecyclerView) market.findViewById(R.id.rlv_spec)).getChildAt(0);
+    }
+
+    @Test
+    public void listsTheCottonMatchingASpec() throws Exception {
+        serve("GET", "api/often-use-spec/domestic/s1", ok("{\"id\":\"s1\",\"name\":\"Fine lint\",\"productType\":\"XJ\"}"));
+        serve("POST", "api/product-markets-app", ok(XJ));
+        CottonMarketMainAct market = openSpecs();
+        specRow(market).findViewById(R.id.llc_see).performClick();
+        SpecCottonAct cotton = next(market);
+        awaitRequest("often-use-spec/domestic/s1");
+        await(() -> texts(cotton.getWindow().getDecorView()).contains("65001221001"));
+    }
+
+    @Test
+    public void addsASpecForEachType() throws Exception {
+        serve("POST", "api/often-use-spec/domestic", ok("null"));
+        serve("POST", "api/often-use-spec/import", ok("null"));
+        serve("GET", "api/search-query-app/import", ok("{\"cottonRegions\":[{\"id\":\"r9\",\"name\":\"USA\",\"children\":[]}],\"years\":[2024],\"colors\":[],\"length\":[],\"mike\":[],"
+                + "\"tension\":{\"min\":\"25\",\"max\":\"32\"},\"trash\":{\"min\":\"0\",\"max\":\"5\"},\"address\":[],\"cargoStatus\":[],\"ports\":[]}"));
+        CottonMarketMainAct market = openSpecs();
+        market.findViewById(R.id.tvRightSetting).performClick();
+        market.getWindow().getDecorView().findViewById(R.id.ll_add).performClick();
+        AddSpecAct add = next(market);
+        View xj = add.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        await(() -> xj.findViewById(R.id.root_ll).getVisibility() == View.VISIBLE);
+        xj.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入自定义名称", ShadowToast.getTextOfLatestToast());
+        ((TextView) xj.findViewById(R.id.et_name)).setText("Long staple");
+        xj.findViewById(R.id.tv_save).performClick();
+        String post = awaitRequest("POST www.cottonshop.example/api/often-use-spec/domestic");
+        assertTrue(post, post.contains("\"name\":\"Long staple\""));
+        View cny = add.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        ((TextView) cny.findViewById(R.id.et_name)).setText("Import staple");
+        cny.findViewById(R.id.tv_save).performClick();
+        assertTrue(awaitRequest("often-use-spec/import").contains("\"name\":\"Import staple\""));
+    }
+
+    @Test
+    public void editsASpec() throws Exception {
+        serve("GET", "api/often-use-spec/domestic/s1", ok("{\"id\":\"s1\",\"name\":\"Fine lint\",\"productType\":\"XJ\"}"));
+        serve("PUT", "api/often-use-spec/domestic/s1", ok("null"));
+        CottonMarketMainAct market = openSpecs();
+        specRow(market).findViewById(R.id.tv_edit).performClick();
+        EditChinaSpecAct edit = next(market);
+        await(() -> "Fine lint".equals(((TextView) edit.findViewById(R.id.et_name)).getText().toString()));
+        ((TextView) edit.findViewById(R.id.et_name)).setText("Finer lint");
+        edit.findViewById(R.id.tv_save).performClick();
+        assertTrue(awaitRequest("PUT").contains("\"name\":\"Finer lint\""));
+    }
+
+    @Test
+    public void showsOneSpec() throws Exception {
+        serve("GET", "api/often-use-spec/s1/list", ok(SPECS));
+        login(USER);
+        JumpParameter p = new JumpParameter();
+        p.put("id", "s1");
+        ParameterCache.getInstance().set(ShowCottonSpecWithIdAct.class.getName(), p);
+        ShowCottonSpecWithIdAct show = Robolectric.buildActivity(ShowCottonSpecWithIdAct.class).setup().get();
+        await(() -> texts(show.getWindow().getDecorView()).contains("Fine lint"));
+    }
+}

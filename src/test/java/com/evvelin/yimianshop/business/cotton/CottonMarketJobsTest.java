@@ -1,0 +1,292 @@
+package com.evvelin.yimianshop.business.cotton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.ShopTestCase;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.cotton.cottondetail.AddPicAct;
+import com.evvelin.yimianshop.business.cotton.cottondetail.AllCommentAct;
+import com.evvelin.yimianshop.business.cotton.cottondetail.AllPicAct;
+import com.evvelin.yimianshop.business.cotton.cottondetail.CottonDetailAct;
+import com.evvelin.yimianshop.business.cotton.cottondetail.CottonDetailYqAct;
+import com.evvelin.yimianshop.business.cotton.cottondetail.ImportCottonDetailAct;
+import com.evvelin.yimianshop.business.cotton.cottondetail.ShowExcelPicAct;
+import com.evvelin.yimianshop.business.cotton.fragments.CottonMainFragment;
+import com.evvelin.yimianshop.business.main.fragments.HomeFragment;
+import com.evvelin.yimianshop.business.search.SearchMainAct;
+import com.evvelin.yimianshop.business.search.SearchResultAct;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lzf.easyfloat.EasyFloat;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The cotton market jobs, each from the home tab of the main screen (a tall screen, as lists show only rows that fit). */
+@Config(qualifiers = "h8000dp")
+public class CottonMarketJobsTest extends ShopTestCase {
+    private static final String USER = "{\"account\":{\"id\":\"u1\",\"name\":\"Li\",\"mobile\":\"13800000000\",\"org\":{\"id\":\"o1\",\"name\":\"Org\"}}}";
+    private static final String XJ = "{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"isSelfOrg\":false,\"warehouseInfo\":{\"shortName\":\"WH-A\"},\"orgInfo\":{\"shortName\":\"Seller\"}}],\"totalElements\":2}";
+    private static final String DETAIL = "{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"orgId\":\"o2\",\"madein\":\"Aksu\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"transit\":false,\"ginneryInfo\":{\"name\":\"Gin\"},\"warehouseInfo\":{\"name\":\"WH-A\"},\"orgInfo\":{\"id\":\"o2\",\"name\":\"Seller\"}}";
+    private static final String IMPORTS = "{\"content\":[{\"id\":\"i1\",\"batchNo\":\"B-USA-7\",\"ptype\":\"IMPORT_CNY\",\"tradeModel\":\"FIXED\",\"estimatePrice\":16000,\"inShopCart\":false,\"inFavorites\":false,\"warehouseInfo\":{\"shortName\":\"WH-B\"},\"orgInfo\":{\"shortName\":\"Seller\"}}],\"totalElements\":1}";
+
+    private HomeFragment home(MainTabAct main) throws Exception {
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
+        return (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+    }
+
+    private CottonMarketMainAct openMarket() throws Exception {
+        login(USER);
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a1\",\"showArea\":\"Urumqi\"}"));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        home(main).getView().findViewById(R.id.cvCotton).performClick();
+        return next(main);
+    }
+
+    @Test
+    public void browsesTheXinjiangMarket() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok(XJ));
+        CottonMarketMainAct market = openMarket();
+        await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        ((SmartRefreshLayout) market.findViewById(R.id.refresh_layout)).autoLoadMore();
+        awaitRequest("\"page\":2");
+    }
+
+    @Test
+    public void browsesEachCottonType() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("GET", "api/search-query-app/import", ok("{}"));
+        serve("POST", "api/product-markets-app/imports", ok(IMPORTS));
+        CottonMarketMainAct market = openMarket();
+        awaitRequest("\"ptype\":\"XJ\"");
+        market.findViewById(R.id.lin_jinkou).performClick();
+        awaitRequest("product-markets-app/imports");
+        await(() -> texts(market.getWindow().getDecorView()).contains("B-USA-7"));
+        market.findViewById(R.id.lin_jinkou_dollar).performClick();
+        awaitRequest("\"ptype\":\"IMPORT_USD\"");
+        market.findViewById(R.id.lin_dichan).performClick();
+        awaitRequest("\"ptype\":\"LOCAL\"");
+        market.findViewById(R.id.lin_paichu).performClick();
+        awaitRequest("\"ptype\":\"AUCTION_XJ\"");
+        market.findViewById(R.id.lin_paichu_dichan).performClick();
+        awaitRequest("\"ptype\":\"AUCTION_LOCAL\"");
+    }
+
+    @Test
+    public void showsAnImportBatchWithItsBoxes() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("GET", "api/search-query-app/import", ok("{}"));
+        serve("POST", "api/product-markets-app/imports", ok(IMPORTS));
+        serve("POST", "api/product-markets-app/getProductMarketImportDetail", ok("{\"id\":7,\"batchNo\":\"B-USA-7\",\"ptype\":\"IMPORT_CNY\",\"orgId\":\"o2\",\"hasHvi\":true,\"hasHviOriginal\":true,\"totalPrice\":16000,\"warehouseFee\":20,\"tradeModel\":\"FIXED\",\"inShopCart\":false,\"inFavorites\":false,\"orgInfo\":{\"id\":\"o2\",\"name\":\"Seller\"},\"warehouseInfo\":{\"name\":\"WH-B\"},\"itemDtos\":[{\"id\":\"b1\",\"cntrNo\":\"CNTR-42\",\"tradeModel\":\"FIXED\",\"inShopCart\":false}]}"));
+        serve("POST", "api/freights/calculate-include-subsidy", ok("[{\"freight\":100}]"));
+        serve("GET", "api/product-markets-app/import-hvi/7", ok("{\"batchNo\":\"B-USA-7\",\"recap\":\"RECAP-88\",\"mikeDetail\":{\"avg\":4.35},\"intensionDetail\":{},\"lengthMmDetail\":{},\"sfiDetail\":{},\"uniformityDetail\":{}}"));
+        CottonMarketMainAct market = openMarket();
+        market.findViewById(R.id.lin_jinkou).performClick();
+        await(() -> texts(market.getWindow().getDecorView()).contains("B-USA-7"));
+        View row = withText(market.getWindow().getDecorView(), "B-USA-7");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        ImportCottonDetailAct detail = next(market);
+        await(() -> texts(detail.getWindow().getDecorView()).contains("CNTR-42"));
+        await(() -> texts(detail.getWindow().getDecorView()).contains("RECAP-88") && texts(detail.getWindow().getDecorView()).contains("4.35"));
+        assertTrue(awaitRequest("import-hvi/7").contains("importQualityType=ORIGINAL"));
+    }
+
+    private CottonDetailAct openDetail() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok(XJ));
+        serve("POST", "api/product-markets-app/getProductMarketDetail", ok(DETAIL));
+        CottonMarketMainAct market = openMarket();
+        await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        ((RecyclerView) market.findViewById(R.id.rv_cotton)).getChildAt(0).performClick();
+        CottonDetailAct detail = next(market);
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Aksu"));
+        return detail;
+    }
+
+    @Test
+    public void showsABatchDetail() throws Exception {
+        serve("GET", "api/product-markets-app/batch/65001221001/XJ", ok("{\"batchNo\":\"65001221001\",\"factory\":\"Gin Factory 9\"}"));
+        serve("POST", "api/shopping-cart", ok("null"));
+        CottonDetailAct detail = openDetail();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Gin Factory 9"));
+        detail.findViewById(R.id.tv_parent_add_car).performClick();
+        assertTrue(awaitRequest("POST www.cotton-market.example/api/shopping-cart").contains("\"productIds\":[\"c1\"]"));
+        await(() -> texts(detail.getWindow().getDecorView()).contains("移出购物车"));
+        detail.findViewById(R.id.lin_fav).performClick();
+        awaitRequest("POST www.cotton-market.example/api/product-favorites");
+    }
+
+    @Test
+    public void showsAPresaleBatchDetail() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok(XJ.replace("\"isSelfOrg\"", "\"isPresale\":true,\"isSelfOrg\"")));
+        serve("POST", "api/product-markets-app/getProductMarketDetail", ok(DETAIL));
+        CottonMarketMainAct market = openMarket();
+        await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        ((RecyclerView) market.findViewById(R.id.rv_cotton)).getChildAt(0).performClick();
+        CottonDetailYqAct detail = next(market);
+        await(() -> texts(detail.getWindow().getDecorView()).contains("Aksu"));
+    }
+
+    @Test
+    public void addsPicturesToABatch() throws Exception {
+        serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"K1\",\"fullPath\":\"/cotton/1.jpg\"}"));
+        serve("PUT", "api/fss/upload/K1", "{}");
+        serve("POST", "api/cotton-images", ok("null"));
+        CottonDetailAct detail = openDetail();
+        detail.findViewById(R.id.tv_addimg).performClick();
+        AddPicAct add = next(detail);
+        add.findViewById(R.id.tv_right).performClick();
+        assertEquals("请添加至少一张图片", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        add.findViewById(R.id.tv_add).performClick();
+        SelectorConfig picker = SelectorProviders.getInstance().getSelectorConfig();
+        assertEquals(9, picker.maxSelectNum);
+        File photo = folder.newFile("1.jpg");
+        LocalMedia media = LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg");
+        media.setRealPath(photo.getPath());
+        media.setFileName("1.jpg");
+        picker.onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        awaitRequest("PUT www.shop.example/api/fss/upload/K1");
+        await(() -> ((RecyclerView) add.findViewById(R.id.rlv_pic)).getAdapter().getItemCount() == 1);
+        add.findViewById(R.id.tv_right).performClick();
+        String submit = awaitRequest("POST www.shop-server.example/api/cotton-images");
+        assertTrue(submit.contains("\"items\":[\"/cotton/1.jpg\"]") && submit.contains("\"batchNo\":\"65001221001\""));
+    }
+
+    @Test
+    public void showsAllPicturesAndComments() throws Exception {
+        serve("POST", "api/product-markets-app/getImages", ok("{\"content\":[{\"id\":\"p1\",\"comment\":\"Clean lint\",\"createdById\":\"u9\",\"items\":[]}],\"totalElements\":1}"));
+        serve("POST", "api/trade-assess-client/app/o2", ok("{\"content\":[{\"id\":\"t1\",\"orgName\":\"Buyer Mill\",\"tradeNo\":\"D100\",\"tradeAssessItemVOS\":[],\"tradeAssessImageVOS\":[]}],\"totalElements\":1}"));
+        CottonDetailAct detail = openDetail();
+        detail.findViewById(R.id.tv_pic_seeall).performClick();
+        AllPicAct pictures = next(detail);
+        await(() -> texts(pictures.getWindow().getDecorView()).contains("Clean lint"));
+        detail.findViewById(R.id.tv_seeall).performClick();
+        AllCommentAct comments = next(detail);
+        await(() -> texts(comments.getWindow().getDecorView()).contains("Buyer Mill"));
+    }
+
+    @Test
+    public void savesTheCertificateSheet() throws Exception {
+        serve("GET", "api/product-markets-app/batch-image/65001221001", ok("{\"fullPath\":\"https://www.shop.example/sheet.png\"}"));
+        CottonDetailAct detail = openDetail();
+        detail.findViewById(R.id.tv_print).performClick();
+        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        ShowExcelPicAct sheet = next(detail);
+        await(() -> ((ImageView) sheet.findViewById(R.id.iv)).getDrawable() != null);
+        sheet.findViewById(R.id.tv_save).performClick();
+        sheet.getWindow().getDecorView().findViewById(R.id.tvOk).performClick();
+        await(() -> withText(sheet.getWindow().getDecorView(), "图片已保存至相册") != null);
+    }
+
+    /** Finds the visible view under root whose text is the given one. */
+    private static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void filtersTheListByPlace() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{\"cottonRegions\":[{\"id\":\"r1\",\"name\":\"Aksu\",\"children\":[]}],\"years\":[2024],\"types\":[]}"));
+        serve("POST", "api/product-markets-app", ok(XJ));
+        serve("GET", "api/organization/current", ok("{\"hasSearch\":true}"));
+        serve("GET", "usercenter/org/user", ok("{\"hasSearch\":true,\"isChooseXj\":true}"));
+        CottonMarketMainAct market = openMarket();
+        await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        market.findViewById(R.id.lin_place).performClick();
+        View decor = market.getWindow().getDecorView();
+        await(() -> withText(decor, "Aksu") != null);
+        ((View) withText(decor, "Aksu").getParent()).performClick();
+        decor.findViewById(R.id.tv_determine).performClick();
+        awaitRequest("\"regionIds\":[\"r1\"]");
+    }
+
+    @Test
+    public void filtersNeedSearchRights() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        CottonMarketMainAct market = openMarket();
+        awaitRequest("usercenter/org/user");
+        market.findViewById(R.id.lin_quality).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(market).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchesAndKeepsTheHistory() throws Exception {
+        serve("POST", "api/product-markets-app/search", ok(XJ));
+        CottonMarketMainAct market = openMarket();
+        market.findViewById(R.id.et_input).performClick();
+        SearchMainAct search = next(market);
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入需要搜索的内容", ShadowToast.getTextOfLatestToast());
+        ((TextView) search.findViewById(R.id.et_input)).setText("Aksu 2024");
+        search.findViewById(R.id.tv_search).performClick();
+        SearchResultAct result = next(search);
+        assertTrue(awaitRequest("product-markets-app/search").contains("\"likeName\":\"Aksu,2024\""));
+        await(() -> texts(result.getWindow().getDecorView()).contains("65001221001"));
+        SearchMainAct again = Robolectric.buildActivity(SearchMainAct.class).setup().get();
+        assertTrue(texts(again.findViewById(R.id.wrap_content)).contains("Aksu 2024"));
+    }
+
+    @Test
+    public void listsTheBatchesOfAPack() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok(XJ.replace("\"id\":\"c1\",", "\"id\":\"c1\",\"pack\":\"P1,65001221001,2\",")));
+        CottonMarketMainAct market = openMarket();
+        await(() -> texts(market.getWindow().getDecorView()).contains("打包2批"));
+        market.findViewById(R.id.tvShowBatchPackage).performClick();
+        SearchResultAct pack = next(market);
+        assertTrue(texts(pack.getWindow().getDecorView()).contains("打包批次"));
+        awaitRequest("\"pack\":\"P1,65001221001,2\"");
+    }
+
+    @Test
+    public void sharesTheCartBatches() throws Exception {
+        serve("GET", "api/product-markets-app/getBottomNum", ok("{\"allCartNums\":2}"));
+        serve("GET", "api/tx/im/service-user", ok("{\"mhSellerUserId\":\"s-1\",\"mhSellerUserName\":\"Wang\"}"));
+        serve("POST", "api/share/id", ok("{\"id\":\"sh9\",\"productShareDto\":{\"ptype\":\"XJ\",\"madein\":\"Aksu\",\"mikeAvg\":4.2,\"batchNos\":[\"65001221001\"]}}"));
+        CottonMarketMainAct market = openMarket();
+        awaitRequest("getBottomNum");
+        await(() -> AppApplication.instances.getNumBean() != null && AppApplication.instances.getDockerBean() != null);
+        market.findViewById(R.id.lin_market).performClick();
+        EasyFloat.getFloatView(CottonMainFragment.SHARE_FLOATING_TAG).findViewById(R.id.ivDockerHead).performClick();
+        View decor = market.getWindow().getDecorView();
+        await(() -> withText(decor, "微信好友") != null);
+        assertTrue(((TextView) decor.findViewById(R.id.etShareTitle)).getText().toString().startsWith("棉花特价：Aksu"));
+        ((View) withText(decor, "微信好友").getParent()).performClick();
+        Intent send = shadowOf(market).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("sh9"));
+    }
+}

@@ -1,0 +1,332 @@
+package com.evvelin.yimianshop.business.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.ShopTestCase;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.bean.FutureUcBean;
+import com.evvelin.yimianshop.bean.UserDetailInfoBean;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.user.fragments.MineFragment;
+import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.Event;
+import com.evvelin.yimianshop.util.EventBusUtil;
+import com.kongzue.baseframework.util.JumpParameter;
+import com.kongzue.baseframework.util.ParameterCache;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** A tall screen, so that lists below the placeholder layouts' many rows get room. */
+@Config(qualifiers = "h4000dp")
+public class BuyingJobsTest extends ShopTestCase {
+    private static final String USER = "{\"id\":\"u-1\",\"name\":\"Li\",\"orgId\":\"o-1\",\"orgName\":\"Buyer Co\"}";
+
+    /** Order counts, all 0 but the given ones (a later key wins). */
+    static String counts(String given) {
+        return ok("{\"enquiry\":0,\"enquiry1\":0,\"enquiry2\":0,\"enquiry3\":0,\"enquiry4\":0,\"enquiry5\":0,\"dealOrder\":0,"
+                + "\"contractList\":0,\"pendingPayment\":0,\"hasPayment\":0,\"delivery\":0,\"inDelivery\":0,\"hasDelivery\":0,"
+                + "\"payAndDelivery\":0,\"settlement\":0," + given + "}");
+    }
+
+    /** Logs in and opens the mine tab of the main screen, as after start. */
+    private MineFragment mineTab() throws Exception {
+        login("{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"org\":{\"id\":\"o-1\",\"name\":\"Buyer Co\"}}}");
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":1}"));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        serve("GET", "api/organization/user", ok(USER));
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        await(() -> main.getFragmentChangeUtil().getCount() > 0);
+        main.findViewById(R.id.tv_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        await(() -> mine.getView() != null);
+        return mine;
+    }
+
+    /** As the base's, but the UI clock moves too (frames, layout and delayed posts run as on a device). */
+    @Override
+    protected void await(BooleanSupplier condition) throws InterruptedException {
+        super.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
+     * Waits for the screen the given one opens, and starts it with its window shown before its views
+     * exist, so (as on a device) the first layout runs before the first answer.
+     */
+    @SuppressWarnings("unchecked")
+    private <A extends Activity> A opened(Activity from) throws Exception {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).create().visible().start().postCreate(null).resume().get();
+    }
+
+    /** An order detail as the server sends it, with the given fields. */
+    static String detail(String fields) {
+        return "{\"id\":7,\"punit\":\"DOMESTIC_CNY\",\"buyerAppUserId\":\"u-1\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\","
+                + "\"sellerAppOrgId\":\"o-2\",\"buyerAppOrgId\":\"o-1\",\"buyerSigned\":false,\"sellerSigned\":false," + fields + "}";
+    }
+
+    /** The first visible view under root showing the text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The last view with the id under root: in a popup, which is added last. */
+    static View last(View root, int id) {
+        View found = root.getId() == id ? root : null;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = last(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) found = v;
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void enquiryTileOpensOrderListAndDetail() throws Exception {
+        serve("GET", "api/buyer/transactions/wx/count", counts("\"enquiry\":2,\"enquiry2\":2"));
+        serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\","
+                + "\"statusName\":\"待成交\",\"statusCode\":2,\"purchaseType\":\"ENQUIRY\",\"sellerOrg\":\"Seller Co\"}]}"));
+        MineFragment mine = mineTab();
+        mine.getView().findViewById(R.id.fl_buy_xpz).performClick();
+        PurchaseOrderMainAct orders = opened(mine.getActivity());
+        String request = awaitRequest("api/buyer/App/wx");
+        assertTrue(request, request.contains("type=1") && request.contains("status=2"));
+        await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
+
+        serve("GET", "api/buyer/App/detail-app", ok(detail("\"enquiryNo\":\"XP-7\",\"statusCode\":3,\"statusName\":\"待接单\"")));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
+        View row = withText(orders.getWindow().getDecorView(), "XP-7");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        InquiryOrderDetailAct detail = opened(orders);
+        await(() -> texts(detail.binding.getRoot()).contains("XP-7"));
+        assertTrue(detail.binding.tvCancelAll.isEnabled());
+
+        serve("POST", "api/enquiries/7/cancel", ok("null"));
+        detail.binding.tvCancelAll.performClick();
+        last(detail.getWindow().getDecorView(), R.id.tv_sure).performClick();
+        awaitRequest("POST www.shop.example/api/enquiries/7/cancel");
+        await(detail::isFinishing);
+    }
+
+    /** Opens an order's detail as its row in the order list does (id 9 numbered HT-9, its type, not complete). */
+    private InquiryOrderDetailAct contractDetail(PurchaseOrderType type) throws Exception {
+        login("{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"org\":{\"id\":\"o-1\",\"name\":\"Buyer Co\"}}}");
+        AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
+        serve("GET", "api/buyer/App/detail-app", ok(detail("\"id\":9,\"contractNo\":\"HT-9\",\"orderNo\":\"HT-9\",\"enquiryNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"待付款\"")));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":1,\"batchNo\":\"B-1\",\"statusCode\":3,\"statusName\":\"待接单\",\"weight\":2,\"weightModel\":\"NET\",\"pendingPrice\":15000,\"arGoodsMoney\":100,\"arTotal\":100,\"contractStatus\":\"WAITING_PAY\"}]"));
+        ParameterCache.getInstance().set(InquiryOrderDetailAct.class.getName(),
+                new JumpParameter().put("id", 9).put("orderType", type).put("isComplete", false));
+        InquiryOrderDetailAct detail = Robolectric.buildActivity(InquiryOrderDetailAct.class).create().visible().start().postCreate(null).resume().get();
+        await(() -> texts(detail.binding.getRoot()).contains("HT-9"));
+        return detail;
+    }
+
+    @Test
+    public void contractIsPaidThenCompleted() throws Exception {
+        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT_PAY);
+        // The pay tab exists only once shown (200 ms after the detail), and the first item list
+        // may come before it: ask for the items again, as the product tab does after a change.
+        await(() -> detail.binding.tvFk.isSelected());
+        EventBusUtil.sendEvent(new Event(100040));
+        await(() -> "100元".contentEquals(detail.binding.tvYfTotalPrice.getText()));
+        serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"availableAmount\":500,\"totalAmount\":500,\"freezeAmount\":0}"));
+        detail.binding.tvPayAll.performClick();
+        View decor = detail.getWindow().getDecorView();
+        await(() -> last(decor, R.id.rlv_item) != null && ((ViewGroup) last(decor, R.id.rlv_item)).getChildCount() > 0);
+        last(decor, R.id.tv_sure).performClick();
+        assertEquals("请选择需要支付的批次", ShadowToast.getTextOfLatestToast());
+
+        serve("POST", "api/contracts/9/pay", ok("null"));
+        last(decor, R.id.llc_allcheck).performClick();
+        ((TextView) last(decor, R.id.et_pay_edit)).setText("100");
+        last(decor, R.id.tv_sure).performClick();
+        assertTrue(awaitRequest("POST www.shop.example/api/contracts/9/pay").endsWith("[{\"amount\":\"100\",\"id\":\"1\"}]"));
+
+        serve("POST", "api/contracts/9/finish", ok("null"));
+        detail.binding.tvComplete.performClick();
+        last(decor, R.id.tv_sure).performClick();
+        awaitRequest("POST www.shop.example/api/contracts/9/finish");
+        await(() -> detail.binding.tvComplete.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void evidenceOfAContractIsShownBySide() throws Exception {
+        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT);
+        serve("GET", "api/orders/9/forensics", ok("[{\"batchNo\":\"B-1\",\"forensicsList\":["
+                + "{\"roleType\":\"BUYER\",\"type\":\"签署合同\",\"ip\":\"10.0.0.1\",\"createdAt\":\"2024-03-01T08:00:00Z\"},"
+                + "{\"roleType\":\"SELLER\",\"type\":\"确认发货\",\"ip\":\"10.0.0.2\",\"createdAt\":\"2024-03-02T08:00:00Z\"}]}]"));
+        detail.binding.tvForensics.performClick();
+        ForensicsAct evidence = opened(detail);
+        assertTrue(awaitRequest("api/orders/9/forensics").contains("transactionType=CONTRACT"));
+        await(() -> texts(evidence.getWindow().getDecorView()).containsAll(Arrays.asList("签署合同", "HT-9")));
+        assertFalse(texts(evidence.getWindow().getDecorView()).contains("确认发货"));
+        evidence.findViewById(R.id.tvSellerOrp).performClick();
+        await(() -> texts(evidence.getWindow().getDecorView()).contains("确认发货"));
+    }
+
+    @Test
+    public void contractIsRated() throws Exception {
+        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT);
+        serve("GET", "api/trade-assess-client/app/9", ok("{\"tradeAssessItemVOS\":[{\"accessType\":\"WAREHOUSE_ASSESS\",\"orgName\":\"Depot\"}]}"));
+        detail.binding.tvApprise.performClick();
+        AppriseOrderAct rate = opened(detail);
+        assertTrue(awaitRequest("api/trade-assess-client/app/9").contains("tradeType=CONTRACT"));
+        await(() -> texts(rate.getWindow().getDecorView()).containsAll(Arrays.asList("HT-9", "Depot")));
+        serve("POST", "api/trade-assess-client", ok("null"));
+        ((TextView) rate.findViewById(R.id.et_content)).setText("good");
+        rate.findViewById(R.id.tv_submit).performClick();
+        String sent = awaitRequest("POST www.shop.example/api/trade-assess-client ");
+        assertTrue(sent, sent.contains("\"tradeNo\":\"HT-9\"") && sent.contains("\"remark\":\"good\"") && sent.contains("WAREHOUSE_ASSESS"));
+        await(rate::isFinishing);
+    }
+
+    @Test
+    public void contractIsDraftedReviewedAndSigned() throws Exception {
+        AppApplication.instances.setFutureUcBean(JSON.parseObject("{\"futuresDtos\":[{\"symbol\":\"CF405\"}]}", FutureUcBean.class));
+        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.ORDER);
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":1,\"orderId\":7,\"batchNo\":\"B-1\",\"statusCode\":5,\"statusName\":\"已成交\",\"ptype\":\"XJ\",\"weightModel\":\"NET\","
+                + "\"tradeModel\":\"FIXED\",\"shippingMethod\":\"SELF\",\"weight\":2,\"pendingPrice\":15000,\"selfPickupPrice\":15000}]"));
+        serve("GET", "api/bank/App/o-2", ok("[{\"id\":\"k-1\",\"bank\":\"ICBC\",\"account\":\"6222\"}]"));
+        await(() -> detail.binding.tvCreateContract.getVisibility() == View.VISIBLE);
+        detail.binding.tvCreateContract.performClick();
+        EContractAct draft = opened(detail);
+        await(() -> texts(draft.getWindow().getDecorView()).contains("B-1"));
+        View save = draft.findViewById(R.id.tv_save);
+        save.performClick();
+        View decor = draft.getWindow().getDecorView();
+        await(() -> texts(decor).contains("请选择逾期资金费用方案"));
+        last(decor, R.id.tv_sure).performClick();
+
+        serve("POST", "api/contract-terms", ok("[{\"groupName\":\"质量\",\"termsList\":[{\"id\":3,\"checked\":true,\"contentAPP\":\"按公检\"}]}]"));
+        View rows = draft.findViewById(R.id.rlv_product);
+        last(rows, R.id.tv_lx_dw).performClick();
+        await(() -> last(decor, R.id.tv_value) != null);
+        last(decor, R.id.tv_value).performClick();
+        await(() -> ((TextView) last(rows, R.id.tv_lx_dw)).length() > 0);
+        TextView rate = (TextView) last(rows, R.id.et_lx_price);
+        rate.setText("5");
+        rate.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        save.performClick();
+        awaitRequest("POST www.shop-api.example/api/contract-terms");
+        await(() -> texts(decor).contains("按公检"));
+        serve("POST", "api/contracts", ok("{\"id\":21}"));
+        draft.findViewById(R.id.tv_create).performClick();
+        String sent = awaitRequest("api/contracts ");
+        assertTrue(sent, sent.contains("\"contract\":\"CF405\"") && sent.contains("\"bankId\":\"k-1\"") && sent.contains("\"checked\":true,\"id\":\"3\""));
+
+        serve("POST", "api/contracts/21/review", ok("{\"viewpdfUrl\":\"https://www.shop.example/pdf/21\"}"));
+        ReviewContractAct review = opened(draft);
+        await(() -> "https://www.shop.example/pdf/21".equals(shadowOf(review.<WebView>findViewById(R.id.view_web)).getLastLoadedUrl()));
+        serve("POST", "api/contracts/21/sign", ok("{\"errorCode\":0,\"data\":{\"url\":\"https://www.shop.example/sign/21\"}}"));
+        review.findViewById(R.id.tv_to_sign).performClick();
+        SignContractAct sign = opened(review);
+        assertEquals("https://www.shop.example/sign/21", shadowOf(sign.<WebView>findViewById(R.id.view_web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void priceIsEditedOnTheProductList() throws Exception {
+        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.ENQUIRY);
+        View decor = detail.getWindow().getDecorView();
+        EventBusUtil.sendEvent(new Event(100040));
+        await(() -> last(decor, R.id.tv_contract_price) != null);
+        last(decor, R.id.tv_contract_price).performClick();
+        serve("PATCH", "api/enquiries/9/items/1", ok("null"));
+        ((TextView) last(decor, R.id.et_input)).setText("15100");
+        last(decor, R.id.tv_sure).performClick();
+        String sent = awaitRequest("PATCH www.shop.example/api/enquiries/9/items/1");
+        assertTrue(sent, sent.contains("\"pendingPrice\":\"15100\""));
+    }
+
+    @Test
+    public void ratedContractShowsItsRating() throws Exception {
+        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT);
+        serve("GET", "api/buyer/App/detail-app", ok(detail("\"id\":9,\"contractNo\":\"HT-9\",\"statusCode\":12,\"statusName\":\"已评价\",\"buyerTradeAssessed\":true")));
+        serve("GET", "api/trade-assess-client/app/9/evaluated", ok("{\"anonymous\":false,\"remark\":\"on time\","
+                + "\"tradeAssessItemVOS\":[{\"accessType\":\"TRADE_ATTITUDE\",\"assessValue\":1}]}"));
+        EventBusUtil.sendEvent(new Event(100051));
+        await(() -> texts(detail.binding.getRoot()).contains("已评价"));
+        detail.binding.tvApprise.performClick();
+        AppriseDetailAct rating = opened(detail);
+        await(() -> texts(rating.getWindow().getDecorView()).containsAll(Arrays.asList("HT-9", "一般", "on time")));
+    }
+
+    @Test
+    public void receivingTabShowsConsignmentPdfAndSettlementTabItsItems() throws Exception {
+        serve("GET", "api/logistics/list", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"contractNo\":\"HT-9\",\"item\":[],"
+                + "\"consignmentNoteUrl\":\"https://www.shop.example/view/n.pdf\",\"consignmentNoteDownLoadUrl\":\"https://www.shop.example/files/n.pdf\"}]}"));
+        serve("GET", "api/buyer/App/invoiceRecord", ok("[]"));
+        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT_DELIVER);
+        View decor = detail.getWindow().getDecorView();
+        await(() -> detail.binding.tvSh.hasOnClickListeners() && detail.getFragmentChangeUtil().getCount() > 3);
+        detail.binding.tvSh.performClick();
+        await(() -> detail.findViewById(R.id.tv_zhxq) != null);
+        detail.findViewById(R.id.tv_zhxq).performClick();
+        assertTrue(awaitRequest("api/logistics/list").contains("keyword=HT-9"));
+        await(() -> last(decor, R.id.tv_fhd) != null && last(decor, R.id.tv_fhd).isShown());
+        last(decor, R.id.tv_fhd).performClick();
+        PdfViewByDownloadAct pdf = opened(detail);
+        assertEquals("https://www.shop.example/view/n.pdf", shadowOf(pdf.<WebView>findViewById(R.id.view_web)).getLastLoadedUrl());
+        serve("GET", "files/n.pdf", "%PDF-1.4");
+        pdf.findViewById(R.id.tv_download).performClick();
+        awaitRequest("GET www.shop.example/files/n.pdf");
+        await(() -> texts(pdf.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("HT-9_ConsignmentNote.pdf")));
+
+        detail.binding.tvKp.performClick();
+        EventBusUtil.sendEvent(new Event(100040));
+        assertTrue(awaitRequest("api/buyer/App/invoiceRecord").contains("id=9"));
+        await(() -> texts(decor).contains("B-1"));
+    }
+
+    @Test
+    public void settlementListOpensContractSettlementDetail() throws Exception {
+        login("{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"org\":{\"id\":\"o-1\",\"name\":\"Buyer Co\"}}}");
+        ParameterCache.getInstance().set(PurchaseOrderMainAct.class.getName(), new JumpParameter().put("targetIndex", 4).put("childStatus", 32));
+        PurchaseOrderMainAct orders = Robolectric.buildActivity(PurchaseOrderMainAct.class).create().visible().start().postCreate(null).resume().get();
+        View decor = orders.getWindow().getDecorView();
+        await(() -> last(decor, R.id.rl_wljs) != null && last(decor, R.id.rl_wljs).isShown());
+        last(decor, R.id.rl_wljs).performClick();
+        await(() -> last(decor, R.id.rl_ht) != null && last(decor, R.id.rl_ht).isShown());
+        last(decor, R.id.rl_ht).performClick();
+        PurchaseOrderJshtDetailAct settlement = opened(orders);
+        assertEquals("111", settlement.contractId);
+        await(() -> texts(settlement.getWindow().getDecorView()).contains("21/04/05"));
+    }
+}

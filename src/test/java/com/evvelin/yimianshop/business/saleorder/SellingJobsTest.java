@@ -1,0 +1,259 @@
+package com.evvelin.yimianshop.business.saleorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.ShopTestCase;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.bean.UserDetailInfoBean;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.platform.ForwardEnquiryOrderAct;
+import com.evvelin.yimianshop.business.purchase.EContractAct;
+import com.evvelin.yimianshop.business.user.fragments.MineFragment;
+import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.Event;
+import com.evvelin.yimianshop.util.EventBusUtil;
+import com.kongzue.baseframework.util.JumpParameter;
+import com.kongzue.baseframework.util.ParameterCache;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** A tall screen, so that lists below the placeholder layouts' many rows get room. */
+@Config(qualifiers = "h4000dp")
+public class SellingJobsTest extends ShopTestCase {
+    private static final String USER = "{\"id\":\"u-2\",\"name\":\"Wang\",\"orgId\":\"o-2\",\"orgName\":\"Seller Co\"}";
+
+    /** Order counts, all 0 but the given ones (a later key wins). */
+    static String counts(String given) {
+        return ok("{\"enquiry\":0,\"enquiry1\":0,\"enquiry2\":0,\"enquiry3\":0,\"enquiry4\":0,\"dealOrder\":0,\"dealOrderCount\":0,\"contractList1\":0,\"contractList2\":0,\"contractList3\":0,"
+                + "\"payAndDelivery\":0,\"settlement\":0," + given + "}");
+    }
+
+    /** Logs in and opens the mine tab of the main screen, as after start. */
+    private MineFragment mineTab(String user) throws Exception {
+        login("{\"account\":{\"id\":\"u-2\",\"name\":\"Wang\",\"org\":{\"id\":\"o-2\",\"name\":\"Seller Co\"}}}");
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":1}"));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        serve("GET", "api/organization/user", ok(user));
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        await(() -> main.getFragmentChangeUtil().getCount() > 0);
+        main.findViewById(R.id.tv_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        await(() -> mine.getView() != null);
+        return mine;
+    }
+
+    /** As the base's, but the UI clock moves too (frames, layout and delayed posts run as on a device). */
+    @Override
+    protected void await(BooleanSupplier condition) throws InterruptedException {
+        super.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Waits for the screen the given one opens and starts it with its window shown. */
+    @SuppressWarnings("unchecked")
+    private <A extends Activity> A opened(Activity from) throws Exception {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).create().visible().start().postCreate(null).resume().get();
+    }
+
+    /** The first visible view under root showing the text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row showing the text. */
+    static void clickRow(Activity screen, String text) {
+        View row = withText(screen.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    @Test
+    public void biddingTileOpensSellerOrdersAndEnquiryIsAccepted() throws Exception {
+        serve("GET", "api/seller/transactions/wx/count", counts("\"enquiry\":3,\"enquiry1\":2,\"dealOrder\":5"));
+        serve("GET", "api/seller/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\","
+                + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"ENQUIRY\",\"buyerOrg\":\"Buyer Co\"}]}"));
+        MineFragment mine = mineTab(USER);
+        mine.getView().findViewById(R.id.fl_seller_djd).performClick();
+        SaleOrderMainAct orders = opened(mine.getActivity());
+        String request = awaitRequest("api/seller/App/wx");
+        assertTrue(request, request.contains("type=1") && request.contains("status=1"));
+        await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
+        assertTrue(texts(orders.binding.tabOrder).containsAll(Arrays.asList("3", "5")));
+
+        AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
+        serve("GET", "api/seller/App/detail-app", ok("{\"id\":7,\"punit\":\"DOMESTIC_CNY\",\"enquiryNo\":\"XP-7\",\"statusCode\":3,"
+                + "\"statusName\":\"待接单\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":11,\"batchNo\":\"B-1\",\"weightModel\":\"STANDARD\",\"weight\":20,\"totalAmount\":3000,\"smallStatus\":\"待接单\",\"basedifPrice\":0,\"statusCode\":3,\"statusName\":\"待接单\",\"isCheck\":false}]"));
+        clickRow(orders, "XP-7");
+        SaleOrderEnquiryDetailAct detail = opened(orders);
+        await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("XP-7", "Buyer Co")));
+        await(() -> ((ViewGroup) detail.findViewById(R.id.rlv)).getChildCount() > 0);
+
+        detail.findViewById(R.id.tv_enquiry_jd).performClick();
+        assertEquals("请选择需要操作的批次", ShadowToast.getTextOfLatestToast());
+        serve("POST", "api/buyer/App/7/accept", ok("null"));
+        detail.findViewById(R.id.tv_all_check).performClick();
+        detail.findViewById(R.id.tv_enquiry_jd).performClick();
+        assertTrue(awaitRequest("POST www.shop.example/api/buyer/App/7/accept").endsWith("[\"11\"]"));
+    }
+
+    @Test
+    public void orderNoticeFromTheSocketRefreshesOrderCounts() throws Exception {
+        serve("GET", "api/seller/transactions/wx/count", counts("\"enquiry\":1"));
+        mineTab(USER);
+        // The notice comes once the mine tab listens: on the connection MainTabAct opens again when told it dropped.
+        new File(data, "ws/bidding").mkdirs();
+        Files.write(new File(data, "ws/bidding/WS.txt").toPath(), "{\"messageType\":\"ORDER_PUSH\"}".getBytes());
+        EventBusUtil.sendEvent(new Event(2000013));
+        // Platform counts are asked for at start only for platform users: here only the notice asks.
+        awaitRequest("api/platform/seller/orders/count");
+        awaitRequest("api/platform/buyer/orders/count");
+    }
+
+    /**
+     * From the mine tab of a platform user, opens the brokered orders of the tile (side "buyer" or
+     * "seller") and the row's enquiry detail, which shows its number and the platform.
+     */
+    private void platformOrders(int tile, String side) throws Exception {
+        serve("GET", "api/platform/" + side + "/orders/count", counts("\"enquiry1\":1"));
+        serve("GET", "api/platform/" + side + "/orders", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":8,\"theNo\":\"PX-8\","
+                + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"ENQUIRY\",\"sellerOrg\":\"Seller Co\"}]}"));
+        MineFragment mine = mineTab(USER.replace("}", ",\"platformUser\":true}"));
+        await(() -> server.requests().stream().anyMatch(r -> r.contains("api/platform/" + side + "/orders/count")));
+        await(() -> { mine.getView().findViewById(tile).performClick();
+            return shadowOf(mine.getActivity()).peekNextStartedActivity() != null; });
+        Activity orders = opened(mine.getActivity());
+        String request = awaitRequest("api/platform/" + side + "/orders?");
+        assertTrue(request, request.contains("type=1") && request.contains("status=1"));
+        await(() -> texts(orders.getWindow().getDecorView()).contains("PX-8"));
+
+        serve("GET", "api/" + side + "/App/detail-app", ok("{\"id\":8,\"punit\":\"DOMESTIC_CNY\",\"enquiryNo\":\"PX-8\",\"statusCode\":3,"
+                + "\"statusName\":\"待接单\",\"platformOrg\":\"Platform Co\",\"platformUserId\":\"u-9\"}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
+        clickRow(orders, "PX-8");
+        Activity detail = opened(orders);
+        await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("PX-8", "Platform Co")));
+    }
+
+    @Test
+    public void platformBuyTileOpensBrokeredOrdersAndDetail() throws Exception {
+        platformOrders(R.id.fl_platform_buy_djd, "buyer");
+    }
+
+    @Test
+    public void platformSellTileOpensBrokeredOrdersAndDetail() throws Exception {
+        platformOrders(R.id.fl_platform_seller_djd, "seller");
+    }
+
+    @Test
+    public void dealtBatchesGoToAContract() throws Exception {
+        login("{\"account\":{\"id\":\"u-2\",\"name\":\"Wang\",\"org\":{\"id\":\"o-2\",\"name\":\"Seller Co\"}}}");
+        AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
+        serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"orderNo\":\"CJ-9\",\"statusCode\":5,"
+                + "\"statusName\":\"已成交\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":12,\"batchNo\":\"B-2\",\"weightModel\":\"STANDARD\",\"weight\":20,"
+                + "\"totalAmount\":3000,\"basedifPrice\":0,\"smallStatus\":\"已成交\",\"statusCode\":5,\"statusName\":\"已成交\",\"isCheck\":false}]"));
+        // As a row of the dealt tab opens it.
+        ParameterCache.getInstance().set(SaleOrderDealDetailAct.class.getName(), new JumpParameter()
+                .put("id", 9).put("orderType", PurchaseOrderType.ORDER).put("isComplete", false));
+        SaleOrderDealDetailAct detail = Robolectric.buildActivity(SaleOrderDealDetailAct.class).create().visible().start().postCreate(null).resume().get();
+        await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("CJ-9", "B-2")));
+
+        detail.findViewById(R.id.tv_create_contract).performClick();
+        assertEquals("请选择需要操作的批次", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.tv_all_check).performClick();
+        detail.findViewById(R.id.tv_create_contract).performClick();
+        assertEquals(EContractAct.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("12", ParameterCache.getInstance().remove(EContractAct.class.getName()).getString("itemIds"));
+    }
+
+    @Test
+    public void enquiryIsForwardedToASellerUser() throws Exception {
+        login("{\"account\":{\"id\":\"u-2\",\"name\":\"Wang\",\"org\":{\"id\":\"o-2\",\"name\":\"Seller Co\"}}}");
+        serve("GET", "api/platform/enquiries/forward/8", ok("[{\"sellerOrgId\":\"o-3\",\"sellerOrg\":\"Mill Co\",\"sellerUserId\":\"u-3\",\"items\":[{\"id\":21,"
+                + "\"batchNo\":\"B-3\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"discountedAmount\":200,\"basedifPrice\":0,\"weight\":20,\"weightModel\":\"STANDARD\"}]}]"));
+        // As the brokered enquiry's detail opens it.
+        ParameterCache.getInstance().set(ForwardEnquiryOrderAct.class.getName(), new JumpParameter().put("id", 8));
+        ForwardEnquiryOrderAct forward = Robolectric.buildActivity(ForwardEnquiryOrderAct.class).create().visible().start().postCreate(null).resume().get();
+        await(() -> texts(forward.getWindow().getDecorView()).contains("B-3"));
+        View row = withText(forward.getWindow().getDecorView(), "B-3");
+        while (!(row.getParent() instanceof RecyclerView && ((View) row.getParent()).getId() != R.id.rvChild)) row = (View) row.getParent();
+        row.findViewById(R.id.tvForward).performClick();
+        assertEquals("请先选择要转发的询盘", ShadowToast.getTextOfLatestToast());
+        serve("POST", "api/platform/enquiries/8/forward", ok("null"));
+        row.findViewById(R.id.tvAllCheck).performClick();
+        row.findViewById(R.id.tvForward).performClick();
+        String sent = awaitRequest("POST www.shop.example/api/platform/enquiries/8/forward");
+        assertTrue(sent, sent.contains("\"userId\":\"u-3\"") && sent.contains("\"enquiryItemId\":21") && sent.contains("\"selfPickupPrice\":14800"));
+    }
+
+    @Test
+    public void contractIsCompletedBySeller() throws Exception {
+        login("{\"account\":{\"id\":\"u-2\",\"name\":\"Wang\",\"org\":{\"id\":\"o-2\",\"name\":\"Seller Co\"}}}");
+        AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
+        serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"contractNo\":\"HT-9\",\"statusCode\":10,\"buyerSigned\":true,\"sellerSigned\":true,"
+                + "\"statusName\":\"待收款\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
+        // As a row of the contract tab opens it.
+        ParameterCache.getInstance().set(SaleOrderContractDetailAct.class.getName(), new JumpParameter()
+                .put("id", 9).put("orderType", PurchaseOrderType.CONTRACT).put("isComplete", false));
+        SaleOrderContractDetailAct detail = Robolectric.buildActivity(SaleOrderContractDetailAct.class).create().visible().start().postCreate(null).resume().get();
+        await(() -> texts(detail.getWindow().getDecorView()).contains("HT-9"));
+        View complete = detail.findViewById(R.id.tv_complete);
+        assertEquals(View.VISIBLE, complete.getVisibility());
+        serve("POST", "api/contracts/9/finish", ok("null"));
+        complete.performClick();
+        last(detail.getWindow().getDecorView(), R.id.tv_sure).performClick();
+        awaitRequest("POST www.shop.example/api/contracts/9/finish");
+        await(() -> complete.getVisibility() == View.GONE);
+    }
+
+    /** The last view with the id under root: in a popup, which is added last. */
+    static View last(View root, int id) {
+        View found = root.getId() == id ? root : null;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = last(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) found = v;
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,208 @@
+package com.evvelin.yimianshop.business.spun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.ShopTestCase;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.cotton.VipActivity;
+import com.evvelin.yimianshop.business.cotton.address.bean.AddressListBean;
+import com.evvelin.yimianshop.business.main.fragments.HomeFragment;
+import com.evvelin.yimianshop.business.spun.fragments.SpunSpecMainFragment;
+import com.kongzue.baseframework.util.JumpParameter;
+import com.kongzue.baseframework.util.ParameterCache;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The yarn market jobs, each from the home tab of the main screen (a tall screen shows whole lists). */
+@Config(qualifiers = "h2000dp")
+public class YarnJobsTest extends ShopTestCase {
+    private static final String USER = "{\"account\":{\"id\":\"u1\",\"name\":\"Li\",\"mobile\":\"13800000000\",\"org\":{\"id\":\"o1\",\"name\":\"Org\"}}}";
+    private static final String LIST = "{\"content\":[{\"id\":\"s1\",\"offerCode\":\"OC-7\",\"shortName\":\"Yizheng\",\"tradeModel\":\"FIXED\",\"unitPrice\":7100}],\"totalElements\":1}";
+    private static final String SPEC = "{\"id\":\"sp1\",\"name\":\"My 1.4D\",\"ptype\":\"PRIMORDIAL\",\"brand\":\"Yizheng\"}";
+
+    private SpunMainAct openMarket() throws Exception {
+        login(USER);
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a1\",\"area\":\"Urumqi\"}"));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        serve("POST", "api/polyester/getPolyesterList", ok(LIST));
+        serve("GET", "api/polyester/domestic", ok("{\"manufacturer\":[\"Yizheng\",\"Sinopec\"],\"specifications\":[{\"name\":\"1.4D\",\"value\":\"1.4D\"}]}"));
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.getView() != null));
+        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get()
+                .getView().findViewById(R.id.viewSpun).performClick();
+        SpunMainAct market = next(main);
+        await(() -> texts(decor(market)).contains("OC-7"));
+        return market;
+    }
+
+    private static View specTab(SpunMainAct market) throws Exception {
+        market.findViewById(R.id.lin_spec).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return market.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SpunSpecMainFragment).findFirst().get().getView();
+    }
+
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Clicks the first visible view showing the text (a row's text or the row itself). */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void browsesTheYarnMarket() throws Exception {
+        SpunMainAct market = openMarket();
+        assertTrue(texts(decor(market)).contains("Yizheng"));
+        assertTrue(awaitRequest("getPolyesterList").contains("\"placeOfReceiptId\":\"a1\""));
+    }
+
+    @Test
+    public void filtersTheMarketByBrand() throws Exception {
+        AppApplication.instances.hasSearch = true;
+        AppApplication.instances.orgHasSearch = true;
+        SpunMainAct market = openMarket();
+        awaitRequest("polyester/domestic");
+        decor(market).findViewById(R.id.linBrand).performClick();
+        await(() -> find(decor(market), "Sinopec") != null);
+        click(decor(market), "Sinopec");
+        decor(market).findViewById(R.id.tvSure).performClick();
+        awaitRequest("\"manufacturer\":\"Sinopec\"");
+    }
+
+    @Test
+    public void filtersNeedSearchRights() throws Exception {
+        SpunMainAct market = openMarket();
+        decor(market).findViewById(R.id.linBrand).performClick();
+        assertTrue(next(market) instanceof VipActivity);
+    }
+
+    @Test
+    public void searchesYarnAndKeepsTheHistory() throws Exception {
+        SpunMainAct market = openMarket();
+        decor(market).findViewById(R.id.et_input).performClick();
+        SpunSearchMainAct search = next(market);
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入需要搜索的内容", ShadowToast.getTextOfLatestToast());
+        ((TextView) search.findViewById(R.id.et_input)).setText("1.4D");
+        search.findViewById(R.id.tv_search).performClick();
+        SpunSearchResultAct result = next(search);
+        awaitRequest("\"likeName\":\"1.4D\"");
+        await(() -> texts(decor(result)).contains("OC-7"));
+        SpunSearchMainAct again = Robolectric.buildActivity(SpunSearchMainAct.class).setup().get();
+        assertTrue(texts(again.findViewById(R.id.wrap_content)).contains("1.4D"));
+    }
+
+    @Test
+    public void opensAnItemAndSavesItsSheet() throws Exception {
+        serve("POST", "api/polyester/getPolyesterDetail", ok("{\"id\":\"s1\",\"offerCode\":\"OC-7\",\"ptype\":\"PRIMORDIAL\",\"orgId\":\"o2\",\"tradeModel\":\"FIXED\",\"unitPrice\":7100,"
+                + "\"manufacturerInfo\":{\"name\":\"Yizheng Chem\"},\"warehouseInfo\":{\"name\":\"Jiangyin WH\"},\"orgInfo\":{\"id\":\"o2\",\"name\":\"Hengli\"}}"));
+        SpunMainAct market = openMarket();
+        RecyclerView list = market.findViewById(R.id.rlvSpun);
+        list.getChildAt(0).performClick();
+        SpunDetailAct detail = next(market);
+        assertTrue(awaitRequest("getPolyesterDetail").contains("s1"));
+        await(() -> texts(decor(detail)).contains("Hengli"));
+        assertTrue(texts(decor(detail)).contains("Jiangyin WH"));
+        detail.findViewById(R.id.tv_print).performClick();
+        ShowSpunExcelPicAct sheet = next(detail);
+        await(() -> texts(decor(sheet)).contains("Yizheng Chem"));
+        sheet.findViewById(R.id.tv_save).performClick();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "oureway/s1.jpg");
+        assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void listsACompanysYarn() throws Exception {
+        login(USER);
+        serve("POST", "api/polyester/getPolyesterList", ok(LIST));
+        AppApplication.instances.setCurrentAddress(JSON.parseObject("{\"id\":\"a1\"}", AddressListBean.class));
+        ParameterCache.getInstance().set(CompanySpunResourceAct.class.getName(), new JumpParameter()
+                .put("orgName", "Hengli").put("id", "shop-2").put("orgId", "o2").put("orgType", null));
+        CompanySpunResourceAct shop = Robolectric.buildActivity(CompanySpunResourceAct.class).setup().get();
+        assertTrue(awaitRequest("getPolyesterList").contains("\"orgId\":\"o2\""));
+        await(() -> texts(decor(shop)).contains("OC-7"));
+    }
+
+    @Test
+    public void addsListsAndDeletesCommonSpecs() throws Exception {
+        serve("GET", "api/polyester-often-use-spec", ok("[" + SPEC + "]"));
+        serve("POST", "api/polyester-often-use-spec/add-polyester-use-spec", ok("null"));
+        serve("DELETE", "api/polyester-often-use-spec/delete-polyester-use-spec", ok("null"));
+        SpunMainAct market = openMarket();
+        View specs = specTab(market);
+        await(() -> texts(specs).contains("My 1.4D"));
+
+        specs.findViewById(R.id.tv_right).performClick();
+        AddSpunSpecAct add = next(market);
+        await(() -> find(decor(add), "Sinopec") != null);
+        add.findViewById(R.id.tvSave).performClick();
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+        ((TextView) add.findViewById(R.id.etName)).setText("Fine");
+        click(decor(add), "Sinopec");
+        add.findViewById(R.id.tvSave).performClick();
+        String body = awaitRequest("add-polyester-use-spec");
+        assertTrue(body, body.contains("\"name\":\"Fine\"") && body.contains("\"brands\":[\"Sinopec\"]"));
+        await(add::isFinishing);
+
+        specs.findViewById(R.id.tvDel).performClick();
+        decor(market).findViewById(R.id.tv_sure).performClick();
+        assertTrue(awaitRequest("DELETE").contains("sp1"));
+    }
+
+    @Test
+    public void listsTheItemsOfASpec() throws Exception {
+        serve("GET", "api/polyester-often-use-spec", ok("[" + SPEC + "]"));
+        serve("GET", "api/polyester-often-use-spec/sp1", ok(SPEC));
+        SpunMainAct market = openMarket();
+        View specs = specTab(market);
+        await(() -> texts(specs).contains("My 1.4D"));
+        specs.findViewById(R.id.llc_see).performClick();
+        SpunListWithSpecAct items = next(market);
+        await(() -> server.requests().stream().anyMatch(r -> r.contains("getPolyesterList") && r.contains("\"manufacturer\":\"Yizheng\"")));
+        await(() -> texts(decor(items)).contains("OC-7"));
+    }
+
+    @Test
+    public void showsASpecFromItsMessage() throws Exception {
+        login(USER);
+        serve("GET", "api/polyester-often-use-spec/sp1", ok(SPEC));
+        ParameterCache.getInstance().set(ShowSpecWithIdAct.class.getName(), new JumpParameter().put("id", "sp1"));
+        ShowSpecWithIdAct spec = Robolectric.buildActivity(ShowSpecWithIdAct.class).setup().get();
+        await(() -> texts(decor(spec)).contains("My 1.4D"));
+    }
+}

@@ -1,0 +1,370 @@
+package com.evvelin.yimianshop.business.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.ShopTestCase;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.bean.CodeBean;
+import com.evvelin.yimianshop.business.ChooseOtherOrgAct;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.cotton.address.bean.AddressListBean;
+import com.evvelin.yimianshop.business.purchase.ChangeOrgAct;
+import com.evvelin.yimianshop.business.user.fragments.MineFragment;
+import com.evvelin.yimianshop.eventbeen.Event;
+import com.evvelin.yimianshop.interfaces.JsBridge;
+import com.evvelin.yimianshop.util.EventBusUtil;
+import com.evvelin.yimianshop.util.LoginUtils;
+import com.evvelin.yimianshop.util.SPUtils;
+import com.kongzue.baseframework.util.JumpParameter;
+import com.kongzue.baseframework.util.ParameterCache;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class AccountJobsTest extends ShopTestCase {
+    private String userSig = ok("{\"userSig\":\"sig-1\"}");
+    private static final String AUTH = "{\"account\":{\"id\":\"ac-1\",\"mobile\":\"13800000001\",\"org\":{\"id\":\"org-1\"}}}";
+
+    /** The mine tab of the started app, once the main tabs are in place. */
+    private MineFragment mine() throws Exception {
+        V2TIMManager.getInstance().logout(null);
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"ad-1\"}"));
+        serve("GET", "api/tx/im/user-sig", userSig); // a logged-in start shows the tabs after the IM login
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        await(() -> main.getFragmentChangeUtil().getCount() > 0);
+        main.findViewById(R.id.tv_my).performClick();
+        idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return (MineFragment) f;
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    /** Clicks the view with the id under the fragment or activity and starts the screen it opened. */
+    private <A extends Activity> A open(Object from, int id) {
+        Activity act = from instanceof Fragment ? ((Fragment) from).getActivity() : (Activity) from;
+        View root = from instanceof Fragment ? ((Fragment) from).getView() : act.getWindow().getDecorView();
+        root.findViewById(id).performClick();
+        return next(act);
+    }
+
+    private static void type(Activity act, int id, String text) {
+        ((TextView) act.findViewById(id)).setText(text);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clickRow(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 2000);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Clicks the "sure" button of the popup shown last over the activity. */
+    private static void confirm(Activity act) {
+        View sure = null;
+        for (View v : act.getWindow().getDecorView().getTouchables()) {
+            if (v.getId() == R.id.tv_sure) sure = v;
+        }
+        sure.performClick();
+        idle();
+    }
+
+    private static String toast() {
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void logInWithPassword() throws Exception {
+        serve("POST", "login", "{\"success\":true,\"session\":\"SID-9\",\"account\":\"ac-1\"}");
+        serve("POST", "authorize", AUTH);
+        MineFragment mine = mine();
+        LoginAct login = open(mine, R.id.tv_login);
+        type(login, R.id.et_mobile, "13800000001");
+        type(login, R.id.et_pass, "secret1");
+        login.findViewById(R.id.llc_agree).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+
+        assertTrue(awaitRequest("POST sso-v3.shop.example/login").contains("\"password\":\"secret1\""));
+        await(login::isFinishing);
+        assertTrue(awaitRequest("authorize").contains("session=SID-9&account=ac-1"));
+        assertEquals("SID-9", LoginUtils.getSession());
+        assertEquals("org-1", LoginUtils.getAccountInfo().getOrg().getId());
+        await(() -> "ac1".equals(V2TIMManager.getInstance().getLoginUser()));
+        assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.fl_login_yes).getVisibility());
+    }
+
+    /** The message tab is login-gated: a logged-out user lands on LoginAct and logs in by SMS code. */
+    @Test
+    public void logInWithSmsCode() throws Exception {
+        serve("POST", "verification-code", "{\"success\":true}");
+        serve("POST", "login", "{\"success\":true,\"session\":\"SID-8\",\"account\":\"ac-1\"}");
+        serve("POST", "authorize", AUTH);
+        LoginAct login = open(mine().getActivity(), R.id.tv_message);
+        login.findViewById(R.id.tv_type).performClick();
+        login.findViewById(R.id.tv_get_code).performClick();
+        assertEquals("请先输入手机号码", toast());
+        type(login, R.id.et_phone, "13800000002");
+        login.findViewById(R.id.tv_get_code).performClick();
+        assertTrue(awaitRequest("POST auth-v3.shop.example/verification-code").contains("13800000002"));
+        await(() -> !login.findViewById(R.id.tv_get_code).isEnabled());
+        type(login, R.id.et_code, "4321");
+        login.findViewById(R.id.llc_agree).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+
+        assertTrue(awaitRequest("/login").contains("\"verificationCode\":\"4321\""));
+        await(login::isFinishing);
+        assertEquals("SID-8", LoginUtils.getSession());
+    }
+
+    @Test
+    public void loginChecksAgreementFieldsAndAnswers() throws Exception {
+        serve("POST", "login", "{\"success\":false,\"message\":\"密码错误\"}");
+        LoginAct login = open(mine(), R.id.tv_login);
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals("请先同意用户协议与隐私政策", toast());
+        login.findViewById(R.id.llc_agree).performClick();
+        type(login, R.id.et_mobile, "wang");
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals("请输入密码", toast());
+        type(login, R.id.et_pass, "bad");
+        login.findViewById(R.id.tv_login).performClick();
+        assertTrue(awaitRequest("/login").contains("\"username\":\"wang\""));
+        await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        // an account with no company yet is not logged in
+        serve("POST", "login", "{\"success\":true,\"session\":\"SID-7\",\"account\":\"ac-1\"}");
+        serve("POST", "authorize", "{\"account\":{\"id\":\"ac-1\"}}");
+        login.findViewById(R.id.tv_login).performClick();
+        await(() -> texts(login.getWindow().getDecorView()).contains("账号未注册或正在审核中"));
+        assertFalse(LoginUtils.isLogin());
+    }
+
+    @Test
+    public void registerUserAndCompany() throws Exception {
+        serve("POST", "public/verify-code/send", ok("{}"));
+        serve("POST", "api/signup/user/exists", ok("{\"exist\":false}"));
+        serve("GET", "public/organization/check/OrgName", ok("{\"exist\":false}"));
+        serve("GET", "api/org-types", ok("[{\"id\":\"t1\",\"code\":\"FZ\",\"name\":\"纺织\"}]"));
+        serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"key-1\",\"path\":\"p/1.jpg\",\"fullPath\":\"https://www.shop.example/p/1.jpg\"}"));
+        serve("PUT", "api/fss/upload/key-1", "{}");
+        serve("POST", "api/signup", ok("{\"success\":true,\"message\":\"等待审核\"}"));
+        LoginAct login = open(mine(), R.id.tv_login);
+        RegisterAct reg = open(login, R.id.tv_register);
+        type(reg, R.id.et_phone, "13800000003");
+        reg.findViewById(R.id.tv_get_code).performClick();
+        WebView captcha = ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView);
+        ((JsBridge) shadowOf(captcha).getJavascriptInterface("jsBridge")).getData("{\"randstr\":\"r1\",\"ticket\":\"t1\"}");
+        assertTrue(awaitRequest("verify-code/send").contains("\"ticket\":\"t1\""));
+        type(reg, R.id.et_code, "5678");
+        awaitRequest("user/exists");
+        type(reg, R.id.et_company_name, "Cotton Co");
+        awaitRequest("OrgName?name=Cotton");
+        reg.findViewById(R.id.llc_org_types).performClick();
+        await(() -> "纺织".equals(((TextView) reg.findViewById(R.id.tv_org_type)).getText().toString()));
+        AddressListBean address = new AddressListBean();
+        address.setAreaCode("650100");
+        EventBusUtil.sendEvent(new Event(100003, address));
+        SPUtils.setParam(reg, "CAMERA_STORAGE", "1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of boot
+        reg.findViewById(R.id.iv_yyzz).performClick();
+        LocalMedia licence = new LocalMedia();
+        licence.setFileName("1.jpg");
+        licence.setRealPath(folder.newFile("1.jpg").getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(licence)));
+        awaitRequest("PUT www.shop.example/api/fss/upload/key-1");
+        type(reg, R.id.et_name, "Wang");
+        type(reg, R.id.et_dept, "Sales");
+        type(reg, R.id.et_pass, "secret1");
+        type(reg, R.id.et_again_pass, "secret1");
+        reg.findViewById(R.id.llc_xieyi).performClick();
+        reg.findViewById(R.id.tv_register).performClick();
+
+        String signup = awaitRequest("api/signup X");
+        assertTrue(signup, signup.contains("\"businessLicense\":\"https://www.shop.example/p/1.jpg\"") && signup.contains("\"companyType\":\"t1\"")
+                && signup.contains("\"districtCode\":\"650100\"") && signup.contains("\"verifyCode\":\"5678\""));
+        await(() -> texts(reg.getWindow().getDecorView()).contains("等待审核"));
+        confirm(reg);
+        assertTrue(reg.isFinishing() && login.isFinishing());
+    }
+
+    @Test
+    public void registerChecksItsFields() throws Exception {
+        RegisterAct reg = Robolectric.buildActivity(RegisterAct.class).setup().get();
+        reg.findViewById(R.id.tv_register).performClick();
+        assertEquals("请先阅读并同意用户服务协议", toast());
+        reg.findViewById(R.id.llc_xieyi).performClick();
+        type(reg, R.id.et_phone, "13800000003");
+        type(reg, R.id.et_name, "Wang");
+        type(reg, R.id.et_dept, "Sales");
+        type(reg, R.id.et_company_name, "New Co");
+        reg.findViewById(R.id.tv_register).performClick();
+        assertEquals("请输入验证码", toast());
+        type(reg, R.id.et_code, "5678");
+        reg.findViewById(R.id.tv_register).performClick();
+        assertEquals("请选择公司类型", toast());
+    }
+
+    @Test
+    public void resetForgottenPassword() throws Exception {
+        serve("POST", "public/verify-code/send-for-password", ok("{\"success\":true}"));
+        serve("POST", "api/user/password/reset", ok("{\"success\":true}"));
+        ForgetPassAct forget = open(open(mine(), R.id.tv_login), R.id.tv_forget);
+        type(forget, R.id.et_phone, "13800000004");
+        forget.findViewById(R.id.tv_get_code).performClick();
+        await(() -> !forget.findViewById(R.id.tv_get_code).isEnabled());
+        type(forget, R.id.et_code, "1111");
+        type(forget, R.id.et_pass, "newpass");
+        type(forget, R.id.et_again_pass, "newpas");
+        forget.findViewById(R.id.tv_next).performClick();
+        assertEquals("密码输入不一致", toast());
+        type(forget, R.id.et_again_pass, "newpass");
+        forget.findViewById(R.id.tv_next).performClick();
+
+        String reset = awaitRequest("password/reset");
+        assertTrue(reset.contains("\"mobile\":\"13800000004\"") && reset.contains("\"verifyCode\":\"1111\"") && reset.contains("\"password\":\"newpass\""));
+        await(forget::isFinishing);
+    }
+
+    /** From the settings' change-password entry the number is fixed; a checked code leads to SetPassAct. */
+    @Test
+    public void setNewPasswordAfterCheckedCode() throws Exception {
+        serve("POST", "api/user/password/reset", ok("{\"success\":true}"));
+        login(AUTH);
+        UserSettingAct settings = open(mine(), R.id.tv_user_setting);
+        ForgetPassAct forget = open(settings, R.id.tv_change_pass);
+        assertFalse(forget.findViewById(R.id.et_phone).isEnabled());
+        type(forget, R.id.et_code, "2222");
+        CodeBean checked = new CodeBean();
+        checked.setSuccess(true);
+        forget.checkCodeSuccess(checked);
+        SetPassAct set = next(forget);
+        type(set, R.id.et_pass, "newpass");
+        type(set, R.id.et_again_pass, "newpass");
+        set.findViewById(R.id.tv_complete).performClick();
+
+        String reset = awaitRequest("password/reset");
+        assertTrue(reset.contains("\"mobile\":\"13800000001\"") && reset.contains("\"verifyCode\":\"2222\""));
+        await(() -> set.isFinishing() && forget.isFinishing());
+    }
+
+    @Test
+    public void switchToAnotherCompany() throws Exception {
+        serve("GET", "api/userOrgApp/getUserOrg", ok("[{\"id\":\"ac-1\",\"orgName\":\"Cotton Co\"},{\"id\":\"ac-2\",\"orgName\":\"Yarn Co\"}]"));
+        serve("POST", "authorize", "{\"account\":{\"id\":\"ac-2\",\"org\":{\"id\":\"org-2\"}}}");
+        serve("GET", "api/organization/user", ok("{\"orgName\":\"Cotton Co\"}"));
+        login(AUTH);
+        MineFragment mine = mine();
+        await(() -> AppApplication.instances.getUserDetailInfoBean() != null);
+        UserInfoAct info = open(mine, R.id.llc_login_yes);
+        ChangeLoginAct change = open(info, R.id.tvChangeLogin);
+        RecyclerView rows = change.findViewById(R.id.rlv);
+        await(() -> rows.getAdapter().getItemCount() == 3);
+        clickRow(rows, 1);
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCurrentLogin).getVisibility());
+
+        assertTrue(awaitRequest("POST auth-v3.market.example/authorize").contains("session=SID-1&origin=www.market.example&account=ac-2"));
+        await(() -> change.isFinishing() && info.isFinishing());
+        assertEquals("org-2", LoginUtils.getAccountInfo().getOrg().getId());
+        assertEquals("SID-1", LoginUtils.getSession());
+        await(() -> "ac2".equals(V2TIMManager.getInstance().getLoginUser()));
+    }
+
+    /** EContractAct opens ChangeOrgAct for a contract title and takes the picked company back. */
+    @Test
+    public void chooseCompanyForContractTitle() throws Exception {
+        serve("GET", "usercenter/organization-search/name", ok("[{\"id\":\"org-5\",\"name\":\"Yarn Co\"}]"));
+        login(AUTH);
+        ParameterCache.getInstance().set(ChangeOrgAct.class.getName(), new JumpParameter().put("type", 1).put("isChooseOtherBook", false));
+        ChangeOrgAct pick = Robolectric.buildActivity(ChangeOrgAct.class).setup().get();
+        type(pick, R.id.etSearch, "Yarn");
+        assertTrue(awaitRequest("organization-search/name?name=Yarn").contains("Cookie=SESSION=SID-1"));
+        RecyclerView rows = pick.findViewById(R.id.rvOrg);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        clickRow(rows, 0);
+
+        assertEquals(100137, shadowOf(pick).getResultCode());
+        assertEquals(1, shadowOf(pick).getResultIntent().getIntExtra("type", 0));
+        assertTrue(shadowOf(pick).getResultIntent().getStringExtra("jsonStr").contains("\"id\":\"org-5\""));
+    }
+
+    /** A platform deal's detail opens ChooseOtherOrgAct to entrust the contract to another company. */
+    @Test
+    public void entrustAnotherCompany() throws Exception {
+        serve("GET", "usercenter/organization/financing", ok("[{\"id\":\"org-6\",\"name\":\"Bank Co\"}]"));
+        serve("GET", "usercenter/org/users-by-org", ok("[{\"id\":\"u-6\",\"name\":\"Li\"}]"));
+        serve("POST", "api/contracts/entrusted", ok("null"));
+        login(AUTH);
+        ParameterCache.getInstance().set(ChooseOtherOrgAct.class.getName(), new JumpParameter().put("orderType", 0).put("orderId", "77"));
+        ChooseOtherOrgAct pick = Robolectric.buildActivity(ChooseOtherOrgAct.class).setup().get();
+        RecyclerView rows = pick.findViewById(R.id.rvOrg);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        clickRow(rows, 0);
+        assertTrue(awaitRequest("users-by-org").contains("orgId=org-6"));
+        await(() -> texts(pick.getWindow().getDecorView()).contains("Li"));
+        View dialog = pick.getWindow().getDecorView().findViewById(R.id.tvSure).getRootView();
+        clickRow(dialog.findViewById(R.id.rv), 0);
+        dialog.findViewById(R.id.tvSure).performClick();
+        idle();
+        pick.findViewById(R.id.tvXp).performClick();
+
+        String sent = awaitRequest("POST www.shop.example/api/contracts/entrusted");
+        assertTrue(sent.contains("\"entrustedOrgId\":\"org-6\"") && sent.contains("\"entrustedUserId\":\"u-6\"") && sent.contains("\"typeQuery\":\"SELLER\""));
+        await(pick::isFinishing);
+    }
+
+    @Test
+    public void logOut() throws Exception {
+        login(AUTH);
+        MineFragment mine = mine();
+        await(() -> "ac1".equals(V2TIMManager.getInstance().getLoginUser()));
+        UserSettingAct settings = open(mine, R.id.tv_user_setting);
+        settings.findViewById(R.id.tv_logout).performClick();
+        idle();
+        confirm(settings);
+
+        assertTrue(settings.isFinishing());
+        assertFalse(LoginUtils.isLogin());
+        assertEquals("", LoginUtils.getSession());
+        assertNull(V2TIMManager.getInstance().getLoginUser());
+        assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.llc_login_no).getVisibility());
+    }
+
+    /** A 401 answer to any request means the session expired: the user is logged out. */
+    @Test
+    public void expiredSessionLogsOut() throws Exception {
+        login(AUTH);
+        serve("GET", "api/organization/user", "{\"code\":\"401\",\"msg\":\"登录过期\"}");
+        userSig = "{\"code\":\"401\",\"msg\":\"登录过期\"}";
+        MineFragment mine = mine();
+        await(() -> !LoginUtils.isLogin());
+        await(() -> mine.getView().findViewById(R.id.llc_login_no).getVisibility() == View.VISIBLE);
+    }
+}

@@ -1,0 +1,301 @@
+package com.evvelin.yimianshop.business.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.alibaba.fastjson.JSON;
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.ShopTestCase;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.bean.MessageConfigBean;
+import com.evvelin.yimianshop.business.AdWebViewAct;
+import com.evvelin.yimianshop.business.CheckingSettingAct;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.PdfAct;
+import com.kongzue.baseframework.util.JumpParameter;
+import com.kongzue.baseframework.util.ParameterCache;
+import com.evvelin.yimianshop.business.SystemMessageAct;
+import com.evvelin.yimianshop.business.cotton.VipActivity;
+import com.evvelin.yimianshop.business.user.fragments.MineFragment;
+import com.evvelin.yimianshop.util.SPUtils;
+import com.tencent.imsdk.v2.IMServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import com.evvelin.yimianshop.bean.VoiceBean;
+import com.evvelin.yimianshop.enums.PlayStatus;
+import com.lzf.easyfloat.EasyFloat;
+import com.tencent.qcloudtts.VoiceType;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+
+public class MineJobsTest extends ShopTestCase {
+    private static final String USER = "{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"mobile\":\"13800000000\",\"org\":{\"id\":\"o-1\",\"name\":\"Mill\"}}}";
+    private static final String COUNTS = "{\"enquiry\":0,\"enquiry1\":0,\"enquiry2\":0,\"enquiry3\":0,\"enquiry4\":0,\"dealOrder\":0,\"dealOrderCount\":0,\"contractList1\":0,\"contractList2\":0,\"contractList3\":0,\"pendingPayment\":0,\"hasPayment\":0,\"delivery\":0,\"hasDelivery\":0,\"inDelivery\":0,\"payAndDelivery\":0,\"bigTapDelivery\":0,\"invoice\":0,\"hasInvoice\":0,\"contractNum\":0,\"transSettlement\":0,\"all\":0,\"settlement\":0,\"contractList\":0,\"enquiry5\":0,\"registerCount\":0}";
+
+    /** The app started logged in, on its mine tab. */
+    private MineFragment mineTab(MainTabAct[] out) throws Exception {
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a-1\",\"area\":\"Urumqi\"}"));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        serve("GET", "api/organization/user", ok("{\"name\":\"Li Lei\",\"orgName\":\"Cotton Mill\",\"deptName\":\"Sales\",\"levelCode\":\"LEVEL_1\",\"notPerformanceCount\":0,\"satisfaction\":1,\"vol\":12.5}"));
+        serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"status\":true,\"totalAmount\":100.5,\"freezeAmount\":1,\"availableAmount\":99.5,\"accountNo\":\"6222\"}"));
+        serve("GET", "api/buyer/transactions/wx/count", ok(COUNTS.replace("\"enquiry\":0", "\"enquiry\":3")));
+        serve("GET", "api/seller/transactions/wx/count", ok(COUNTS.replace("\"enquiry1\":0", "\"enquiry1\":4")));
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        out[0] = main;
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.evvelin.yimianshop.business.main.fragments.HomeFragment));
+        main.findViewById(R.id.tv_my).performClick();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
+        return (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
+    }
+
+    /** The texts of a list's rows, laid out as on a screen. */
+    private static java.util.List<String> rows(View rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 2000);
+        return texts(rv);
+    }
+
+    @Test
+    public void mineTabShowsUserCompanyBalancesAndCountsThenUserInfo() throws Exception {
+        login(USER);
+        MainTabAct[] main = new MainTabAct[1];
+        MineFragment mine = mineTab(main);
+        await(() -> texts(mine.getView()).contains("99.5") && texts(mine.getView()).contains("4"));
+        assertTrue(texts(mine.getView()).containsAll(java.util.Arrays.asList("Cotton Mill", "Li Lei", "Sales", "企业已认证", "100%", "一般", "12.5T", "100.5", "6222", "3")));
+        assertEquals(View.GONE, mine.getView().findViewById(R.id.tv_kt).getVisibility());
+
+        mine.getView().findViewById(R.id.llc_login_yes).performClick();
+        UserInfoAct info = next(main[0]);
+        assertTrue(texts(info.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("已开通", "已认证")));
+    }
+
+    private static final String ORG_USER = "{\"isChooseXj\":false,\"name\":\"Li Lei\",\"mobile\":\"13800000000\",\"orgId\":\"o-1\",\"deptName\":\"Sales\",\"headUrl\":\"h/1.png\"}";
+
+    @Test
+    public void editUserInfoSavesChangedDetails() throws Exception {
+        login(USER);
+        serve("GET", "usercenter/org/user", ok(ORG_USER));
+        serve("PATCH", "usercenter/org/user", ok("null"));
+        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        setting.findViewById(R.id.tvEditUserInfo).performClick();
+        EditUserInfoAct edit = next(setting);
+        await(() -> texts(edit.getWindow().getDecorView()).contains("13800000000"));
+        ((android.widget.TextView) edit.findViewById(R.id.et_username)).setText("Han Mei");
+        ((android.widget.TextView) edit.findViewById(R.id.et_email)).setText("han@mill.example");
+        edit.findViewById(R.id.tv_save).performClick();
+        String patch = awaitRequest("PATCH");
+        assertTrue(patch, patch.contains("\"name\":\"Han Mei\"") && patch.contains("\"email\":\"han@mill.example\"")
+                && patch.contains("\"mobile\":\"13800000000\"") && patch.contains("\"headUrl\":\"h/1.png\""));
+        await(() -> "信息修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void editUserInfoNeedsNameAndDept() throws Exception {
+        login(USER);
+        serve("GET", "usercenter/org/user", ok(ORG_USER));
+        EditUserInfoAct edit = Robolectric.buildActivity(EditUserInfoAct.class).setup().get();
+        await(() -> texts(edit.getWindow().getDecorView()).contains("Sales"));
+        ((android.widget.TextView) edit.findViewById(R.id.et_username)).setText("");
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((android.widget.TextView) edit.findViewById(R.id.et_username)).setText("Han");
+        ((android.widget.TextView) edit.findViewById(R.id.et_dept)).setText("");
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入部门名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().toString().contains("PATCH"));
+    }
+
+    @Test
+    public void messageSettingSwitchesOneTypeAndAll() throws Exception {
+        login(USER);
+        AppApplication.instances.orderMessageConfig = JSON.parseObject("{\"ids\":[\"m-3\"],\"messageType\":\"ORDER\",\"enabled\":true}", MessageConfigBean.class);
+        AppApplication.instances.capitalMessageConfig = JSON.parseObject("{\"ids\":[\"m-4\"],\"messageType\":\"CAPITAL\",\"enabled\":false}", MessageConfigBean.class);
+        serve("POST", "api/my/message-configs/edit", ok("null"));
+        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        setting.findViewById(R.id.tvNotifySetting).performClick();
+        MessageSettingAct act = next(setting);
+        View order = act.findViewById(R.id.llcOrder);
+        assertTrue(order.isSelected());
+        order.performClick();
+        String post = awaitRequest("message-configs/edit");
+        assertTrue(post, post.contains("\"enabled\":false") && post.contains("\"m-3\""));
+        await(() -> !order.isSelected());
+        assertFalse(AppApplication.instances.orderMessageConfig.getEnabled());
+
+        server.requests().clear();
+        act.findViewById(R.id.llcPlatformNotify).performClick();
+        assertTrue(awaitRequest("message-configs/edit").contains("\"m-4\""));
+        await(() -> !act.findViewById(R.id.llcCapital).isSelected() && !act.findViewById(R.id.llcPlatformNotify).isSelected());
+    }
+
+    @Test
+    public void aboutOpensPrivacyPolicyFromServer() throws Exception {
+        serve("GET", "api/article/privacy", ok("{\"content\":\"<p>We keep your data</p>\"}"));
+        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        setting.findViewById(R.id.linVersion).performClick();
+        com.evvelin.yimianshop.business.AboutAct about = next(setting);
+        assertEquals(View.VISIBLE, about.findViewById(R.id.llcWeb).getVisibility());
+        about.findViewById(R.id.llcPrivacy).performClick();
+        PrivacyAct privacy = next(about);
+        await(() -> texts(privacy.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("We keep your data")));
+        assertTrue(texts(privacy.getWindow().getDecorView()).contains("隐私政策"));
+    }
+
+    @Test
+    public void checkingSettingsKeepChatNotifyAndHideWebRows() throws Exception {
+        login(USER);
+        CheckingSettingAct setting = Robolectric.buildActivity(CheckingSettingAct.class).setup().get();
+        setting.findViewById(R.id.tvNotifySetting).performClick();
+        com.evvelin.yimianshop.business.CheckingMessageSettingAct msg = next(setting);
+        msg.findViewById(R.id.llcEaseNotify).performClick();
+        assertEquals(false, SPUtils.getParam(msg, "easeNotifyOpen", true));
+        assertFalse(msg.findViewById(R.id.llcEaseNotify).isSelected());
+
+        setting.findViewById(R.id.linVersion).performClick();
+        com.evvelin.yimianshop.business.AboutAct about = next(setting);
+        assertEquals(View.GONE, about.findViewById(R.id.llcWeb).getVisibility());
+        setting.findViewById(R.id.tvHelp).performClick();
+        assertTrue(texts(next(setting).getWindow().getDecorView()).contains("帮助与反馈"));
+    }
+
+    @Test
+    public void systemMessagesListAdministratorNotices() throws Exception {
+        login(USER);
+        V2TIMManager.getInstance().login("u1", "sig", null);
+        byte[] data = "{\"content\":\"Your company passed review\",\"typeSource\":\"审核\",\"typeName\":\"认证\",\"type\":\"USER_REVIEW\"}".getBytes(StandardCharsets.UTF_8);
+        IMServer.send("administrator", "u1", null, V2TIMManager.getMessageManager().createCustomMessage(data));
+        SystemMessageAct act = Robolectric.buildActivity(SystemMessageAct.class).setup().get();
+        await(() -> rows(act.findViewById(R.id.rv)).contains("Your company passed review"));
+        assertTrue(rows(act.findViewById(R.id.rv)).contains("审核-认证"));
+    }
+
+    @Test
+    public void webPagesLoadTheirAddresses() throws Exception {
+        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        setting.findViewById(R.id.tvBeian).performClick();
+        com.evvelin.yimianshop.business.WebViewAct web = next(setting);
+        assertEquals("https://beian.miit.gov.cn/", shadowOf((WebView) web.findViewById(R.id.view_web)).getLastLoadedUrl());
+
+        Intent intent = new Intent(AppApplication.instances, AdWebViewAct.class).putExtra("adStr", "https://www.shop.example/ad/1");
+        AdWebViewAct ad = Robolectric.buildActivity(AdWebViewAct.class, intent).setup().get();
+        assertEquals("https://www.shop.example/ad/1", shadowOf((WebView) ad.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void invoicePdfOpensInTheViewerPage() throws Exception {
+        // As the settlement detail's invoice row (purchase.fragments.SettlementContentFragment) jumps there.
+        ParameterCache.getInstance().set(PdfAct.class.getName(), new JumpParameter().put("pdfUrl", "https://www.shop.example/inv/9.pdf").put("pdfTitle", "查看发票"));
+        PdfAct pdf = Robolectric.buildActivity(PdfAct.class).setup().get();
+        assertTrue(texts(pdf.getWindow().getDecorView()).contains("查看发票"));
+        assertEquals("file:///android_asset/viewer.html?file=https://www.shop.example/inv/9.pdf", shadowOf((WebView) pdf.findViewById(R.id.pdfView)).getLastLoadedUrl());
+        assertTrue(new String(pdf.getAssets().open("viewer.html").readAllBytes(), StandardCharsets.UTF_8).contains("?file="));
+    }
+
+    @Test
+    public void vipPageCopiesTheCode() {
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
+        vip.findViewById(R.id.btn_copy).performClick();
+        ClipboardManager clip = (ClipboardManager) vip.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("1000000000000000000", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void newerVersionIsDownloadedAndInstalled() throws Exception {
+        serve("GET", "api/version-app/version", ok("{\"versionNum\":600,\"forceUpdate\":true,\"remark\":\"Faster-Safer\",\"downloadUrl\":\"https://www.shop.example/app/new.apk\"}"));
+        serve("GET", "app/new.apk", "APK-BYTES");
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        View decor = main.getWindow().getDecorView();
+        await(() -> texts(decor).contains("Faster\nSafer"));
+        assertEquals(View.GONE, decor.findViewById(R.id.tvIgnore).getVisibility());
+        decor.findViewById(R.id.tv_sure).performClick();
+        awaitRequest("GET www.shop.example/app/new.apk");
+        await(() -> shadowOf(main).peekNextStartedActivity() != null && Intent.ACTION_VIEW.equals(shadowOf(main).peekNextStartedActivity().getAction()));
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("APK-BYTES", new String(java.nio.file.Files.readAllBytes(new java.io.File(install.getData().getPath()).toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** The player's speed settings, which Robolectric's player lacks. */
+    @Implements(MediaPlayer.class)
+    public static class SpeedPlayer extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams();
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
+    @Test
+    @Config(shadows = SpeedPlayer.class)
+    public void newsBroadcastPlaysInTheFloatingPlayer() throws Exception {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        String boy = "https://www.shop.example/tts/boy.mp3", girl = "https://www.shop.example/tts/girl.mp3";
+        for (String url : new String[]{boy, girl}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, android.net.Uri.parse(url)), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        AppApplication app = AppApplication.instances;
+        SPUtils.setParam(app, "voiceSetting", "{\"voiceType\":0,\"voiceSpeed\":0}");
+        app.initSdks();
+        assertEquals(VoiceType.VOICE_TYPE_Zhi_Yu, app.currentVoiceType);
+        // as BbsDetailAct.startPlay does with the news' TTS list
+        app.setTextView(new TextView(main), new TextView(main));
+        app.mediaPlay(JSON.parseArray("[{\"voiceType\":1,\"audioUrl\":\"" + girl + "\"},{\"voiceType\":2,\"audioUrl\":\"" + boy + "\"}]", VoiceBean.class),
+                true, 0, new SeekBar(main), "m-1");
+        await(() -> EasyFloat.getFloatView(MainTabAct.FLOATING_FLOATING_TAG) != null && app.playStatus == PlayStatus.PLAYING);
+        View floating = EasyFloat.getFloatView(MainTabAct.FLOATING_FLOATING_TAG);
+        floating.findViewById(R.id.ivPlayStatus).performClick();
+        assertEquals(PlayStatus.PAUSE, app.playStatus);
+        floating.findViewById(R.id.ivVoiceType).performClick();
+        assertEquals(VoiceType.VOICE_TYPE_Xiao_Yao, app.currentVoiceType);
+        assertTrue(SPUtils.getParam(app, "voiceSetting", "").toString().contains("\"voiceType\":1"));
+        floating.findViewById(R.id.ivPlayStatus).performClick();
+        await(() -> app.playStatus == PlayStatus.PLAYING);
+        floating.findViewById(R.id.ivClose).performClick();
+        assertEquals(PlayStatus.END, app.playStatus);
+        await(() -> floating.getVisibility() != View.VISIBLE || ((View) floating.getParent()).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void orderNoticePlaysItsSound() throws Exception {
+        login(USER);
+        V2TIMManager.getInstance().login("u1", "sig", null);
+        byte[] data = "{\"content\":\"New enquiry\",\"type\":\"ENQUIRY\"}".getBytes(StandardCharsets.UTF_8);
+        IMServer.send("administrator", "u1", null, V2TIMManager.getMessageManager().createCustomMessage(data));
+        java.lang.reflect.Field field = com.evvelin.yimianshop.util.sound.SoundPoolHelper.class.getDeclaredField("soundPool");
+        field.setAccessible(true);
+        android.media.SoundPool pool = (android.media.SoundPool) field.get(AppApplication.instances.soundPoolHelper);
+        await(() -> {
+            shadowOf(pool).notifyResourceLoaded(R.raw.order, true);
+            return shadowOf(pool).wasResourcePlayed(R.raw.order);
+        });
+    }
+}

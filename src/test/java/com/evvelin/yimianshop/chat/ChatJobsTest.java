@@ -1,0 +1,403 @@
+package com.evvelin.yimianshop.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evvelin.yimianshop.R;
+import com.evvelin.yimianshop.base.AppApplication;
+import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.loginscan.ScanLoginConfirmAct;
+import com.evvelin.yimianshop.chat.c2c.CustomTUIC2CChatActivity;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
+import com.huawei.hms.ml.scan.HmsScanBase;
+import com.evvelin.yimianshop.chat.utils.TIMChatUtils;
+import com.tencent.imsdk.v2.IMServer;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.TitleBarLayout;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "h2000dp")
+public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
+
+    /** Logs in as the account id (IM user id without dashes) and starts the main tabs, which log in to IM. */
+    private MainTabAct start(String accountId) throws Exception {
+        login("{\"account\":{\"id\":\"" + accountId + "\",\"name\":\"Me\",\"org\":{\"id\":\"o1\",\"name\":\"Org\"}}}");
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a1\"}"));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        MainTabAct act = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        String me = accountId.replace("-", "");
+        await(() -> me.equals(V2TIMManager.getInstance().getLoginUser()) && !act.getSupportFragmentManager().getFragments().isEmpty());
+        act.findViewById(R.id.tv_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return act;
+    }
+
+    /** Waits as await does, letting the clock run so that lists lay out their rows. */
+    private void shown(BooleanSupplier condition) throws InterruptedException {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The first view of the class under root. */
+    static View find(View root, Class<?> cls) {
+        if (cls.isInstance(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the visible one showing the text. */
+    static void tap(View root, String text) {
+        View view = withText(root, text);
+        assertTrue("no " + text + " in " + texts(root), view != null);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private MsgFragment msgTab(MainTabAct act) {
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) if (f instanceof MsgFragment) return (MsgFragment) f;
+        throw new AssertionError("no message tab");
+    }
+
+    @Test
+    public void messageTabShowsReceivedMessageWithUnreadCount() throws Exception {
+        IMServer.setProfile("m2", "Zhang", null, null);
+        IMServer.send("m2", "m1", null, V2TIMManager.getMessageManager().createTextMessage("hello"));
+        MainTabAct act = start("m-1");
+        IMServer.send("m2", "m1", null, V2TIMManager.getMessageManager().createTextMessage("again"));
+        shown(() -> texts(msgTab(act).rootView).contains("2") && texts(msgTab(act).rootView).contains("again"));
+        assertTrue(texts(act.findViewById(R.id.tv_num_msg)).contains("2"));
+        View tab = msgTab(act).rootView;
+        tap(tab, "置顶");
+        shown(() -> texts(tab).contains("取消置顶"));
+        tab.findViewById(R.id.tvDelete).performClick();
+        shown(() -> !texts(tab).contains("again"));
+    }
+
+    @Test
+    public void chatFromTabSendsTextAndShowsCustomMessages() throws Exception {
+        IMServer.send("c2", "c1", null, V2TIMManager.getMessageManager().createTextMessage("hi"));
+        MainTabAct act = start("c-1");
+        shown(() -> texts(msgTab(act).rootView).contains("hi"));
+        msgTab(act).rootView.findViewById(R.id.clContent).performClick();
+        Activity chat = next(act);
+        String todo = "{\"businessID\":\"oureway_custom_daiban\",\"userName\":\"Li\",\"content\":\"visit mill\"}";
+        IMServer.send("c2", "c1", null, V2TIMManager.getMessageManager().createCustomMessage(todo.getBytes()));
+        shown(() -> texts(chat.getWindow().getDecorView()).contains("visit mill"));
+        View decor = chat.getWindow().getDecorView();
+        ((EditText) find(decor, EditText.class)).setText("price?");
+        tap(decor, "发送");
+        shown(() -> texts(chat.getWindow().getDecorView()).contains("price?"));
+    }
+
+    @Test
+    public void searchFindsMessageAndOpensItsChat() throws Exception {
+        IMServer.send("s2", "s1", null, V2TIMManager.getMessageManager().createTextMessage("cotton 3128 wanted"));
+        MainTabAct act = start("s-1");
+        msgTab(act).rootView.findViewById(R.id.llc_search).performClick();
+        Activity search = next(act);
+        ((EditText) search.findViewById(R.id.edt_search)).setText("3128");
+        shown(() -> texts(search.getWindow().getDecorView()).contains("cotton 3128 wanted"));
+        tap(search.getWindow().getDecorView(), "cotton 3128 wanted");
+        assertTrue(next(search) instanceof CustomTUIC2CChatActivity);
+    }
+
+    @Test
+    public void friendApplicationIsAcceptedFromContacts() throws Exception {
+        MainTabAct act = start("a-1");
+        IMServer.applyFriend("a2", "a1", "hello");
+        View tab = msgTab(act).rootView;
+        shown(() -> "1".equals(((TextView) tab.findViewById(R.id.tvApplyCount)).getText().toString()));
+        tab.findViewById(R.id.tvContract).performClick();
+        Activity contacts = next(act);
+        serve("POST", "usercenter/im/user/account-info", ok("[{\"userId\":\"a2\",\"userName\":\"Zhao\"}]"));
+        shown(() -> withText(contacts.getWindow().getDecorView(), "待添加的好友") != null);
+        tap(contacts.getWindow().getDecorView(), "待添加的好友");
+        Activity applies = next(contacts);
+        shown(() -> texts(applies.getWindow().getDecorView()).contains("Zhao"));
+        applies.findViewById(R.id.tvApply).performClick();
+        shown(() -> texts(applies.getWindow().getDecorView()).contains("已添加"));
+        assertTrue(awaitRequest("account-info").contains("\"userIds\":[\"a2\"]"));
+    }
+
+    @Test
+    public void friendCardFollowsChatsAndBlacklists() throws Exception {
+        IMServer.setProfile("b2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
+        IMServer.addFriend("b1", "b2");
+        MainTabAct act = start("b-1");
+        msgTab(act).rootView.findViewById(R.id.tvContract).performClick();
+        Activity contacts = next(act);
+        shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
+        serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"area\":\"\"}"));
+        tap(contacts.getWindow().getDecorView(), "Sun");
+        Activity card = next(contacts);
+        shown(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
+        shown(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
+        serve("PUT", "api/business-moments/fans", ok("null"));
+        card.findViewById(R.id.tv_focus).performClick();
+        assertTrue(awaitRequest("business-moments/fans").contains("subscribe=true"));
+        card.findViewById(R.id.llcSendMsg).performClick();
+        assertTrue(next(card) instanceof CustomTUIC2CChatActivity);
+        card.findViewById(R.id.ivRight).performClick();
+        Activity settings = next(card);
+        settings.findViewById(R.id.tvAddToBlackList).performClick();
+        shown(() -> settings.findViewById(R.id.tvAddToBlackList).isSelected());
+        tap(contacts.getWindow().getDecorView(), "黑名单");
+        Activity blacklist = next(contacts);
+        shown(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
+    }
+
+    @Test
+    public void groupIsCreatedRenamedAndShowsMembers() throws Exception {
+        IMServer.setProfile("g1", "Me", null, Collections.singletonMap("Info", "{\"userName\":\"Me\"}".getBytes()));
+        IMServer.setProfile("g2", "Sun", null, Collections.singletonMap("Info", "{\"userName\":\"Sun\"}".getBytes()));
+        IMServer.addFriend("g1", "g2");
+        MainTabAct act = start("g-1");
+        msgTab(act).rootView.findViewById(R.id.ivAdd).performClick();
+        act.getWindow().getDecorView().findViewById(R.id.llcCreateGroup).performClick();
+        Activity pick = next(act);
+        shown(() -> withText(pick.getWindow().getDecorView(), "Sun") != null);
+        tap(pick.getWindow().getDecorView(), "Sun");
+        pick.findViewById(R.id.tvComplete).performClick();
+        shown(pick::isFinishing);
+        Activity group = next(pick);
+        shown(() -> texts(group.getWindow().getDecorView()).contains("Me创建的群"));
+        ((TitleBarLayout) find(group.getWindow().getDecorView(), TitleBarLayout.class)).getRightIcon().performClick();
+        Activity settings = next(group);
+        shown(() -> texts(settings.getWindow().getDecorView()).contains("Sun"));
+        settings.findViewById(R.id.tvGroupName).performClick();
+        Activity rename = next(settings);
+        ((TextView) rename.findViewById(R.id.tvGroupName)).setText("Yarn buyers");
+        rename.findViewById(R.id.tvSure).performClick();
+        String[] name = new String[1];
+        await(() -> {
+            V2TIMManager.getGroupManager().getJoinedGroupList(new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
+                public void onSuccess(List<V2TIMGroupInfo> groups) {
+                    name[0] = groups.get(0).getGroupName();
+                }
+
+                public void onError(int code, String desc) {
+                }
+            });
+            return "Yarn buyers".equals(name[0]);
+        });
+    }
+
+    @Test
+    public void todoListShowsOpenItems() throws Exception {
+        MainTabAct act = start("t-1");
+        serve("GET", "api/tx/im/to-do-list", ok("[{\"id\":\"9\",\"content\":\"visit mill\",\"initiaterName\":\"Li\",\"initiaterId\":\"t-2\",\"isDone\":false}]"));
+        msgTab(act).rootView.findViewById(R.id.tvTodo).performClick();
+        Activity todos = next(act);
+        shown(() -> texts(todos.getWindow().getDecorView()).contains("visit mill"));
+        assertTrue(texts(todos.getWindow().getDecorView()).contains("发起人:Li"));
+    }
+
+    /** Opens an item of the message tab's "+" menu. */
+    private Activity menu(MainTabAct act, int item) {
+        msgTab(act).rootView.findViewById(R.id.ivAdd).performClick();
+        act.getWindow().getDecorView().findViewById(item).performClick();
+        return next(act);
+    }
+
+    @Test
+    public void myCardQrCodeScansToThatUsersCard() throws Exception {
+        serve("GET", "api/organization/user", ok("{\"id\":\"k-1\",\"name\":\"Wang\",\"orgName\":\"Mill W\"}"));
+        MainTabAct act = start("k-1");
+        await(() -> AppApplication.instances.getUserDetailInfoBean() != null);
+        Activity card = menu(act, R.id.llcMyBusinessCard);
+        shown(() -> ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        assertTrue(texts(card.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Wang", "Mill W")));
+        Activity scan = menu(act, R.id.llcScan);
+        serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Wang\",\"orgName\":\"Mill W\",\"area\":\"\"}"));
+        ((RemoteView) find(scan.getWindow().getDecorView(), RemoteView.class))
+                .scan(((BitmapDrawable) ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap());
+        Activity user = next(scan);
+        assertTrue(awaitRequest("getAssign").contains("k-1"));
+        shown(() -> texts(user.getWindow().getDecorView()).contains("Mill W"));
+    }
+
+    @Test
+    public void scannedLoginCodeIsConfirmed() throws Exception {
+        MainTabAct act = start("l-1");
+        Activity scan = menu(act, R.id.llcScan);
+        HmsBuildBitmapOption options = new HmsBuildBitmapOption.Creator().setBitmapMargin(8)
+                .setBitmapColor(Color.BLACK).setBitmapBackgroundColor(Color.WHITE).create();
+        RemoteView camera = (RemoteView) find(scan.getWindow().getDecorView(), RemoteView.class);
+        camera.scan(ScanUtil.buildBitmap("https://other.example", HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, options));
+        assertEquals("二维码信息有误", ShadowToast.getTextOfLatestToast());
+        camera.scan(ScanUtil.buildBitmap("login,c42", HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, options));
+        Activity confirm = next(scan);
+        assertTrue(confirm instanceof ScanLoginConfirmAct);
+        serve("POST", "scan-login/confirm", ok("null"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(awaitRequest("scan-login/confirm").contains("\"code\":\"c42\""));
+        shown(confirm::isFinishing);
+    }
+
+    /** Opens the chat with user p2 as user p-1 from the message tab. */
+    private Activity chat(String p) throws Exception {
+        IMServer.send(p + "2", p + "1", null, V2TIMManager.getMessageManager().createTextMessage("hi"));
+        MainTabAct act = start(p + "-1");
+        shown(() -> texts(msgTab(act).rootView).contains("hi"));
+        msgTab(act).rootView.findViewById(R.id.clContent).performClick();
+        return next(act);
+    }
+
+    /** Opens an action of the chat input's "+" panel. */
+    private void more(Activity chat, String action) {
+        View input = find(chat.getWindow().getDecorView(), InputView.class);
+        tap(input, "+");
+        tap(input, action);
+    }
+
+    @Test
+    public void todoIsAddedFromChat() throws Exception {
+        Activity chat = chat("d");
+        more(chat, "待办");
+        Activity todo = next(chat);
+        todo.findViewById(R.id.tvBtn).performClick();
+        assertEquals("请输入待办事项", ShadowToast.getTextOfLatestToast());
+        ((TextView) todo.findViewById(R.id.etTodoContent)).setText("send samples");
+        todo.findViewById(R.id.llcChooseNoticeDate).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        serve("POST", "api/tx/im/add-to-do", ok("{}"));
+        todo.findViewById(R.id.tvBtn).performClick();
+        String request = awaitRequest("add-to-do");
+        assertTrue(request, request.contains("\"chatUserId\":\"d2\"") && request.contains("send samples"));
+        shown(todo::isFinishing);
+    }
+
+    @Test
+    public void locationIsSentAndShown() throws Exception {
+        PoiSearch.PLACES.clear();
+        PoiSearch.PLACES.add(new PoiItem("p1", new LatLonPoint(31.23, 121.47), "Cotton Mill", "1 Mill Road"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity chat = chat("e");
+        more(chat, "位置");
+        Intent request = shadowOf(chat).peekNextStartedActivity();
+        LocationAct pick = next(chat);
+        Location here = new Location("gps");
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        pick.aMap.setMyLocation(here);
+        shown(() -> withText(pick.getWindow().getDecorView(), "Cotton Mill") != null);
+        serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"K1\",\"fullPath\":\"https://www.shop.example/map.png\"}"));
+        serve("PUT", "api/fss/upload/K1", "{}");
+        tap(pick.getWindow().getDecorView(), "发送");
+        shown(pick::isFinishing);
+        shadowOf(chat).receiveResult(request, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        shown(() -> withText(chat.getWindow().getDecorView(), "Cotton Mill") != null);
+        tap(chat.getWindow().getDecorView(), "Cotton Mill");
+        Activity show = next(chat);
+        assertTrue(texts(show.getWindow().getDecorView()).contains("1 Mill Road"));
+    }
+
+    @Test
+    public void friendIsAddedFromDirectory() throws Exception {
+        IMServer.setProfile("f1", "Me", null, Collections.singletonMap("Info", "{\"platformIdentity\":true}".getBytes()));
+        MainTabAct act = start("f-1");
+        await(() -> TIMChatUtils.getInstance().selfFullInfo != null);
+        serve("GET", "api/tx/im/search-directory-user-new", ok("{\"content\":[{\"userId\":\"f-2\",\"userName\":\"Zhou\",\"isFriend\":false}]}"));
+        Activity add = menu(act, R.id.llcAddFriend);
+        shown(() -> texts(add.getWindow().getDecorView()).contains("Zhou"));
+        serve("POST", "api/tx/im/add-friend", ok("null"));
+        add.findViewById(R.id.tvAdd).performClick();
+        assertTrue(awaitRequest("friendId=f2").contains("add-friend"));
+        shown(() -> texts(add.getWindow().getDecorView()).contains("已添加"));
+    }
+
+    @Test
+    public void chatSettingsMuteAndPin() throws Exception {
+        IMServer.setProfile("h2", "Qian", null, null);
+        Activity chat = chat("h");
+        ((TitleBarLayout) find(chat.getWindow().getDecorView(), TitleBarLayout.class)).getRightIcon().performClick();
+        Activity settings = next(chat);
+        shown(() -> texts(settings.getWindow().getDecorView()).contains("Qian"));
+        settings.findViewById(R.id.ivMessageCloseNotify).performClick();
+        shown(() -> settings.findViewById(R.id.ivMessageCloseNotify).isSelected());
+        settings.findViewById(R.id.ivChatTop).performClick();
+        shown(() -> settings.findViewById(R.id.ivChatTop).isSelected());
+    }
+
+    @Test
+    public void cardRecommendedFromProfileLandsInFriendsChat() throws Exception {
+        IMServer.setProfile("r2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
+        IMServer.setProfile("r3", "Zhou", null, Collections.singletonMap("Info", "{\"userName\":\"Zhou\"}".getBytes()));
+        IMServer.addFriend("r1", "r2");
+        IMServer.addFriend("r1", "r3");
+        MainTabAct act = start("r-1");
+        msgTab(act).rootView.findViewById(R.id.tvContract).performClick();
+        Activity contacts = next(act);
+        shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
+        serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"area\":\"\"}"));
+        tap(contacts.getWindow().getDecorView(), "Sun");
+        Activity card = next(contacts);
+        shown(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
+        shown(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
+        card.findViewById(R.id.ivRight).performClick();
+        Activity settings = next(card);
+        settings.findViewById(R.id.llcRecommend).performClick();
+        Activity pick = next(settings);
+        shown(() -> withText(pick.getWindow().getDecorView(), "Zhou") != null);
+        tap(pick.getWindow().getDecorView(), "Zhou");
+        pick.findViewById(R.id.tvComplete).performClick();
+        shown(() -> msgTab(act).rootView.findViewById(R.id.clContent) != null);
+        msgTab(act).rootView.findViewById(R.id.clContent).performClick();
+        Activity chat = next(act);
+        shown(() -> texts(chat.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Sun", "Mill B")));
+    }
+}
