@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.evvelin.yimianshop.base.AppApplication;
 import com.evvelin.yimianshop.bean.AuthorizeBean;
+import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.server.ShopServer;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.SPUtils;
@@ -69,11 +70,9 @@ public abstract class ShopTestCase {
     @After
     public void stopServer() throws Exception {
         server.close();
-        for (String name : new String[]{"subscriptionsByEventType", "typesBySubscriber"}) {
-            Field field = EventBus.class.getDeclaredField(name);
-            field.setAccessible(true);
-            ((Map<?, ?>) field.get(EventBus.getDefault())).clear();
-        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance"); // the next test gets a new bus, as a new process does
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Stores the body the stand-in answers for METHOD and path (query aside). */
@@ -92,6 +91,23 @@ public abstract class ShopTestCase {
     protected void login(String authorizeJson) {
         LoginUtils.saveSession("SID-1");
         LoginUtils.saveUserInfo(JSON.parseObject(authorizeJson, AuthorizeBean.class));
+    }
+
+    /** Logs in and starts the main screen as after start: its tabs come once its default address and IM signature answer. */
+    protected MainTabAct startLoggedIn(String authorizeJson) throws Exception {
+        login(authorizeJson);
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"1\",\"area\":\"Urumqi\"}"));
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
+        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        await(() -> main.getFragmentChangeUtil().getCount() > 0);
+        return main;
+    }
+
+    /** The texts of a list's rows, laid out as on a screen. */
+    protected static List<String> rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return texts(list);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on it), or fails. */
@@ -124,9 +140,12 @@ public abstract class ShopTestCase {
         Intent intent = started[0];
         try {
             Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            server.hold(); // the screen comes up before its requests are answered, as on a device
             return Robolectric.buildActivity(cls, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        } finally {
+            server.release();
         }
     }
 

@@ -20,6 +20,8 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -49,6 +51,8 @@ public class ShopServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final File dataDir;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    private volatile CountDownLatch held;
 
     private ShopServer(File dataDir) {
         this.dataDir = dataDir;
@@ -76,13 +80,24 @@ public class ShopServer extends Dispatcher {
         return requests;
     }
 
-    /** Stops listening; a connection the app still holds open (its WebSocket) ends with the app. */
+    /** Ends the WebSockets the app opened and stops listening. */
     public void close() throws IOException {
-        try {
-            server.shutdown();
-        } catch (IOException stillConnected) {
-            if (!String.valueOf(stillConnected.getMessage()).contains("executor")) throw stillConnected;
-        }
+        for (WebSocket socket : sockets) socket.close(1001, null); // going away: the app's side ends the connection
+        server.shutdown();
+    }
+
+    /**
+     * Holds every answer until {@link #release}: as on a device, where a screen is laid out before the network
+     * answers, a test can bring a screen up before its requests are answered.
+     */
+    public void hold() {
+        held = new CountDownLatch(1);
+    }
+
+    public void release() {
+        CountDownLatch latch = held;
+        held = null;
+        if (latch != null) latch.countDown();
     }
 
     private void log(String line) {
@@ -103,6 +118,14 @@ public class ShopServer extends Dispatcher {
         }
         if (request.getBodySize() > 0) line.append(' ').append(request.getBody().clone().readUtf8());
         log(line.toString());
+        CountDownLatch latch = held;
+        if (latch != null) {
+            try {
+                latch.await(30, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
 
         File dir = new File(dataDir, String.join(File.separator, request.getRequestUrl().pathSegments()));
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
@@ -110,6 +133,7 @@ public class ShopServer extends Dispatcher {
             return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
                 @Override
                 public void onOpen(WebSocket webSocket, Response response) {
+                    sockets.add(webSocket);
                     if (!messages.isFile()) return;
                     try {
                         for (String message : Files.readAllLines(messages.toPath())) webSocket.send(message);

@@ -80,12 +80,6 @@ public class BbsJobsTest extends ShopTestCase {
         return f == null || f.getView() == null ? java.util.Collections.emptyList() : rows(f.getView().findViewById(id));
     }
 
-    /** The texts of a list's rows, laid out as on a screen. */
-    private static List<String> rows(View rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 2000);
-        return texts(rv);
-    }
 
     @Test
     public void feedShowsPostsAndLikes() throws Exception {

@@ -94,7 +94,7 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         serve("POST", "api/business-shop", ok("{\"content\":[{\"id\":\"shop-1\",\"name\":\"Kashi Gin\"}],\"totalElements\":1}"));
         serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o5\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
         CompanyShopListAct shops = fromHomeMenu(R.id.tvTools);
-        assertTrue(awaitRequest("POST www.shop-service.example/api/business-shop ").contains("\"orgType\":\"YHC\""));
+        assertTrue(awaitRequest("{\"orgType\":\"YHC\"").startsWith("POST www.shop-service.example/api/business-shop ")); // each tab asks for its own list
         await(() -> texts(decor(shops)).contains("Kashi Gin"));
         RecyclerView list = shops.findViewById(R.id.rlv);
         list.getChildAt(0).performClick();

@@ -45,12 +45,6 @@ public class CompanyJobsTest extends ShopTestCase {
         return next(main);
     }
 
-    /** The texts of a list's rows, laid out as on a screen. */
-    private static List<String> rows(View rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 2000);
-        return texts(rv);
-    }
 
     private static List<String> screen(Activity act) {
         return texts(act.getWindow().getDecorView());

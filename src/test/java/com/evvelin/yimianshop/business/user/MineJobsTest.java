@@ -70,12 +70,6 @@ public class MineJobsTest extends ShopTestCase {
         return (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
     }
 
-    /** The texts of a list's rows, laid out as on a screen. */
-    private static java.util.List<String> rows(View rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 2000);
-        return texts(rv);
-    }
 
     @Test
     public void mineTabShowsUserCompanyBalancesAndCountsThenUserInfo() throws Exception {
