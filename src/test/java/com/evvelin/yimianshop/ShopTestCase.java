@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.evvelin.yimianshop.base.AppApplication;
 import com.evvelin.yimianshop.bean.AuthorizeBean;
 import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.user.fragments.MineFragment;
 import com.evvelin.yimianshop.server.ShopServer;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.SPUtils;
@@ -101,6 +102,14 @@ public abstract class ShopTestCase {
         MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
         await(() -> main.getFragmentChangeUtil().getCount() > 0);
         return main;
+    }
+
+    /** Logs in, starts the main screen and opens its mine tab. */
+    protected MineFragment startOnMineTab(String authorizeJson) throws Exception {
+        MainTabAct main = startLoggedIn(authorizeJson);
+        main.findViewById(R.id.tv_my).performClick();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.getView() != null));
+        return (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
     }
 
     /** The texts of a list's rows, laid out as on a screen. */

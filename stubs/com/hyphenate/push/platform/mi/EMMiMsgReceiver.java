@@ -1,4 +1,5 @@
-// Stand-in for Easemob's Xiaomi push receiver: a receiver that is handed Xiaomi push messages.
+// Stand-in for Easemob's Xiaomi push receiver: a receiver that is handed Xiaomi push messages; a tapped
+// notification opens the app at its launcher screen.
 package com.hyphenate.push.platform.mi;
 
 import android.content.BroadcastReceiver;
@@ -19,5 +20,8 @@ public class EMMiMsgReceiver extends BroadcastReceiver {
     }
 
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(launch);
     }
 }

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,9 +41,11 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
 
 @Config(qualifiers = "h2000dp")
 public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
@@ -200,12 +204,12 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         shown(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
     }
 
-    @Test
-    public void groupIsCreatedRenamedAndShowsMembers() throws Exception {
-        IMServer.setProfile("g1", "Me", null, Collections.singletonMap("Info", "{\"userName\":\"Me\"}".getBytes()));
-        IMServer.setProfile("g2", "Sun", null, Collections.singletonMap("Info", "{\"userName\":\"Sun\"}".getBytes()));
-        IMServer.addFriend("g1", "g2");
-        MainTabAct act = start("g-1");
+    /** Creates a group of user p1 with friend p2 (Sun) from the message tab and opens its settings. */
+    private Activity groupSettings(String p) throws Exception {
+        IMServer.setProfile(p + "1", "Me", null, Collections.singletonMap("Info", "{\"userName\":\"Me\"}".getBytes()));
+        IMServer.setProfile(p + "2", "Sun", null, Collections.singletonMap("Info", "{\"userName\":\"Sun\"}".getBytes()));
+        IMServer.addFriend(p + "1", p + "2");
+        MainTabAct act = start(p + "-1");
         msgTab(act).rootView.findViewById(R.id.ivAdd).performClick();
         act.getWindow().getDecorView().findViewById(R.id.llcCreateGroup).performClick();
         Activity pick = next(act);
@@ -218,22 +222,54 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         ((TitleBarLayout) find(group.getWindow().getDecorView(), TitleBarLayout.class)).getRightIcon().performClick();
         Activity settings = next(group);
         shown(() -> texts(settings.getWindow().getDecorView()).contains("Sun"));
+        return settings;
+    }
+
+    @Test
+    public void groupIsCreatedRenamedAndShowsMembers() throws Exception {
+        Activity settings = groupSettings("g");
         settings.findViewById(R.id.tvGroupName).performClick();
         Activity rename = next(settings);
         ((TextView) rename.findViewById(R.id.tvGroupName)).setText("Yarn buyers");
         rename.findViewById(R.id.tvSure).performClick();
-        String[] name = new String[1];
+        awaitGroup(V2TIMGroupInfo::getGroupName, "Yarn buyers");
+    }
+
+    /** Waits until the IM server holds the value in the field of the logged-in user's group. */
+    private void awaitGroup(Function<V2TIMGroupInfo, String> field, String value) throws InterruptedException {
+        String[] held = new String[1];
         await(() -> {
             V2TIMManager.getGroupManager().getJoinedGroupList(new V2TIMValueCallback<List<V2TIMGroupInfo>>() {
                 public void onSuccess(List<V2TIMGroupInfo> groups) {
-                    name[0] = groups.get(0).getGroupName();
+                    held[0] = field.apply(groups.get(0));
                 }
 
                 public void onError(int code, String desc) {
                 }
             });
-            return "Yarn buyers".equals(name[0]);
+            return value.equals(held[0]);
         });
+    }
+
+    @Test
+    public void groupNoticeIsEditedAndMemberRemoved() throws Exception {
+        Activity settings = groupSettings("n");
+        settings.findViewById(R.id.llcNotice).performClick();
+        Activity notice = next(settings);
+        ((TextView) notice.findViewById(R.id.etNotice)).setText("Samples on Friday");
+        tap(notice.getWindow().getDecorView(), "保存");
+        awaitGroup(V2TIMGroupInfo::getNotification, "Samples on Friday");
+        assertTrue(texts(settings.getWindow().getDecorView()).contains("Samples on Friday"));
+        ViewGroup grid = settings.findViewById(R.id.rvUser);
+        grid.getChildAt(grid.getChildCount() - 1).performClick(); // the owner's remove tile
+        Activity members = next(settings);
+        shown(() -> withText(members.getWindow().getDecorView(), "Sun") != null);
+        assertTrue(!texts(members.getWindow().getDecorView()).contains("Me"));
+        tap(members.getWindow().getDecorView(), "完成");
+        assertEquals("请先选择要移出的群成员", ShadowToast.getTextOfLatestToast());
+        tap(members.getWindow().getDecorView(), "Sun");
+        tap(members.getWindow().getDecorView(), "完成");
+        shown(() -> !texts(settings.getWindow().getDecorView()).contains("Sun"));
     }
 
     @Test
@@ -399,5 +435,34 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         msgTab(act).rootView.findViewById(R.id.clContent).performClick();
         Activity chat = next(act);
         shown(() -> texts(chat.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Sun", "Mill B")));
+    }
+
+    @Test
+    public void phoneContactsAreListedFromAddFriend() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        RoboCursor phone = new RoboCursor();
+        phone.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
+        phone.setResults(new Object[][]{{"13800000001", "Li Lei", 7}, {"13800000002", "Han Mei", 8}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phone);
+        MainTabAct act = start("q-1");
+        Activity add = menu(act, R.id.llcAddFriend);
+        add.findViewById(R.id.llcPhoneContact).performClick();
+        Activity contacts = next(add);
+        shown(() -> texts(contacts.getWindow().getDecorView()).containsAll(Arrays.asList("Han Mei", "13800000002", "Li Lei", "13800000001")));
+    }
+
+    @Test
+    public void sharedProductOpensFromChat() throws Exception {
+        Activity chat = chat("v");
+        String goods = "{\"businessID\":\"oureway_custom_goods\",\"goodsTitle\":\"Aksu lint\",\"goodsDesc\":\"3128B\",\"goodsShareId\":\"S9\"}";
+        IMServer.send("v2", "v1", null, V2TIMManager.getMessageManager().createCustomMessage(goods.getBytes()));
+        shown(() -> withText(chat.getWindow().getDecorView(), "Aksu lint") != null);
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok("{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"isSelfOrg\":false,\"warehouseInfo\":{},\"orgInfo\":{}}],\"totalElements\":1}"));
+        tap(chat.getWindow().getDecorView(), "Aksu lint");
+        Activity product = next(chat);
+        shown(() -> texts(product.getWindow().getDecorView()).contains("65001221001"));
+        assertTrue(awaitRequest("type-counts").contains("shareId=S9"));
+        assertTrue(awaitRequest("POST www.shop.example/api/product-markets-app ").contains("\"shareId\":\"S9\""));
     }
 }

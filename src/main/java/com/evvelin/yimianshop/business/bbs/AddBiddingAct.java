@@ -355,7 +355,7 @@ public class AddBiddingAct extends SyBaseActivity implements BbsBiddingContract.
     }
 
     private void refreshList() {
-
+        mPresenter.getBiddingSaleFromIds(new ArrayList<>());
     }
 
     @Override

@@ -151,6 +151,110 @@ public class BbsJobsTest extends ShopTestCase {
         await(() -> send.isFinishing());
     }
 
+    /** The new-post screen opened from the feed, its type, title and text filled in. */
+    private RichEditorSendBbsAct compose() throws Exception {
+        login(USER);
+        serve("POST", "api/business-moments", ok("null"));
+        MainTabAct[] main = new MainTabAct[1];
+        bbsTab(main).getView().findViewById(R.id.tvSend).performClick();
+        RichEditorSendBbsAct send = next(main[0]);
+        View gx = send.getWindow().getDecorView().findViewById(R.id.rvGx);
+        rows(gx);
+        ((RecyclerView) gx).getChildAt(0).performClick();
+        ((android.widget.TextView) send.findViewById(R.id.et_title)).setText("New crop");
+        ((com.evvelin.yimianshop.view.editor.RichEditor) send.findViewById(R.id.rich_editor)).onChange("<p>Lint is fine</p>");
+        return send;
+    }
+
+    /** Taps the cell of the picture grid (the add-picture and add-video buttons last), past the picker's tap guard. */
+    private static com.luck.picture.lib.config.SelectorConfig pick(RichEditorSendBbsAct send, int cell) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        rows(send.findViewById(R.id.rlvPic));
+        ((RecyclerView) send.findViewById(R.id.rlvPic)).getChildAt(cell).performClick();
+        return com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig();
+    }
+
+    @Test
+    public void publishPostWithPictures() throws Exception {
+        serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"K1\",\"fullPath\":\"https://www.shop.example/p/1.jpg\"}"));
+        serve("PUT", "api/fss/upload/K1", "{}");
+        RichEditorSendBbsAct send = compose();
+        com.luck.picture.lib.config.SelectorConfig picker = pick(send, 0);
+        org.junit.Assert.assertEquals(9, picker.maxSelectNum);
+        com.luck.picture.lib.entity.LocalMedia photo = new com.luck.picture.lib.entity.LocalMedia();
+        photo.setFileName("1.jpg");
+        photo.setCompressPath(folder.newFile("1.jpg").getPath()); // as the picker's compress engine leaves it
+        picker.onResultCallListener.onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(photo)));
+        assertTrue(awaitRequest("fss/uploadKey").contains("\"fileName\":\"1.jpg\""));
+        awaitRequest("PUT www.shop.example/api/fss/upload/K1");
+        await(() -> ((com.evvelin.yimianshop.adapters.CommonAdapter<?>) ((RecyclerView) send.findViewById(R.id.rlvPic)).getAdapter()).getDatas()
+                .equals(java.util.Arrays.asList("https://www.shop.example/p/1.jpg", "1"))); // the picture, then the add-picture button alone
+        org.junit.Assert.assertEquals(8, pick(send, 1).maxSelectNum);
+        send.findViewById(R.id.tvSend).performClick();
+        String post = awaitRequest("POST www.shop.example/api/business-moments");
+        assertTrue(post, post.contains("\"imgs\":[\"https://www.shop.example/p/1.jpg\"]") && !post.contains("videoUrl"));
+    }
+
+    @Test
+    public void publishPostWithVideoPreviewedFirst() throws Exception {
+        serve("GET", "api/business-moments/video-duration", ok("{\"duration\":30}"));
+        serve("POST", "api/business-moments/video", ok("{\"videoUrl\":\"v/1.mp4\",\"videoFullUrl\":\"https://www.shop.example/v/1.mp4\",\"videoImageUrl\":\"v/1.jpg\",\"videoFullImageUrl\":\"https://www.shop.example/v/1.jpg\",\"duration\":\"6.7\",\"width\":720,\"height\":1280,\"videoProp\":\"720*1280\"}"));
+        RichEditorSendBbsAct send = compose();
+        await(() -> pick(send, 1).recordVideoMaxSecond == 30); // the limit the server sets, once it answers
+        com.luck.picture.lib.entity.LocalMedia clip = new com.luck.picture.lib.entity.LocalMedia();
+        clip.setRealPath(folder.newFile("1.mp4").getPath());
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(clip)));
+        awaitRequest("POST www.shop.example/api/business-moments/video");
+        await(() -> ((RecyclerView) send.findViewById(R.id.rlvPic)).getAdapter().getItemCount() == 1);
+        while (org.robolectric.Shadows.shadowOf(send).getNextStartedActivity() != null) ; // the pickers opened
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://www.shop.example/v/1.mp4"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(6700, 0));
+        rows(send.findViewById(R.id.rlvPic));
+        ((RecyclerView) send.findViewById(R.id.rlvPic)).getChildAt(0).performClick();
+        com.evvelin.yimianshop.business.VideoReviewAct review = next(send);
+        android.view.ViewGroup player = review.findViewById(R.id.player_container);
+        await(() -> ((xyz.doikki.videoplayer.player.VideoView) player.getChildAt(0)).isPlaying());
+        send.findViewById(R.id.tvSend).performClick();
+        String post = awaitRequest("POST www.shop.example/api/business-moments Cookie");
+        assertTrue(post, post.contains("\"videoUrl\":\"v/1.mp4\"") && post.contains("\"videoImgUrl\":\"v/1.jpg\"") && post.contains("\"duration\":\"6.7\"")
+                && post.contains("\"width\":720") && post.contains("\"videoProp\":\"720*1280\"") && !post.contains("imgs"));
+    }
+
+    @Test
+    public void publishPostWithPlaceAndProduct() throws Exception {
+        serve("GET", "api/organization/user", ok("{\"id\":\"u-1\"}"));
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok("{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"warehouseInfo\":{\"shortName\":\"WH-A\"},\"orgInfo\":{\"shortName\":\"Seller\"}}],\"totalElements\":1}"));
+        com.amap.api.services.poisearch.PoiSearch.PLACES.clear();
+        com.amap.api.services.poisearch.PoiSearch.PLACES.add(new com.amap.api.services.core.PoiItem("p1", new com.amap.api.services.core.LatLonPoint(43.8, 87.6), "Cotton Mill 3", "Hetan Road 8"));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        RichEditorSendBbsAct send = compose();
+        await(() -> com.evvelin.yimianshop.base.AppApplication.instances.getUserDetailInfoBean() != null); // the location screen is handed its id
+        send.findViewById(R.id.tv_location).performClick();
+        com.evvelin.yimianshop.chat.LocationAct place = next(send);
+        android.location.Location here = new android.location.Location("gps");
+        here.setLatitude(43.8);
+        here.setLongitude(87.6);
+        ((com.amap.api.maps.MapView) place.findViewById(R.id.mapView)).getMap().setMyLocation(here);
+        View poi = place.findViewById(R.id.rvPoi);
+        await(() -> rows(poi).contains("Cotton Mill 3"));
+        assertTrue(rows(poi).get(0).equals("不显示位置"));
+        ((RecyclerView) poi).getChildAt(1).performClick();
+        place.findViewById(R.id.tv_right).performClick();
+        await(() -> texts(send.getWindow().getDecorView()).contains("Cotton Mill 3"));
+
+        send.findViewById(R.id.tvAddProduct).performClick();
+        AddProductAct add = next(send);
+        View decor = add.getWindow().getDecorView();
+        await(() -> rows(decor.findViewById(R.id.rv_cotton)).contains("添加商品"));
+        decor.findViewById(R.id.tvBbsAddProduct).performClick();
+        await(() -> rows(send.findViewById(R.id.rlvProduct)).contains("65001221001"));
+        send.findViewById(R.id.tvSend).performClick();
+        String post = awaitRequest("POST www.shop.example/api/business-moments Cookie");
+        assertTrue(post, post.contains("\"address\":\"Cotton Mill 3\"") && post.contains("\"productIds\":[\"c1\"]")
+                && post.contains("\"batchNo\\\":\\\"65001221001\\\""));
+    }
+
     /** The first post row of the feed's first list, once shown. */
     private View firstRow(MainTabAct main) throws Exception {
         await(() -> fragment(main, BbsListFragment.class) != null && fragment(main, BbsListFragment.class).getView() != null);

@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.business.bidding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,23 +10,39 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alibaba.fastjson.JSON;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.ShopTestCase;
 import com.evvelin.yimianshop.business.MainTabAct;
+import com.evvelin.yimianshop.business.bbs.AddBiddingAct;
+import com.evvelin.yimianshop.business.bbs.AddProductAct;
+import com.evvelin.yimianshop.business.bbs.RichEditorSendBbsAct;
+import com.evvelin.yimianshop.business.bidding.sale.AllBiddingListAct;
 import com.evvelin.yimianshop.business.bidding.sale.BiddingCottonDetailAct;
 import com.evvelin.yimianshop.business.bidding.sale.BiddingDetailAct;
 import com.evvelin.yimianshop.business.bidding.sale.BiddingOrderAct;
 import com.evvelin.yimianshop.business.bidding.sale.BiddingOrderDetailAct;
 import com.evvelin.yimianshop.business.bidding.sale.BiddingSaleMainAct;
+import com.evvelin.yimianshop.business.bidding.sale.BiddingSpunDetailAct;
 import com.evvelin.yimianshop.business.bidding.sale.MyBiddingAct;
+import com.evvelin.yimianshop.business.bidding.sale.SpunBiddingDetailAct;
+import com.evvelin.yimianshop.business.purchase.AppriseOrderAct;
+import com.evvelin.yimianshop.business.purchase.ForensicsAct;
 import com.evvelin.yimianshop.business.search.BiddingSearchMainAct;
 import com.evvelin.yimianshop.business.search.BiddingSearchResultAct;
+import com.evvelin.yimianshop.eventbeen.Event;
+import com.evvelin.yimianshop.util.EventBusUtil;
+import com.evvelin.yimianshop.view.editor.RichEditor;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,11 +56,20 @@ public class BiddingJobsTest extends ShopTestCase {
     private static final String SESSION = "{\"id\":5,\"biddingNo\":\"B-100\",\"biddingStatus\":\"BIDDING\",\"goodsType\":\"MH\",\"newBiddingModel\":\"BIDDING\","
             + "\"biddingProduct\":\"Xinjiang cotton\",\"startTime\":\"2024-05-01 09:00\",\"endTime\":\"2024-05-01 11:00\",\"countDown\":600,\"salesBasePrice\":\"15000\"}";
 
-    private BiddingSaleMainAct openHall() throws Exception {
+    private static final String TRAILER = SESSION.replace("B-100", "B-200").replace("\"biddingStatus\":\"BIDDING\"", "\"biddingStatus\":\"TRAILER\",\"isRemind\":true");
+    /** The yarn session's live figures: lot 7 at 9000, bids rising by 50 at least. */
+    private static final String REFRESH = "{\"biddingNo\":\"B-100\",\"biddingId\":\"5\",\"biddingStatus\":\"BIDDING\",\"newBiddingModel\":\"BIDDING\",\"countDown\":600,"
+            + "\"markUpRule\":50,\"biddingGoodsList\":[{\"productId\":7,\"batchNo\":\"Y-7\",\"nowPrice\":9000,\"weight\":10}]}";
+
+    private MainTabAct main() throws Exception {
         login(USER);
         serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"1\",\"area\":\"a-b-c\"}"));
         serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
-        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        return Robolectric.buildActivity(MainTabAct.class).setup().get();
+    }
+
+    private BiddingSaleMainAct openHall() throws Exception {
+        MainTabAct main = main();
         await(() -> main.findViewById(R.id.flBiddingSale) != null);
         main.findViewById(R.id.flBiddingSale).performClick();
         return next(main);
@@ -63,9 +89,7 @@ public class BiddingJobsTest extends ShopTestCase {
                 + "\"newBiddingModel\":\"BIDDING\",\"countDown\":600,\"deposit\":100,\"startTime\":\"2024-05-01 09:00:00\",\"endTime\":\"2024-05-01 11:00:00\"}"));
         serve("POST", "api/bidding/app/frozen-margin", ok("{\"status\":\"SUCCESS\"}"));
         BiddingSaleMainAct hall = openHall();
-        View row = await(hall, "进入交易会  NO:B-100");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        row(hall, "进入交易会  NO:B-100").performClick();
         BiddingDetailAct detail = next(hall);
         await(() -> texts(detail.getWindow().getDecorView()).contains("进行中"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("场次 B-100"));
@@ -86,13 +110,9 @@ public class BiddingJobsTest extends ShopTestCase {
         serve("POST", "api/bidding/app/resources", ok("{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001231\",\"ptype\":\"XJ\",\"warehouseInfo\":{\"shortName\":\"W1\"},\"orgInfo\":{}}],\"totalElements\":1}"));
         serve("POST", "api/bidding/app/product-detail", ok("{\"id\":\"c1\",\"batchNo\":\"65001231\",\"madein\":\"Aksu\",\"transit\":false,\"ginneryInfo\":{},\"warehouseInfo\":{},\"orgInfo\":{}}"));
         BiddingSaleMainAct hall = openHall();
-        View row = await(hall, "进入交易会  NO:B-100");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        row(hall, "进入交易会  NO:B-100").performClick();
         BiddingDetailAct detail = next(hall);
-        View lot = await(detail, "65001231");
-        while (!(lot.getParent() instanceof RecyclerView)) lot = (View) lot.getParent();
-        lot.performClick();
+        row(detail, "65001231").performClick();
         BiddingCottonDetailAct cotton = next(detail);
         assertTrue(awaitRequest("app/product-detail").contains("\"biddingNo\":\"B-100\""));
         await(cotton, "Aksu");
@@ -111,27 +131,197 @@ public class BiddingJobsTest extends ShopTestCase {
         awaitRequest("\"myBiddingType\":\"BIDDING\"");
     }
 
-    @Test
-    public void completesABiddingOrder() throws Exception {
+    /** The bidding order BO-42 from the hall's "my" tab, once its detail is shown. */
+    private BiddingOrderDetailAct biddingOrder() throws Exception {
         serve("GET", "api/bidding/orders", ok("{\"content\":[{\"id\":42,\"theNo\":\"BO-42\",\"biddingNo\":\"B-100\",\"purchaseType\":\"ORDER\",\"statusName\":\"已成交\"}],\"totalElements\":1}"));
-        serve("GET", "api/bidding/orders/detail", ok("{\"id\":42,\"theNo\":\"BO-42\"}"));
-        serve("POST", "api/bidding/orders/42/finish", ok("null"));
+        serve("GET", "api/bidding/orders/detail", ok("{\"id\":42,\"theNo\":\"BO-42\",\"orderNo\":\"BO-42\",\"statusName\":\"已成交\"}"));
         BiddingSaleMainAct hall = openHall();
         hall.findViewById(R.id.tv_my).performClick();
         await(() -> hall.findViewById(R.id.flYcj) != null && hall.findViewById(R.id.flYcj).isShown());
         hall.findViewById(R.id.flYcj).performClick();
         BiddingOrderAct orders = next(hall);
-        View row = await(orders, "BO-42");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        row(orders, "BO-42").performClick();
         BiddingOrderDetailAct detail = next(orders);
-        await(detail, "竞价订单详情");
-        awaitRequest("orders/detail?");
+        await(() -> "BO-42".equals(((TextView) detail.findViewById(R.id.tv_no_value)).getText().toString()));
+        return detail;
+    }
+
+    @Test
+    public void completesABiddingOrder() throws Exception {
+        serve("POST", "api/bidding/orders/42/finish", ok("null"));
+        BiddingOrderDetailAct detail = biddingOrder();
         detail.findViewById(R.id.tv_complete).performClick();
         View decor = detail.getWindow().getDecorView();
         await(() -> decor.findViewById(R.id.tv_sure) != null);
         decor.findViewById(R.id.tv_sure).performClick();
         awaitRequest("POST www.shop.example/api/bidding/orders/42/finish");
+    }
+
+    @Test
+    public void showsTheEvidenceOfABiddingOrder() throws Exception {
+        serve("GET", "api/orders/42/forensics", ok("[{\"batchNo\":\"65001231\",\"forensicsList\":[{\"roleType\":\"BUYER\",\"type\":\"确认订单\",\"ip\":\"10.0.0.1\",\"createdAt\":\"2024-05-01T08:00:00Z\"}]}]"));
+        BiddingOrderDetailAct detail = biddingOrder();
+        detail.findViewById(R.id.tv_forensics).performClick();
+        ForensicsAct evidence = next(detail);
+        assertTrue(awaitRequest("api/orders/42/forensics").contains("transactionType=ORDER"));
+        await(() -> texts(evidence.getWindow().getDecorView()).containsAll(Arrays.asList("确认订单", "BO-42")));
+    }
+
+    @Test
+    public void ratesABiddingOrder() throws Exception {
+        serve("GET", "api/trade-assess-client/app/42", ok("{\"tradeAssessItemVOS\":[]}"));
+        serve("POST", "api/trade-assess-client", ok("null"));
+        BiddingOrderDetailAct detail = biddingOrder();
+        detail.findViewById(R.id.tv_apprise).performClick();
+        AppriseOrderAct rate = next(detail);
+        assertTrue(awaitRequest("api/trade-assess-client/app/42").contains("tradeType=BIDDING_ORDER"));
+        await(rate, "BO-42");
+        ((TextView) rate.findViewById(R.id.et_content)).setText("fast");
+        rate.findViewById(R.id.tv_submit).performClick();
+        String sent = awaitRequest("POST www.shop.example/api/trade-assess-client ");
+        assertTrue(sent, sent.contains("\"tradeNo\":\"BO-42\"") && sent.contains("\"remark\":\"fast\""));
+    }
+
+    /** The hall's yarn session B-100, opened on its lot Y-7. */
+    private SpunBiddingDetailAct yarnSession() throws Exception {
+        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + SESSION.replace("\"MH\"", "\"DX\"") + "]}"));
+        serve("POST", "api/bidding/app/refresh-info", ok(REFRESH));
+        serve("POST", "api/bidding/app/resources", ok("{\"content\":[{\"id\":\"7\",\"batchNo\":\"Y-7\",\"isManufacturer\":false,\"isSpecifications\":true,\"nowPrice\":9000}],\"totalElements\":1}"));
+        BiddingSaleMainAct hall = openHall();
+        row(hall, "进入交易会  NO:B-100").performClick();
+        SpunBiddingDetailAct session = next(hall);
+        await(session, "Y-7");
+        assertTrue(awaitRequest("app/resources").contains("\"biddingNo\":\"B-100\""));
+        return session;
+    }
+
+    @Test
+    public void bidsOnAYarnLot() throws Exception {
+        SpunBiddingDetailAct session = yarnSession();
+        row(session, "Y-7").findViewById(R.id.tvQuote).performClick();
+        View decor = session.getWindow().getDecorView();
+        await(() -> decor.findViewById(R.id.etQuotePrice) != null);
+        EditText price = decor.findViewById(R.id.etQuotePrice);
+        price.setText("9020");
+        decor.findViewById(R.id.tvSure).performClick();
+        assertTrue(ShadowToast.showedToast("加价幅度不能低于50"));
+        serve("POST", "api/bidding/app/offer", ok("{\"status\":\"SUCCESS\",\"result\":\"报价成功\"}"));
+        price.setText("9100");
+        decor.findViewById(R.id.tvSure).performClick();
+        String offer = awaitRequest("app/offer");
+        assertTrue(offer, offer.contains("\"biddingNo\":\"B-100\"") && offer.contains("\"offerPrice\":9100") && offer.contains("\"productId\":\"7\""));
+    }
+
+    @Test
+    public void opensAYarnLotOfTheSession() throws Exception {
+        serve("POST", "api/bidding/app/product-detail", ok("{\"id\":\"7\",\"batchNo\":\"Y-7\",\"polyesterManufacturerInfo\":{\"shortName\":\"Yizheng\",\"notPerformanceCount\":2},"
+                + "\"polyesterWarehouseInfo\":{\"name\":\"Depot 3\",\"satisfaction\":1}}"));
+        SpunBiddingDetailAct session = yarnSession();
+        row(session, "Y-7").performClick();
+        BiddingSpunDetailAct lot = next(session);
+        assertTrue(awaitRequest("app/product-detail").contains("\"biddingNo\":\"B-100\""));
+        await(() -> texts(lot.getWindow().getDecorView()).containsAll(Arrays.asList("Yizheng", "Depot 3", "一般", "2次")));
+    }
+
+    @Test
+    public void sessionFollowsPricesFromTheSocket() throws Exception {
+        SpunBiddingDetailAct session = yarnSession();
+        String price = "{\"messageType\":\"BIDDING_PRICE\",\"data\":" + JSON.toJSONString(REFRESH.replace("9000", "9300")) + "}";
+        new File(data, "ws/bidding").mkdirs();
+        Files.write(new File(data, "ws/bidding/WS.txt").toPath(), price.getBytes("UTF-8"));
+        EventBusUtil.sendEvent(new Event(2000013)); // the main screen connects again, as when a send failed
+        await(session, "9300");
+    }
+
+    @Test
+    public void focusTabListsRemindedSessionsAndCancelsAReminder() throws Exception {
+        serve("POST", "api/bidding/app/sale/remind", ok("{\"remind\":[" + TRAILER + "]}"));
+        serve("POST", "api/bidding/app/sale/non-today-end", ok("{\"content\":[" + SESSION.replace("B-100", "B-90").replace("\"BIDDING\",\"goodsType", "\"END\",\"goodsType") + "],\"totalElements\":1}"));
+        serve("GET", "api/bidding/app/B-200/remind", ok("null"));
+        BiddingSaleMainAct hall = openHall();
+        hall.findViewById(R.id.tv_focus).performClick();
+        await(hall, "进入交易会  NO:B-90");
+        View reminded = row(hall, "进入交易会  NO:B-200");
+        assertTrue(texts(reminded).contains("取消提醒"));
+        reminded.findViewById(R.id.tvSetNotice).performClick();
+        awaitRequest("GET www.shop.example/api/bidding/app/B-200/remind");
+    }
+
+    @Test
+    public void listsAllTrailedSessions() throws Exception {
+        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + SESSION + "],\"trailer\":[" + TRAILER + "]}"));
+        BiddingSaleMainAct hall = openHall();
+        await(hall, "进入交易会  NO:B-200");
+        hall.findViewById(R.id.tvPreBiddingAll).performClick();
+        AllBiddingListAct all = next(hall);
+        await(all, "进入交易会  NO:B-200");
+        assertTrue(texts(all.getWindow().getDecorView()).contains("预告竞价资源"));
+        assertFalse(texts(all.getWindow().getDecorView()).contains("进入交易会  NO:B-100"));
+    }
+
+    /** A new post of the business circle, opened from its tab on the main screen. */
+    private RichEditorSendBbsAct newPost() throws Exception {
+        serve("GET", "api/business-moments", ok("{\"content\":[],\"totalElements\":0}"));
+        serve("POST", "api/business-moments", ok("null"));
+        MainTabAct main = main();
+        await(() -> main.getFragmentChangeUtil().getCount() > 0);
+        main.findViewById(R.id.tv_bbs).performClick();
+        await(() -> main.findViewById(R.id.tvSend) != null && main.findViewById(R.id.tvSend).isShown());
+        main.findViewById(R.id.tvSend).performClick();
+        return next(main);
+    }
+
+    /** Publishes the post with its first type, a title and a text, and returns the request. */
+    private String publish(RichEditorSendBbsAct send) throws Exception {
+        View gx = send.getWindow().getDecorView().findViewById(R.id.rvGx);
+        rows(gx);
+        ((RecyclerView) gx).getChildAt(0).performClick();
+        ((TextView) send.findViewById(R.id.et_title)).setText("Lots");
+        ((RichEditor) send.findViewById(R.id.rich_editor)).onChange("<p>See</p>");
+        await(() -> true); // the editor hands its text on through the main looper
+        send.findViewById(R.id.tvSend).performClick();
+        return awaitRequest("POST www.shop.example/api/business-moments ");
+    }
+
+    @Test
+    public void linksASessionToAPost() throws Exception {
+        serve("POST", "api/business-moments/biddingSaleList", ok("{\"content\":[" + SESSION + "],\"totalElements\":1}"));
+        RichEditorSendBbsAct send = newPost();
+        send.findViewById(R.id.tvAddBidding).performClick();
+        AddBiddingAct add = next(send);
+        row(add, "进入交易会  NO:B-100").findViewById(R.id.tvBbsAdd).performClick();
+        awaitRequest("\"ids\":[\"5\"]");
+        await(send, "进入交易会  NO:B-100");
+        String post = publish(send);
+        assertTrue(post, post.contains("\"biddingIds\":[\"5\"]"));
+    }
+
+    @Test
+    public void remindsOfASessionWhileLinkingIt() throws Exception {
+        serve("POST", "api/business-moments/biddingSaleList", ok("{\"content\":[" + TRAILER.replace("true", "false") + "],\"totalElements\":1}"));
+        serve("GET", "api/bidding/app/B-200/remind", ok("null"));
+        RichEditorSendBbsAct send = newPost();
+        send.findViewById(R.id.tvAddBidding).performClick();
+        AddBiddingAct add = next(send);
+        View row = row(add, "设置提醒");
+        serve("POST", "api/business-moments/biddingSaleList", ok("{\"content\":[" + TRAILER + "],\"totalElements\":1}"));
+        row.findViewById(R.id.tvSetNotice).performClick();
+        awaitRequest("GET www.shop.example/api/bidding/app/B-200/remind");
+        await(add, "取消提醒");
+    }
+
+    @Test
+    public void linksAProductToAPost() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok("{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,"
+                + "\"inShopCart\":false,\"inFavorites\":false,\"isSelfOrg\":true,\"warehouseInfo\":{\"shortName\":\"WH-A\"},\"orgInfo\":{\"shortName\":\"Org\"}}],\"totalElements\":1}"));
+        RichEditorSendBbsAct send = newPost();
+        send.findViewById(R.id.tvAddProduct).performClick();
+        AddProductAct add = next(send);
+        row(add, "65001221001").findViewById(R.id.tvBbsAddProduct).performClick();
+        await(send, "65001221001");
+        String post = publish(send);
+        assertTrue(post, post.contains("\"productIds\":[\"c1\"]"));
     }
 
     @Test
@@ -153,6 +343,13 @@ public class BiddingJobsTest extends ShopTestCase {
 
         BiddingSearchMainAct again = Robolectric.buildActivity(BiddingSearchMainAct.class).setup().get();
         assertTrue(texts(again.findViewById(R.id.wrap_content)).contains("B-100"));
+    }
+
+    /** Waits for a visible text, and returns the list row that shows it. */
+    private View row(Activity activity, String text) throws Exception {
+        View row = await(activity, text);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
     }
 
     /** Waits for a visible text view showing the text, and returns it. */

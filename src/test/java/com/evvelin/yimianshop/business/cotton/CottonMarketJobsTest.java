@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.business.cotton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.evvelin.yimianshop.business.cotton.fragments.CottonMainFragment;
 import com.evvelin.yimianshop.business.main.fragments.HomeFragment;
 import com.evvelin.yimianshop.business.search.SearchMainAct;
 import com.evvelin.yimianshop.business.search.SearchResultAct;
+import com.evvelin.yimianshop.view.seekbar.MyRangeSeekBar;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -38,6 +40,8 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -207,31 +211,228 @@ public class CottonMarketJobsTest extends ShopTestCase {
 
     /** Finds the visible view under root whose text is the given one. */
     private static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Finds the visible view under root with the given id (the shown market tab's, not a hidden one's). */
+    private static View shown(View root, int id) {
+        return find(root, v -> v.getId() == id);
+    }
+
+    private static View find(View root, Predicate<View> match) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (match.test(root)) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                View found = find(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    @Test
-    public void filtersTheListByPlace() throws Exception {
-        serve("GET", "api/search-query-app/domestic", ok("{\"cottonRegions\":[{\"id\":\"r1\",\"name\":\"Aksu\",\"children\":[]}],\"years\":[2024],\"types\":[]}"));
+    /** The filter popup over the market: the last view added to its window. */
+    private static View popup(CottonMarketMainAct market) {
+        ViewGroup decor = (ViewGroup) market.getWindow().getDecorView();
+        return decor.getChildAt(decor.getChildCount() - 1);
+    }
+
+    /** Waits for the chip with the text in the shown list and taps it (its row takes the tap). */
+    private void tapChip(View decor, int list, String text) throws InterruptedException {
+        await(() -> withText(shown(decor, list), text) != null);
+        ((View) withText(shown(decor, list), text).getParent()).performClick();
+    }
+
+    /** The last logged request containing the text, or "". */
+    private String last(String text) {
+        List<String> requests = new ArrayList<>(server.requests());
+        Collections.reverse(requests);
+        return requests.stream().filter(r -> r.contains(text)).findFirst().orElse("");
+    }
+
+    private static final String DOMESTIC = "{\"cottonRegions\":[{\"id\":\"r1\",\"name\":\"Aksu\",\"children\":[]}],\"years\":[2024],\"types\":[],\"colors\":[\"21\",\"31\"],"
+            + "\"length\":{\"min\":25,\"max\":32},\"tension\":{\"min\":25,\"max\":32},\"mike\":{\"min\":3,\"max\":5.5},\"moisture\":{\"min\":5,\"max\":10},\"trash\":{\"min\":0,\"max\":5},"
+            + "\"uniformity\":{\"min\":78,\"max\":86},\"mikeMinMax\":{\"min\":3.5,\"max\":4.9},\"address\":[{\"id\":\"x1\",\"type\":\"XJ\",\"name\":\"Korla\"},{\"id\":\"n1\",\"type\":\"INLAND\",\"name\":\"Jinan\"}]}";
+    private static final String IMPORT_OPTIONS = "{\"colors\":[{\"name\":\"SM\",\"minValue\":\"21\",\"searchType\":\"LTE\"}],\"length\":[{\"name\":\"1-1/8\",\"minValue\":\"28\",\"searchType\":\"GTE\"}],"
+            + "\"mike\":[{\"name\":\"G5\",\"minValue\":\"3.5\",\"maxValue\":\"4.9\",\"searchType\":\"BETWEEN\"}],\"tension\":{\"min\":\"25\",\"max\":\"32\"},\"trash\":{\"min\":\"0\",\"max\":\"5\"},"
+            + "\"address\":[{\"id\":\"w1\",\"name\":\"Qingdao WH\"}],\"ports\":[\"Qingdao\"],\"cargoStatus\":[\"Afloat\"],\"cottonRegions\":[{\"id\":\"r9\",\"name\":\"USA\"}],\"years\":[2024]}";
+    private static final String LIST = "POST www.shop.example/api/product-markets-app ";
+
+    /** The market for a user with search rights, its Xinjiang list loaded. */
+    private CottonMarketMainAct filterableMarket() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok(DOMESTIC));
         serve("POST", "api/product-markets-app", ok(XJ));
         serve("GET", "api/organization/current", ok("{\"hasSearch\":true}"));
         serve("GET", "usercenter/org/user", ok("{\"hasSearch\":true,\"isChooseXj\":true}"));
         CottonMarketMainAct market = openMarket();
         await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        return market;
+    }
+
+    /** The same, switched to the imported (yuan) cotton tab with its list loaded. */
+    private CottonMarketMainAct importMarket() throws Exception {
+        serve("GET", "api/search-query-app/import", ok(IMPORT_OPTIONS));
+        serve("POST", "api/product-markets-app/imports", ok(IMPORTS));
+        CottonMarketMainAct market = filterableMarket();
+        market.findViewById(R.id.lin_jinkou).performClick();
+        await(() -> texts(market.getWindow().getDecorView()).contains("B-USA-7"));
+        return market;
+    }
+
+    @Test
+    public void filtersTheListByPlace() throws Exception {
+        CottonMarketMainAct market = filterableMarket();
         market.findViewById(R.id.lin_place).performClick();
         View decor = market.getWindow().getDecorView();
         await(() -> withText(decor, "Aksu") != null);
         ((View) withText(decor, "Aksu").getParent()).performClick();
         decor.findViewById(R.id.tv_determine).performClick();
         awaitRequest("\"regionIds\":[\"r1\"]");
+    }
+
+    @Test
+    public void filtersTheListByQuality() throws Exception {
+        CottonMarketMainAct market = filterableMarket();
+        market.findViewById(R.id.lin_quality).performClick();
+        View filter = popup(market);
+        tapChip(filter, R.id.color_level_rev, "31");
+        ((MyRangeSeekBar) filter.findViewById(R.id.sb_length)).setProgress(28, 32);
+        filter.findViewById(R.id.llcP3).performClick();
+        ((TextView) filter.findViewById(R.id.etP3)).setText("2");
+        filter.findViewById(R.id.tv_determine).performClick();
+        String list = awaitRequest("\"colorGrades\":[\"31\"]");
+        assertTrue(list, list.contains("\"lengthMax\":32") && list.contains("\"lengthMin\":28") && list.contains("\"mikeMax\":5.5") && list.contains("\"p3\":2"));
+        assertTrue(market.findViewById(R.id.tv_quality).isSelected());
+        // Opened again it shows what the list is filtered by; emptying it lifts the filter
+        market.findViewById(R.id.lin_quality).performClick();
+        assertEquals(28, ((MyRangeSeekBar) popup(market).findViewById(R.id.sb_length)).getLeftSeekBar().getProgress(), 0);
+        popup(market).findViewById(R.id.tv_empty).performClick();
+        popup(market).findViewById(R.id.tv_determine).performClick();
+        await(() -> last(LIST).contains("\"lengthMin\":25") && !last(LIST).contains("colorGrades") && !last(LIST).contains("p3"));
+        assertFalse(market.findViewById(R.id.tv_quality).isSelected());
+    }
+
+    @Test
+    public void qualityThresholdsTakeTheShownDefaults() throws Exception {
+        CottonMarketMainAct market = filterableMarket();
+        market.findViewById(R.id.lin_quality).performClick();
+        View filter = popup(market);
+        filter.findViewById(R.id.lin_gte).performClick();
+        filter.findViewById(R.id.iv_mike_max_select).performClick();
+        filter.findViewById(R.id.tv_determine).performClick();
+        String list = awaitRequest("\"colorGradeGte\":31");
+        assertTrue(list, list.contains("\"colorGradeProportionGte\":80") && list.contains("\"mikeTMax\":4.9") && list.contains("\"mikeTMin\":3.5"));
+    }
+
+    @Test
+    public void filtersTheListByWarehouse() throws Exception {
+        serve("POST", "api/transaction-warehouses/market", ok("[{\"name\":\"Korla Depot\",\"shortName\":\"KD\"}]"));
+        CottonMarketMainAct market = filterableMarket();
+        market.findViewById(R.id.lin_exchange).performClick();
+        View filter = popup(market);
+        tapChip(filter, R.id.rel_warehouse, "新疆仓");
+        tapChip(filter, R.id.rev_warehouse_kid, "Korla");
+        awaitRequest("{\"inlandAddressIds\":[\"x1\"]}");
+        tapChip(filter, R.id.rev_delivery_ck, "Korla Depot");
+        filter.findViewById(R.id.tv_determine).performClick();
+        String list = awaitRequest("\"warehouseName\":\"Korla Depot,\"");
+        assertTrue(list, list.contains("\"xj\":true") && list.contains("\"xjAddressIds\":[\"x1\"]") && list.contains("\"inland\":false"));
+    }
+
+    @Test
+    public void localCottonFiltersOnInlandWarehouses() throws Exception {
+        CottonMarketMainAct market = filterableMarket();
+        market.findViewById(R.id.lin_dichan).performClick();
+        awaitRequest("\"ptype\":\"LOCAL\"");
+        shown(market.getWindow().getDecorView(), R.id.lin_exchange).performClick();
+        View filter = popup(market);
+        tapChip(filter, R.id.rev_warehouse_kid, "Jinan");
+        filter.findViewById(R.id.tv_determine).performClick();
+        assertTrue(awaitRequest("\"inland\":true").contains("\"inlandAddressIds\":[\"n1\"]"));
+    }
+
+    @Test
+    public void filtersTheListByTradeMode() throws Exception {
+        CottonMarketMainAct market = filterableMarket();
+        market.findViewById(R.id.lin_exchange_mode).performClick();
+        View filter = popup(market);
+        filter.findViewById(R.id.tv_basis).performClick();
+        filter.findViewById(R.id.tv_war_receipt).performClick();
+        filter.findViewById(R.id.tv_determine).performClick();
+        assertTrue(awaitRequest("\"tradeModel\":\"BASIS\"").contains("\"bill\":true"));
+    }
+
+    @Test
+    public void filtersTheListByPreference() throws Exception {
+        serve("POST", "api/product-markets-app/appProductMarketSummary", ok("[]"));
+        CottonMarketMainAct market = filterableMarket();
+        market.findViewById(R.id.lin_preferred).performClick();
+        View filter = popup(market);
+        filter.findViewById(R.id.tv_xj_on_sale).performClick();
+        filter.findViewById(R.id.tv_fifty).performClick();
+        filter.findViewById(R.id.tv_xj_seller).performClick();
+        filter.findViewById(R.id.tv_determine).performClick();
+        String list = awaitRequest("\"salesProperties\":[\"SAVE\",\"RETAIN\"]");
+        assertTrue(list, list.contains("\"top\":50") && list.contains("\"summaryType\":2"));
+        awaitRequest("appProductMarketSummary");
+    }
+
+    @Test
+    public void filtersImportsByPlace() throws Exception {
+        CottonMarketMainAct market = importMarket();
+        shown(market.getWindow().getDecorView(), R.id.lin_place).performClick();
+        View filter = popup(market);
+        tapChip(filter, R.id.rev_place, "USA");
+        tapChip(filter, R.id.rev_place, "BCI");
+        filter.findViewById(R.id.tv_determine).performClick();
+        assertTrue(awaitRequest("\"regionIds\":[\"r9\"]").contains("\"bciYj\":\"0\""));
+    }
+
+    @Test
+    public void filtersImportsByQuality() throws Exception {
+        CottonMarketMainAct market = importMarket();
+        shown(market.getWindow().getDecorView(), R.id.lin_quality).performClick();
+        View filter = popup(market);
+        tapChip(filter, R.id.rev_level, "SM");
+        tapChip(filter, R.id.rev_mike, "G5");
+        filter.findViewById(R.id.tv_determine).performClick();
+        String list = awaitRequest("\"colorGrades\":[{\"condition\":\"LTE\",\"min\":\"21\"}]");
+        assertTrue(list, list.contains("\"mikeGrades\":[{\"condition\":\"BETWEEN\",\"max\":\"4.9\",\"min\":\"3.5\"}]") && list.contains("\"intensionGrades\":[{\"condition\":\"BETWEEN\",\"max\":\"32\",\"min\":\"25\"}]"));
+    }
+
+    @Test
+    public void filtersImportsByPortAndWarehouse() throws Exception {
+        CottonMarketMainAct market = importMarket();
+        shown(market.getWindow().getDecorView(), R.id.lin_exchange).performClick();
+        View filter = popup(market);
+        tapChip(filter, R.id.rvPort, "Qingdao");
+        tapChip(filter, R.id.rvStatus, "Afloat");
+        tapChip(filter, R.id.rvWarehouse, "Qingdao WH");
+        filter.findViewById(R.id.tvShowHvi).performClick();
+        filter.findViewById(R.id.tv_determine).performClick();
+        String list = awaitRequest("\"ports\":[\"Qingdao\"]");
+        assertTrue(list, list.contains("\"addressIds\":[\"w1\"]") && list.contains("\"cargoStatus\":[\"Afloat\"]") && list.contains("\"hasHvi\":true"));
+    }
+
+    @Test
+    public void filtersImportsByTradeMode() throws Exception {
+        CottonMarketMainAct market = importMarket();
+        shown(market.getWindow().getDecorView(), R.id.lin_exchange_mode).performClick();
+        View filter = popup(market);
+        filter.findViewById(R.id.tv_price).performClick();
+        filter.findViewById(R.id.tv_determine).performClick();
+        awaitRequest("\"tradeModel\":\"FIXED\"");
+    }
+
+    @Test
+    public void filtersImportsByPreference() throws Exception {
+        CottonMarketMainAct market = importMarket();
+        shown(market.getWindow().getDecorView(), R.id.lin_preferred).performClick();
+        View filter = popup(market);
+        filter.findViewById(R.id.tv_xj_have_sale).performClick();
+        filter.findViewById(R.id.tvCollect).performClick();
+        filter.findViewById(R.id.tv_determine).performClick();
+        assertTrue(awaitRequest("\"salesProperties\":[\"SOLD\"]").contains("\"showFavorites\":true"));
     }
 
     @Test

@@ -53,18 +53,8 @@ public class BuyingJobsTest extends ShopTestCase {
 
     /** Logs in and opens the mine tab of the main screen, as after start. */
     private MineFragment mineTab() throws Exception {
-        login("{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"org\":{\"id\":\"o-1\",\"name\":\"Buyer Co\"}}}");
-        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":1}"));
-        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
         serve("GET", "api/organization/user", ok(USER));
-        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
-        await(() -> main.getFragmentChangeUtil().getCount() > 0);
-        main.findViewById(R.id.tv_my).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get();
-        await(() -> mine.getView() != null);
-        return mine;
+        return startOnMineTab("{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"org\":{\"id\":\"o-1\",\"name\":\"Buyer Co\"}}}");
     }
 
     /** As the base's, but the UI clock moves too (frames, layout and delayed posts run as on a device). */

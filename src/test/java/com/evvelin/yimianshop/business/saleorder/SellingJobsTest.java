@@ -22,12 +22,16 @@ import com.evvelin.yimianshop.bean.UserDetailInfoBean;
 import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.platform.ForwardEnquiryOrderAct;
 import com.evvelin.yimianshop.business.purchase.EContractAct;
+import com.evvelin.yimianshop.business.user.WelcomeAct;
 import com.evvelin.yimianshop.business.user.fragments.MineFragment;
+import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
+import com.evvelin.yimianshop.util.push.xiaomi.MiMsgReceiver;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.kongzue.baseframework.util.ParameterCache;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -53,18 +57,8 @@ public class SellingJobsTest extends ShopTestCase {
 
     /** Logs in and opens the mine tab of the main screen, as after start. */
     private MineFragment mineTab(String user) throws Exception {
-        login("{\"account\":{\"id\":\"u-2\",\"name\":\"Wang\",\"org\":{\"id\":\"o-2\",\"name\":\"Seller Co\"}}}");
-        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":1}"));
-        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
         serve("GET", "api/organization/user", ok(user));
-        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
-        await(() -> main.getFragmentChangeUtil().getCount() > 0);
-        main.findViewById(R.id.tv_my).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get();
-        await(() -> mine.getView() != null);
-        return mine;
+        return startOnMineTab("{\"account\":{\"id\":\"u-2\",\"name\":\"Wang\",\"org\":{\"id\":\"o-2\",\"name\":\"Seller Co\"}}}");
     }
 
     /** As the base's, but the UI clock moves too (frames, layout and delayed posts run as on a device). */
@@ -104,8 +98,8 @@ public class SellingJobsTest extends ShopTestCase {
         row.performClick();
     }
 
-    @Test
-    public void biddingTileOpensSellerOrdersAndEnquiryIsAccepted() throws Exception {
+    /** From the bidding tile of the mine tab, opens the seller's orders and the row's enquiry detail listing the item. */
+    private SaleOrderEnquiryDetailAct sellerEnquiry(String item) throws Exception {
         serve("GET", "api/seller/transactions/wx/count", counts("\"enquiry\":3,\"enquiry1\":2,\"dealOrder\":5"));
         serve("GET", "api/seller/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\","
                 + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"ENQUIRY\",\"buyerOrg\":\"Buyer Co\"}]}"));
@@ -120,11 +114,17 @@ public class SellingJobsTest extends ShopTestCase {
         AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
         serve("GET", "api/seller/App/detail-app", ok("{\"id\":7,\"punit\":\"DOMESTIC_CNY\",\"enquiryNo\":\"XP-7\",\"statusCode\":3,"
                 + "\"statusName\":\"待接单\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
-        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":11,\"batchNo\":\"B-1\",\"weightModel\":\"STANDARD\",\"weight\":20,\"totalAmount\":3000,\"smallStatus\":\"待接单\",\"basedifPrice\":0,\"statusCode\":3,\"statusName\":\"待接单\",\"isCheck\":false}]"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":11,\"batchNo\":\"B-1\",\"weightModel\":\"STANDARD\",\"weight\":20,\"totalAmount\":3000,\"smallStatus\":\"待接单\",\"basedifPrice\":0,\"statusCode\":3,\"statusName\":\"待接单\",\"isCheck\":false" + item + "}]"));
         clickRow(orders, "XP-7");
         SaleOrderEnquiryDetailAct detail = opened(orders);
         await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("XP-7", "Buyer Co")));
         await(() -> ((ViewGroup) detail.findViewById(R.id.rlv)).getChildCount() > 0);
+        return detail;
+    }
+
+    @Test
+    public void biddingTileOpensSellerOrdersAndEnquiryIsAccepted() throws Exception {
+        SaleOrderEnquiryDetailAct detail = sellerEnquiry("");
 
         detail.findViewById(R.id.tv_enquiry_jd).performClick();
         assertEquals("请选择需要操作的批次", ShadowToast.getTextOfLatestToast());
@@ -132,6 +132,27 @@ public class SellingJobsTest extends ShopTestCase {
         detail.findViewById(R.id.tv_all_check).performClick();
         detail.findViewById(R.id.tv_enquiry_jd).performClick();
         assertTrue(awaitRequest("POST www.shop.example/api/buyer/App/7/accept").endsWith("[\"11\"]"));
+    }
+
+    @Test
+    public void enquiryRowPriceIsEditedThenAcceptedAndCancelled() throws Exception {
+        SaleOrderEnquiryDetailAct detail = sellerEnquiry(",\"tradeModel\":\"FIXED\",\"shippingMethod\":\"SELF\",\"unitPrice\":15000");
+        View decor = detail.getWindow().getDecorView();
+        serve("PATCH", "api/enquiries/7/items/11", ok("null"));
+        last(decor, R.id.tv_self_pick_price).performClick();
+        ((TextView) last(decor, R.id.et_input)).setText("15200");
+        last(decor, R.id.tv_sure).performClick();
+        String sent = awaitRequest("PATCH www.shop.example/api/enquiries/7/items/11");
+        assertTrue(sent, sent.contains("\"unitPrice\":\"15200\""));
+
+        serve("POST", "api/enquiries/7/items/11/accept", ok("null"));
+        last(decor, R.id.tv_jiedan).performClick();
+        awaitRequest("POST www.shop.example/api/enquiries/7/items/11/accept");
+        // Cancelling the only row leaves nothing to sell: the screen closes.
+        serve("POST", "api/enquiries/7/items/11/cancel", ok("null"));
+        last(decor, R.id.tv_cancel).performClick();
+        last(decor, R.id.tv_sure).performClick();
+        await(detail::isFinishing);
     }
 
     @Test
@@ -147,39 +168,103 @@ public class SellingJobsTest extends ShopTestCase {
         awaitRequest("api/platform/buyer/orders/count");
     }
 
+    @Test
+    public void pushNoticeIsShownAndItsTapOpensTheApp() {
+        MiPushMessage notice = new MiPushMessage();
+        notice.setContent("您有新的询盘订单");
+        MiMsgReceiver receiver = new MiMsgReceiver();
+        receiver.onNotificationMessageArrived(AppApplication.instances, notice);
+        assertEquals("您有新的询盘订单", ShadowToast.getTextOfLatestToast());
+        receiver.onNotificationMessageClicked(AppApplication.instances, notice);
+        assertEquals(WelcomeAct.class.getName(), shadowOf(AppApplication.instances).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /**
      * From the mine tab of a platform user, opens the brokered orders of the tile (side "buyer" or
-     * "seller") and the row's enquiry detail, which shows its number and the platform.
+     * "seller") and the detail of its row of the type, listing the items, which shows its number and the platform.
      */
-    private void platformOrders(int tile, String side) throws Exception {
+    private Activity platformOrders(int tile, String side, PurchaseOrderType type, String items) throws Exception {
         serve("GET", "api/platform/" + side + "/orders/count", counts("\"enquiry1\":1"));
         serve("GET", "api/platform/" + side + "/orders", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":8,\"theNo\":\"PX-8\","
-                + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"ENQUIRY\",\"sellerOrg\":\"Seller Co\"}]}"));
+                + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"" + type.name() + "\",\"sellerOrg\":\"Seller Co\"}]}"));
         MineFragment mine = mineTab(USER.replace("}", ",\"platformUser\":true}"));
         await(() -> server.requests().stream().anyMatch(r -> r.contains("api/platform/" + side + "/orders/count")));
         await(() -> { mine.getView().findViewById(tile).performClick();
             return shadowOf(mine.getActivity()).peekNextStartedActivity() != null; });
         Activity orders = opened(mine.getActivity());
-        String request = awaitRequest("api/platform/" + side + "/orders?");
-        assertTrue(request, request.contains("type=1") && request.contains("status=1"));
+        awaitRequest("api/platform/" + side + "/orders?size=20&page=1&type=" + type.getId() + "&keyword=&status=1");
         await(() -> texts(orders.getWindow().getDecorView()).contains("PX-8"));
 
-        serve("GET", "api/" + side + "/App/detail-app", ok("{\"id\":8,\"punit\":\"DOMESTIC_CNY\",\"enquiryNo\":\"PX-8\",\"statusCode\":3,"
-                + "\"statusName\":\"待接单\",\"platformOrg\":\"Platform Co\",\"platformUserId\":\"u-9\"}"));
-        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
+        serve("GET", "api/" + side + "/App/detail-app", ok("{\"id\":8,\"punit\":\"DOMESTIC_CNY\",\"enquiryNo\":\"PX-8\",\"orderNo\":\"PX-8\",\"contractNo\":\"PX-8\",\"statusCode\":3,"
+                + "\"statusName\":\"待接单\",\"platformOrg\":\"Platform Co\",\"platformUserId\":\"u-9\",\"buyerOrg\":\"Buyer Co\",\"sellerOrg\":\"Seller Co\",\"finished\":false,\"buyerSigned\":false,\"sellerSigned\":false}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok(items));
         clickRow(orders, "PX-8");
         Activity detail = opened(orders);
         await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("PX-8", "Platform Co")));
+        return detail;
+    }
+
+    /** One batch B-3 in the status, at a fixed price for self pickup. */
+    static String batch(PurchaseOrderStatus status) {
+        return "[{\"id\":21,\"batchNo\":\"B-3\",\"weightModel\":\"STANDARD\",\"weight\":20,\"totalAmount\":3000,\"basedifPrice\":0,\"tradeModel\":\"FIXED\","
+                + "\"shippingMethod\":\"SELF\",\"unitPrice\":15000,\"selfPickupPrice\":15000,\"isCheck\":false,\"statusCode\":" + status.id + ",\"statusName\":\"" + status.name + "\"}]";
     }
 
     @Test
     public void platformBuyTileOpensBrokeredOrdersAndDetail() throws Exception {
-        platformOrders(R.id.fl_platform_buy_djd, "buyer");
+        platformOrders(R.id.fl_platform_buy_djd, "buyer", PurchaseOrderType.ENQUIRY, "[]");
     }
 
     @Test
     public void platformSellTileOpensBrokeredOrdersAndDetail() throws Exception {
-        platformOrders(R.id.fl_platform_seller_djd, "seller");
+        platformOrders(R.id.fl_platform_seller_djd, "seller", PurchaseOrderType.ENQUIRY, "[]");
+    }
+
+    @Test
+    public void brokeredSaleEnquiryPriceIsEdited() throws Exception {
+        View decor = platformOrders(R.id.fl_platform_seller_djd, "seller", PurchaseOrderType.ENQUIRY, batch(PurchaseOrderStatus.DAIJIEDAN)).getWindow().getDecorView();
+        await(() -> last(decor, R.id.tv_self_pick_price) != null);
+        serve("GET", "api/enquiries/8/items/21/unit-price", ok("null"));
+        last(decor, R.id.tv_self_pick_price).performClick();
+        ((TextView) last(decor, R.id.et_input)).setText("15200");
+        last(decor, R.id.tv_sure).performClick();
+        String sent = awaitRequest("GET www.shop.example/api/enquiries/8/items/21/unit-price");
+        assertTrue(sent, sent.contains("unitPrice=15200") && sent.contains("type=0"));
+    }
+
+    /** The platform side of a dealt brokered order makes the contract; the checked batch goes to it. */
+    private void brokeredDealGoesToAContract(int tile, String side, String platformAs) throws Exception {
+        Activity detail = platformOrders(tile, side, PurchaseOrderType.ORDER, batch(PurchaseOrderStatus.YCJ));
+        await(() -> texts(detail.getWindow().getDecorView()).contains("B-3"));
+        clickRow(detail, "B-3");
+        detail.findViewById(R.id.tv_create_contract).performClick();
+        assertEquals(EContractAct.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        JumpParameter contract = ParameterCache.getInstance().remove(EContractAct.class.getName());
+        assertEquals("21", contract.getString("itemIds"));
+        assertEquals("Platform Co", contract.getString(platformAs));
+    }
+
+    @Test
+    public void brokeredBuyDealGoesToAContract() throws Exception {
+        // No tile opens the buyer's dealt tab; the 待成交 tile opens the same screen, whose tabs the stand-in answers alike.
+        brokeredDealGoesToAContract(R.id.fl_platform_buy_dcj, "buyer", "buyerOrgName");
+    }
+
+    @Test
+    public void brokeredSaleDealGoesToAContract() throws Exception {
+        brokeredDealGoesToAContract(R.id.fl_platform_seller_zht, "seller", "sellerOrgName");
+    }
+
+    @Test
+    public void brokeredBuyContractIsVoided() throws Exception {
+        Activity detail = platformOrders(R.id.fl_platform_buy_qht, "buyer", PurchaseOrderType.CONTRACT, batch(PurchaseOrderStatus.DQS));
+        View decor = detail.getWindow().getDecorView();
+        await(() -> texts(decor).contains("B-3"));
+        serve("POST", "api/contracts/8/void", ok("null"));
+        detail.findViewById(R.id.tvContactCancel).performClick();
+        last(decor, R.id.tv_sure).performClick();
+        awaitRequest("POST www.shop.example/api/contracts/8/void");
+        await(() -> detail.findViewById(R.id.tv_complete).getVisibility() == View.GONE);
     }
 
     @Test

@@ -21,6 +21,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -302,6 +305,72 @@ public class CompanyJobsTest extends ShopTestCase {
         String post = awaitRequest("js-bank/merchant");
         assertTrue(post, post.contains("\"account\":\"6217-2\"") && post.contains("\"uniformCode\":\"9165\"") && post.contains("\"legalPersonEmail\":\"li@mill.cn\""));
         await(() -> "账户审核中,请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void platformAccountPaymentCheckSendsTheAmountThenReloads() throws Exception {
+        serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"IN_AUTH\",\"subAccountValidateStatus\":\"ACCOUNT_UNDER_VERIFIED\"}"));
+        serve("GET", "usercenter/js-bank/merchant/pay", ok("null"));
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab(R.id.tv_kt);
+        await(() -> screen(act).contains("待账户验证"));
+        act.findViewById(R.id.btn).performClick();
+        View decor = act.getWindow().getDecorView();
+        decor.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请输入打款金额", ShadowToast.getTextOfLatestToast());
+        ((TextView) decor.findViewById(R.id.etAmount)).setText("0.37");
+        decor.findViewById(R.id.tv_sure).performClick();
+        assertTrue(awaitRequest("merchant/pay").contains("amount=0.37"));
+        await(() -> server.requests().stream().filter(r -> r.contains("organization/current")).count() == 2);
+    }
+
+    /** Taps the picture's view and picks a file holding the text, as the gallery hands it on. */
+    private void pick(Activity act, int id, String text) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of another
+        act.findViewById(id).performClick();
+        File file = folder.newFile(text + ".jpg");
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        LocalMedia media = new LocalMedia();
+        media.setFileName(file.getName());
+        media.setRealPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(media)));
+    }
+
+    @Test
+    public void companyAuthRecognisesBothIdCardSides() throws Exception {
+        serve("GET", "api/organization/current", ok("{\"name\":\"Cotton Mill\"}"));
+        serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"key-1\",\"path\":\"p/1.jpg\",\"fullPath\":\"https://www.shop.example/p/1.jpg\"}"));
+        serve("PUT", "api/fss/upload/key-1", "{}");
+        serve("POST", "usercenter/image/id-card", ok("{\"name\":\"Wang Fang\",\"idNum\":\"650102199001011234\",\"validDate\":\"2019-01-01/长期\"}"));
+        CompanyAuthAct act = fromMineTab(R.id.iv_auth_status);
+        await(() -> screen(act).contains("Cotton Mill"));
+        pick(act, R.id.iv_sfz_front, "FRONT");
+        await(() -> screen(act).contains("650102199001011234"));
+        assertTrue(awaitRequest("image/id-card").contains("\"fileBase64\":\"RlJPTlQ=\""));
+        assertTrue(screen(act).contains("Wang Fang"));
+        assertFalse(screen(act).contains("2019-01-01"));
+        pick(act, R.id.iv_sfz_back, "BACK");
+        await(() -> screen(act).contains("2019-01-01"));
+        assertTrue(screen(act).contains("长期"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.contains("image/id-card") && r.contains("\"fileBase64\":\"QkFDSw==\"")));
+    }
+
+    @Test
+    public void idCardWithoutNumberOrResultAsksForAnotherPicture() throws Exception {
+        login(USER);
+        serve("GET", "api/organization/current", ok("{\"name\":\"Cotton Mill\"}"));
+        serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"key-1\",\"path\":\"p/1.jpg\",\"fullPath\":\"https://www.shop.example/p/1.jpg\"}"));
+        serve("PUT", "api/fss/upload/key-1", "{}");
+        serve("POST", "usercenter/image/id-card", ok("{\"name\":\"Wang Fang\"}"));
+        CompanyAuthAct act = Robolectric.buildActivity(CompanyAuthAct.class).setup().get();
+        await(() -> screen(act).contains("Cotton Mill"));
+        pick(act, R.id.iv_sfz_front, "FRONT");
+        awaitRequest("image/id-card");
+        await(() -> "重新上传".contentEquals(((TextView) act.findViewById(R.id.tv_sfzzm_tip3)).getText()));
+        assertEquals(View.VISIBLE, act.findViewById(R.id.tv_sfzzm_tip4).getVisibility());
+        assertFalse(screen(act).contains("Wang Fang"));
+        serve("POST", "usercenter/image/id-card", ok("null"));
+        pick(act, R.id.tv_sfzzm_tip3, "FRONT2");
+        await(() -> screen(act).contains("识别失败，请重新上传清晰且完整的身份证图片"));
     }
 
     @Test

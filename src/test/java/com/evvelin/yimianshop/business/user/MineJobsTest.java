@@ -39,6 +39,12 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import android.media.MediaPlayer;
+import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import com.luck.picture.lib.PictureSelectorFragment;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import android.media.PlaybackParams;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -48,7 +54,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 
 public class MineJobsTest extends ShopTestCase {
     private static final String USER = "{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"mobile\":\"13800000000\",\"org\":{\"id\":\"o-1\",\"name\":\"Mill\"}}}";
@@ -103,6 +113,44 @@ public class MineJobsTest extends ShopTestCase {
         assertTrue(patch, patch.contains("\"name\":\"Han Mei\"") && patch.contains("\"email\":\"han@mill.example\"")
                 && patch.contains("\"mobile\":\"13800000000\"") && patch.contains("\"headUrl\":\"h/1.png\""));
         await(() -> "信息修改成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void avatarUploadShowsTheNewHeadThenSavesIt() throws Exception {
+        login(USER);
+        serve("GET", "usercenter/org/user", ok(ORG_USER));
+        serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"key-2\",\"path\":\"h/2.png\",\"fullPath\":\"https://www.shop.example/h/2.png\"}"));
+        serve("PUT", "api/fss/upload/key-2", "{}");
+        serve("PATCH", "usercenter/org/user", ok("null"));
+        MainTabAct[] main = new MainTabAct[1];
+        mineTab(main).getView().findViewById(R.id.tv_user_setting).performClick();
+        UserSettingAct setting = next(main[0]);
+        setting.findViewById(R.id.tvEditUserInfo).performClick();
+        EditUserInfoAct edit = next(setting);
+        await(() -> texts(edit.getWindow().getDecorView()).contains("13800000000"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of boot
+        edit.findViewById(R.id.iv_head).performClick();
+        PictureSelectorSupporterActivity picker = next(edit);
+        File photo = folder.newFile("head.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia head = LocalMedia.generateLocalMedia(photo.getPath(), "image/png");
+        head.setRealPath(photo.getPath());
+        head.setFileName("head.png");
+        ((PictureSelectorFragment) picker.getSupportFragmentManager().findFragmentByTag(PictureSelectorFragment.TAG)).confirmSelect(head, false);
+        picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick(); // cut square, as a head picture is
+        assertTrue(awaitRequest("uploadKey").contains("\"moduleType\":\"USER_HEAD\""));
+        BitmapFactory.Options cut = new BitmapFactory.Options();
+        cut.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(head.getCutPath(), cut);
+        assertTrue(cut.outWidth + "x" + cut.outHeight, cut.outWidth == 40 && cut.outHeight == 40);
+        String cutBytes = new okio.Buffer().write(Files.readAllBytes(new File(head.getCutPath()).toPath())).readUtf8();
+        assertTrue(awaitRequest("PUT www.shop.example/api/fss/upload/key-2").endsWith(cutBytes));
+        awaitRequest("GET www.shop.example/h/2.png");
+        edit.findViewById(R.id.tv_save).performClick();
+        String patch = awaitRequest("PATCH");
+        assertTrue(patch, patch.contains("\"headUrl\":\"h/2.png\"") && patch.contains("\"headFullUrl\":\"https://www.shop.example/h/2.png\""));
     }
 
     @Test

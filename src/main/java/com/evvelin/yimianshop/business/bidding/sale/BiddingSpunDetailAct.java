@@ -424,18 +424,18 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
                 detailBinding.tvMadeInOrgQualityAccess.setText("100%");
                 detailBinding.tvMadeInOrgQualityAccess.setTextColor(ContextCompat.getColor(me, R.color.color_f1820e));
             } else {
-                detailBinding.tvMadeInOrgQualityAccess.setText(mDetailBean.getOrgInfo().getNotPerformanceCount() + "次");
+                detailBinding.tvMadeInOrgQualityAccess.setText(mDetailBean.getPolyesterManufacturerInfo().getNotPerformanceCount() + "次");
                 detailBinding.tvMadeInOrgQualityAccess.setTextColor(ContextCompat.getColor(me, R.color.color_ef4646));
             }
         }
         detailBinding.tvWarehouse.setText(EmptyUtils.filterNull(mDetailBean.getPolyesterWarehouseInfo().getName()));
         detailBinding.tvWarehouseFee.setText(EmptyUtils.filterBigDecimal(EmptyUtils.returnBigDecimalNullZero(mDetailBean.getWarehouseFee())));
         //如果满意度为空，默认显示满意
-        if (mDetailBean.getPolyesterWarehouseInfo().getSatisfaction() == null || mDetailBean.getWarehouseInfo().getSatisfaction() == 0) {
+        if (mDetailBean.getPolyesterWarehouseInfo().getSatisfaction() == null || mDetailBean.getPolyesterWarehouseInfo().getSatisfaction() == 0) {
             detailBinding.tvWarehouseServiceAccess.setText("满意");
-        } else if (mDetailBean.getWarehouseInfo().getSatisfaction() == 1) {
+        } else if (mDetailBean.getPolyesterWarehouseInfo().getSatisfaction() == 1) {
             detailBinding.tvWarehouseServiceAccess.setText("一般");
-        } else if (mDetailBean.getWarehouseInfo().getSatisfaction() == 2) {
+        } else if (mDetailBean.getPolyesterWarehouseInfo().getSatisfaction() == 2) {
             detailBinding.tvWarehouseServiceAccess.setText("不满意");
         } else {
             detailBinding.tvWarehouseServiceAccess.setText("");

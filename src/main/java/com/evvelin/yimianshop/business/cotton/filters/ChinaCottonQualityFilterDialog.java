@@ -584,10 +584,10 @@ public class ChinaCottonQualityFilterDialog extends PartShadowPopupView implemen
 
         qualityParamsBean.setColorGradeLte(null);
         qualityParamsBean.setColorGradeProportionLte(null);
-        // P3 is not reset here. When the box is unticked, the previous P3 value stays in the
-        // shared bean unless clearSelect cleared it.
         if (binding.ivP3Select.isSelected() && EmptyUtils.isNotEmpty(binding.etP3.getText().toString())) {
             qualityParamsBean.setP3(Float.parseFloat(binding.etP3.getText().toString()));
+        } else {
+            qualityParamsBean.setP3(null);
         }
         if (binding.ivLteSelect.isSelected() && !StringUtils.isEmpty(binding.etColorgradeLte.getText())) {
             qualityParamsBean.setColorGradeLte(Integer.parseInt(binding.etColorgradeLte.getText().toString()));
