@@ -97,7 +97,7 @@ public abstract class ShopTestCase {
     /** Logs in and starts the main screen as after start: its tabs come once its default address and IM signature answer. */
     protected MainTabAct startLoggedIn(String authorizeJson) throws Exception {
         login(authorizeJson);
-        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"1\",\"area\":\"Urumqi\"}"));
+        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a1\",\"area\":\"Urumqi\"}"));
         serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
         MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
         await(() -> main.getFragmentChangeUtil().getCount() > 0);

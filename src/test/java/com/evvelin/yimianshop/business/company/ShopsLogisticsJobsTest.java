@@ -54,10 +54,7 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
 
     /** Starts the app logged in and taps the home menu entry with the id. */
     private <A extends Activity> A fromHomeMenu(int id) throws Exception {
-        login(USER);
-        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a1\",\"area\":\"Urumqi\"}"));
-        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
-        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        MainTabAct main = startLoggedIn(USER);
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.getView() != null
                 && f.getView().findViewById(id) != null));
         main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get()

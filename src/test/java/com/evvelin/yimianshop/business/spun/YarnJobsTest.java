@@ -39,12 +39,9 @@ public class YarnJobsTest extends ShopTestCase {
     private static final String SPEC = "{\"id\":\"sp1\",\"name\":\"My 1.4D\",\"ptype\":\"PRIMORDIAL\",\"brand\":\"Yizheng\"}";
 
     private SpunMainAct openMarket() throws Exception {
-        login(USER);
-        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a1\",\"area\":\"Urumqi\"}"));
-        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
         serve("POST", "api/polyester/getPolyesterList", ok(LIST));
         serve("GET", "api/polyester/domestic", ok("{\"manufacturer\":[\"Yizheng\",\"Sinopec\"],\"specifications\":[{\"name\":\"1.4D\",\"value\":\"1.4D\"}]}"));
-        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        MainTabAct main = startLoggedIn(USER);
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.getView() != null));
         main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get()
                 .getView().findViewById(R.id.viewSpun).performClick();

@@ -34,11 +34,8 @@ public class CompanyJobsTest extends ShopTestCase {
 
     /** The app started logged in, on its mine tab; clicks the entry and opens the screen it jumps to. */
     private <A extends Activity> A fromMineTab(int entry) throws Exception {
-        login(USER);
-        serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a-1\",\"area\":\"Urumqi\"}"));
-        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
         serve("GET", "api/organization/user", ok("{\"name\":\"Li Lei\",\"orgName\":\"Cotton Mill\",\"levelCode\":\"LEVEL_1\"}"));
-        MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
+        MainTabAct main = startLoggedIn(USER);
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.evvelin.yimianshop.business.main.fragments.HomeFragment));
         main.findViewById(R.id.tv_my).performClick();
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
