@@ -167,7 +167,7 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         edit.findViewById(R.id.tv_save).performClick();
         String patch = awaitRequest("PATCH www.cotton-market.example/api/delivery-addresses/a1");
         assertTrue(patch.contains("\"contactPerson\":\"Wang\"") && patch.contains("\"isDefault\":true"));
-        assertTrue(edit.isFinishing());
+        await(edit::isFinishing); // once the answer has come
         ((RecyclerView) list.findViewById(R.id.rlv_address)).getChildAt(0).findViewById(R.id.lin_edit).performClick();
         EditAddressAct again = next(list);
         again.findViewById(R.id.tv_right).performClick();
