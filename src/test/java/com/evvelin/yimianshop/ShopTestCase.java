@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -156,6 +157,54 @@ public abstract class ShopTestCase {
         } finally {
             server.release();
         }
+    }
+
+    /** Waits for the screen the given one opens and starts it with its window shown. */
+    @SuppressWarnings("unchecked")
+    protected <A extends Activity> A opened(Activity from) throws Exception {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).create().visible().start().postCreate(null).resume().get();
+    }
+
+    protected static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The first visible view under root that matches. */
+    protected static View find(View root, Predicate<View> match) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (match.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible view under root showing the text. */
+    protected static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first visible view under root with the id. */
+    protected static View shown(View root, int id) {
+        return find(root, v -> v.getId() == id);
+    }
+
+    /** The last view under root with the id. */
+    protected static View last(View root, int id) {
+        View found = root.getId() == id ? root : null;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = last(((ViewGroup) root).getChildAt(i), id);
+                if (v != null) found = v;
+            }
+        }
+        return found;
     }
 
     /** Every visible text under the view, in order. */

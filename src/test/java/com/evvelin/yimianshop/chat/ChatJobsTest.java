@@ -99,18 +99,6 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         view.performClick();
     }
 
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private MsgFragment msgTab(MainTabAct act) {
         for (Fragment f : act.getSupportFragmentManager().getFragments()) if (f instanceof MsgFragment) return (MsgFragment) f;
         throw new AssertionError("no message tab");

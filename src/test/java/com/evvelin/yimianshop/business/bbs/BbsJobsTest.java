@@ -61,25 +61,11 @@ public class BbsJobsTest extends ShopTestCase {
         return null;
     }
 
-    /** The first shown view with the id under root (the page's own head has ids as the rows do). */
-    private static View shown(View root, int id) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root.getId() == id) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = shown(((ViewGroup) root).getChildAt(i), id);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** The rows of a list in the first shown fragment of the class. */
     private static List<String> rows(androidx.fragment.app.FragmentActivity act, Class<? extends Fragment> cls, int id) {
         Fragment f = fragment(act, cls);
         return f == null || f.getView() == null ? java.util.Collections.emptyList() : rows(f.getView().findViewById(id));
     }
-
 
     @Test
     public void feedShowsPostsAndLikes() throws Exception {

@@ -62,10 +62,6 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         return next(main);
     }
 
-    private static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     /** Waits for the text, then clicks the row or button holding it (the nearest parent that listens to clicks). */
     private void clickText(View root, String text) throws InterruptedException {
         await(() -> find(root, text) != null);

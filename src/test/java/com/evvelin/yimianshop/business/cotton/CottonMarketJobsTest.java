@@ -209,28 +209,6 @@ public class CottonMarketJobsTest extends ShopTestCase {
         await(() -> withText(sheet.getWindow().getDecorView(), "图片已保存至相册") != null);
     }
 
-    /** Finds the visible view under root whose text is the given one. */
-    private static View withText(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    /** Finds the visible view under root with the given id (the shown market tab's, not a hidden one's). */
-    private static View shown(View root, int id) {
-        return find(root, v -> v.getId() == id);
-    }
-
-    private static View find(View root, Predicate<View> match) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (match.test(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The filter popup over the market: the last view added to its window. */
     private static View popup(CottonMarketMainAct market) {
         ViewGroup decor = (ViewGroup) market.getWindow().getDecorView();

@@ -66,46 +66,10 @@ public class BuyingJobsTest extends ShopTestCase {
         });
     }
 
-    /**
-     * Waits for the screen the given one opens, and starts it with its window shown before its views
-     * exist, so (as on a device) the first layout runs before the first answer.
-     */
-    @SuppressWarnings("unchecked")
-    private <A extends Activity> A opened(Activity from) throws Exception {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).create().visible().start().postCreate(null).resume().get();
-    }
-
     /** An order detail as the server sends it, with the given fields. */
     static String detail(String fields) {
         return "{\"id\":7,\"punit\":\"DOMESTIC_CNY\",\"buyerAppUserId\":\"u-1\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\","
                 + "\"sellerAppOrgId\":\"o-2\",\"buyerAppOrgId\":\"o-1\",\"buyerSigned\":false,\"sellerSigned\":false," + fields + "}";
-    }
-
-    /** The first visible view under root showing the text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The last view with the id under root: in a popup, which is added last. */
-    static View last(View root, int id) {
-        View found = root.getId() == id ? root : null;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = last(((ViewGroup) root).getChildAt(i), id);
-                if (v != null) found = v;
-            }
-        }
-        return found;
     }
 
     @Test

@@ -70,27 +70,6 @@ public class SellingJobsTest extends ShopTestCase {
         });
     }
 
-    /** Waits for the screen the given one opens and starts it with its window shown. */
-    @SuppressWarnings("unchecked")
-    private <A extends Activity> A opened(Activity from) throws Exception {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).create().visible().start().postCreate(null).resume().get();
-    }
-
-    /** The first visible view under root showing the text. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Clicks the list row showing the text. */
     static void clickRow(Activity screen, String text) {
         View row = withText(screen.getWindow().getDecorView(), text);
@@ -330,15 +309,4 @@ public class SellingJobsTest extends ShopTestCase {
         await(() -> complete.getVisibility() == View.GONE);
     }
 
-    /** The last view with the id under root: in a popup, which is added last. */
-    static View last(View root, int id) {
-        View found = root.getId() == id ? root : null;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = last(((ViewGroup) root).getChildAt(i), id);
-                if (v != null) found = v;
-            }
-        }
-        return found;
-    }
 }

@@ -57,28 +57,12 @@ public class YarnJobsTest extends ShopTestCase {
                 .filter(f -> f instanceof SpunSpecMainFragment).findFirst().get().getView();
     }
 
-    private static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
     /** Clicks the first visible view showing the text (a row's text or the row itself). */
     private static void click(View root, String text) {
-        View view = find(root, text);
+        View view = withText(root, text);
         assertTrue("no view shows " + text, view != null);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -95,7 +79,7 @@ public class YarnJobsTest extends ShopTestCase {
         SpunMainAct market = openMarket();
         awaitRequest("polyester/domestic");
         decor(market).findViewById(R.id.linBrand).performClick();
-        await(() -> find(decor(market), "Sinopec") != null);
+        await(() -> withText(decor(market), "Sinopec") != null);
         click(decor(market), "Sinopec");
         decor(market).findViewById(R.id.tvSure).performClick();
         awaitRequest("\"manufacturer\":\"Sinopec\"");
@@ -166,7 +150,7 @@ public class YarnJobsTest extends ShopTestCase {
 
         specs.findViewById(R.id.tv_right).performClick();
         AddSpunSpecAct add = next(market);
-        await(() -> find(decor(add), "Sinopec") != null);
+        await(() -> withText(decor(add), "Sinopec") != null);
         add.findViewById(R.id.tvSave).performClick();
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
         ((TextView) add.findViewById(R.id.etName)).setText("Fine");
