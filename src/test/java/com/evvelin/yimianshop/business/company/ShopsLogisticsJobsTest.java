@@ -17,12 +17,10 @@ import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.ShopTestCase;
 import com.alibaba.fastjson.JSON;
 import com.evvelin.yimianshop.base.AppApplication;
-import com.evvelin.yimianshop.business.CheckingHomeAct;
 import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.cotton.address.bean.AddressListBean;
 import com.evvelin.yimianshop.business.directory.DirectoryDetailAct;
 import com.evvelin.yimianshop.business.directory.DirectoryMainAct;
-import com.evvelin.yimianshop.business.directory.SearchDirectoryUserAct;
 import com.evvelin.yimianshop.business.logistics.LogisticAct;
 import com.evvelin.yimianshop.business.main.HJYCTabAct;
 import com.evvelin.yimianshop.business.main.MYWLTabAct;
@@ -183,20 +181,6 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void searchesDirectoryUsersAndAddsOne() throws Exception {
-        serve("GET", "api/tx/im/search-directory-user", ok("[{\"userId\":\"u-3\",\"userName\":\"Sun Li\",\"orgName\":\"Aksu Mill\",\"area\":\"Xinjiang-Aksu\",\"isFriend\":false}]"));
-        serve("POST", "api/tx/im/add-friend", ok("{\"errorCode\":0}"));
-        login(USER);
-        SearchDirectoryUserAct search = Robolectric.buildActivity(SearchDirectoryUserAct.class).setup().get();
-        ((EditText) search.findViewById(R.id.etSearch)).setText("Sun");
-        assertTrue(awaitRequest("search-directory-user").contains("search=Sun"));
-        await(() -> texts(decor(search)).contains("Xinjiang·Aksu"));
-        search.findViewById(R.id.tvAdd).performClick();
-        assertTrue(awaitRequest("add-friend").contains("friendFromType=DIRECTORY_SEARCH"));
-        await(() -> texts(decor(search)).contains("已添加"));
-    }
-
-    @Test
     public void quotesFreightFromAWarehouseToAnAddress() throws Exception {
         serve("GET", "api/front/warehouse-info", ok("[{\"wareHouseId\":\"w1\",\"name\":\"Kuitun Depot\"}]"));
         serve("GET", "api/front/-info", ok("[{\"id\":\"ad1\",\"name\":\"Wuxi-Mill\",\"addressType\":\"FACTORY\"}]"));
@@ -242,12 +226,5 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         String request = awaitRequest("front/product-info");
         assertTrue(request, request.contains("keyword=B-9") && request.contains("warehouseId=w2"));
         await(() -> texts(find).contains("Owner Co"));
-    }
-
-    @Test
-    public void showsTheCheckingHome() throws Exception {
-        serve("GET", "api/front/warehouse-basic-price", ok("{\"xjHandPickedBasicPrice\":120,\"heNanBasicPrice\":0,\"shanDongBasicPrice\":-5,\"jiangSuBasicPrice\":0}"));
-        CheckingHomeAct home = Robolectric.buildActivity(CheckingHomeAct.class).setup().get();
-        await(() -> texts(decor(home)).containsAll(Arrays.asList("+120", "-5")));
     }
 }

@@ -30,8 +30,6 @@ import com.evvelin.yimianshop.business.main.fragments.HomeFragment;
 import com.evvelin.yimianshop.business.search.SearchMainAct;
 import com.evvelin.yimianshop.business.search.SearchResultAct;
 import com.evvelin.yimianshop.business.user.UserSettingAct;
-import com.kongzue.baseframework.util.JumpParameter;
-import com.kongzue.baseframework.util.ParameterCache;
 
 import java.time.Duration;
 
@@ -318,16 +316,5 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         ((TextView) edit.findViewById(R.id.et_name)).setText("Finer lint");
         edit.findViewById(R.id.tv_save).performClick();
         assertTrue(awaitRequest("PUT").contains("\"name\":\"Finer lint\""));
-    }
-
-    @Test
-    public void showsOneSpec() throws Exception {
-        serve("GET", "api/often-use-spec/s1/list", ok(SPECS));
-        login(USER);
-        JumpParameter p = new JumpParameter();
-        p.put("id", "s1");
-        ParameterCache.getInstance().set(ShowCottonSpecWithIdAct.class.getName(), p);
-        ShowCottonSpecWithIdAct show = Robolectric.buildActivity(ShowCottonSpecWithIdAct.class).setup().get();
-        await(() -> texts(show.getWindow().getDecorView()).contains("Fine lint"));
     }
 }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.ShopTestCase;
 import com.evvelin.yimianshop.base.AppApplication;
-import com.evvelin.yimianshop.bean.CodeBean;
 import com.evvelin.yimianshop.business.ChooseOtherOrgAct;
 import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.cotton.address.bean.AddressListBean;
@@ -253,26 +252,22 @@ public class AccountJobsTest extends ShopTestCase {
         await(forget::isFinishing);
     }
 
-    /** From the settings' change-password entry the number is fixed; a checked code leads to SetPassAct. */
+    /** From the settings' change-password entry the number is the account's own and fixed. */
     @Test
-    public void setNewPasswordAfterCheckedCode() throws Exception {
+    public void changePasswordFromSettings() throws Exception {
         serve("POST", "api/user/password/reset", ok("{\"success\":true}"));
         login(AUTH);
         UserSettingAct settings = open(mine(), R.id.tv_user_setting);
         ForgetPassAct forget = open(settings, R.id.tv_change_pass);
         assertFalse(forget.findViewById(R.id.et_phone).isEnabled());
         type(forget, R.id.et_code, "2222");
-        CodeBean checked = new CodeBean();
-        checked.setSuccess(true);
-        forget.checkCodeSuccess(checked);
-        SetPassAct set = next(forget);
-        type(set, R.id.et_pass, "newpass");
-        type(set, R.id.et_again_pass, "newpass");
-        set.findViewById(R.id.tv_complete).performClick();
+        type(forget, R.id.et_pass, "newpass");
+        type(forget, R.id.et_again_pass, "newpass");
+        forget.findViewById(R.id.tv_next).performClick();
 
         String reset = awaitRequest("password/reset");
         assertTrue(reset.contains("\"mobile\":\"13800000001\"") && reset.contains("\"verifyCode\":\"2222\""));
-        await(() -> set.isFinishing() && forget.isFinishing());
+        await(forget::isFinishing);
     }
 
     @Test

@@ -261,12 +261,23 @@ public class CompanyJobsTest extends ShopTestCase {
 
     private static final String AUTH = "{\"name\":\"Cotton Mill\",\"uniformCode\":\"9165\",\"businessLicenseUrl\":\"y.png\",\"businessLicenseFullUrl\":\"https://www.shop.example/y.png\",\"businessLicenseRegAddress\":\"1 Road\",\"businessLicenseLimitStart\":\"2020-01-01\",\"isLegalPrincipal\":true,\"legalPersonName\":\"Li\",\"legalPersonCardNo\":\"6501\",\"legalPersonMobile\":\"138\",\"legalPersonEmail\":\"li@mill.cn\",\"legalPersonNegativeCardUrl\":\"f.png\",\"legalPersonCardUrl\":\"b.png\",\"legalPersonCardLimitStart\":\"2019-01-01\",\"bank\":{\"bank\":\"ICBC\",\"bankCode\":\"102\",\"subBank\":\"ICBC Urumqi\",\"bankAcctNo\":\"102881\",\"account\":\"6222-1\"}";
 
+    /** CompanyAuthAct from the mine tab's certification icon, which the tab shows only to a company not yet certified (LEVEL_DEFAULT). */
+    private CompanyAuthAct fromAuthIcon() throws Exception {
+        serve("GET", "api/organization/user", ok("{\"name\":\"Li Lei\",\"orgName\":\"Cotton Mill\",\"levelCode\":\"LEVEL_DEFAULT\"}"));
+        MineFragment mine = startOnMineTab(USER);
+        await(() -> com.evvelin.yimianshop.base.AppApplication.instances.getUserDetailInfoBean() != null);
+        View icon = mine.getView().findViewById(R.id.iv_auth_status);
+        assertTrue(icon.isShown());
+        icon.performClick();
+        return next(mine.getActivity());
+    }
+
     @Test
     public void companyAuthFailedIsResetThenResubmitted() throws Exception {
         serve("GET", "api/organization/current", ok(AUTH + ",\"fadadaAuthStatus\":\"AUTH_FAILED\"}"));
         serve("PUT", "usercenter/fadada/reset-authentication", ok("null"));
         serve("POST", "usercenter/fadada/real-name-authentication", ok("null"));
-        CompanyAuthAct act = fromMineTab(R.id.iv_auth_status);
+        CompanyAuthAct act = fromAuthIcon();
         await(() -> screen(act).contains("企业实名认证失败"));
         assertTrue(screen(act).containsAll(Arrays.asList("Cotton Mill", "9165", "ICBC", "ICBC Urumqi", "6222-1", "1 Road", "2020-01-01", "6501")));
         act.findViewById(R.id.btn).performClick();
@@ -338,7 +349,7 @@ public class CompanyJobsTest extends ShopTestCase {
         serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"key-1\",\"path\":\"p/1.jpg\",\"fullPath\":\"https://www.shop.example/p/1.jpg\"}"));
         serve("PUT", "api/fss/upload/key-1", "{}");
         serve("POST", "usercenter/image/id-card", ok("{\"name\":\"Wang Fang\",\"idNum\":\"650102199001011234\",\"validDate\":\"2019-01-01/长期\"}"));
-        CompanyAuthAct act = fromMineTab(R.id.iv_auth_status);
+        CompanyAuthAct act = fromAuthIcon();
         await(() -> screen(act).contains("Cotton Mill"));
         pick(act, R.id.iv_sfz_front, "FRONT");
         await(() -> screen(act).contains("650102199001011234"));

@@ -15,9 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.ShopTestCase;
 import com.evvelin.yimianshop.base.AppApplication;
-import com.evvelin.yimianshop.bean.MessageConfigBean;
 import com.evvelin.yimianshop.business.AdWebViewAct;
-import com.evvelin.yimianshop.business.CheckingSettingAct;
 import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.PdfAct;
 import com.kongzue.baseframework.util.JumpParameter;
@@ -170,12 +168,14 @@ public class MineJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void messageSettingSwitchesOneTypeAndAll() throws Exception {
+    public void messageSettingSwitchesOneTypeAllAndChat() throws Exception {
         login(USER);
-        AppApplication.instances.orderMessageConfig = JSON.parseObject("{\"ids\":[\"m-3\"],\"messageType\":\"ORDER\",\"enabled\":true}", MessageConfigBean.class);
-        AppApplication.instances.capitalMessageConfig = JSON.parseObject("{\"ids\":[\"m-4\"],\"messageType\":\"CAPITAL\",\"enabled\":false}", MessageConfigBean.class);
+        serve("GET", "api/my/message-configs/App", ok("[{\"ids\":[\"m-3\"],\"messageType\":\"ORDER\",\"enabled\":true},{\"ids\":[\"m-4\"],\"messageType\":\"CAPITAL\",\"enabled\":false}]"));
         serve("POST", "api/my/message-configs/edit", ok("null"));
-        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        MainTabAct[] main = new MainTabAct[1];
+        mineTab(main).getView().findViewById(R.id.tv_user_setting).performClick();
+        UserSettingAct setting = next(main[0]);
+        await(() -> AppApplication.instances.capitalMessageConfig != null);
         setting.findViewById(R.id.tvNotifySetting).performClick();
         MessageSettingAct act = next(setting);
         View order = act.findViewById(R.id.llcOrder);
@@ -190,6 +190,10 @@ public class MineJobsTest extends ShopTestCase {
         act.findViewById(R.id.llcPlatformNotify).performClick();
         assertTrue(awaitRequest("message-configs/edit").contains("\"m-4\""));
         await(() -> !act.findViewById(R.id.llcCapital).isSelected() && !act.findViewById(R.id.llcPlatformNotify).isSelected());
+
+        act.findViewById(R.id.llcEaseNotify).performClick();
+        assertEquals(false, SPUtils.getParam(act, "easeNotifyOpen", true));
+        assertFalse(act.findViewById(R.id.llcEaseNotify).isSelected());
     }
 
     @Test
@@ -203,23 +207,6 @@ public class MineJobsTest extends ShopTestCase {
         PrivacyAct privacy = next(about);
         await(() -> texts(privacy.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("We keep your data")));
         assertTrue(texts(privacy.getWindow().getDecorView()).contains("隐私政策"));
-    }
-
-    @Test
-    public void checkingSettingsKeepChatNotifyAndHideWebRows() throws Exception {
-        login(USER);
-        CheckingSettingAct setting = Robolectric.buildActivity(CheckingSettingAct.class).setup().get();
-        setting.findViewById(R.id.tvNotifySetting).performClick();
-        com.evvelin.yimianshop.business.CheckingMessageSettingAct msg = next(setting);
-        msg.findViewById(R.id.llcEaseNotify).performClick();
-        assertEquals(false, SPUtils.getParam(msg, "easeNotifyOpen", true));
-        assertFalse(msg.findViewById(R.id.llcEaseNotify).isSelected());
-
-        setting.findViewById(R.id.linVersion).performClick();
-        com.evvelin.yimianshop.business.AboutAct about = next(setting);
-        assertEquals(View.GONE, about.findViewById(R.id.llcWeb).getVisibility());
-        setting.findViewById(R.id.tvHelp).performClick();
-        assertTrue(texts(next(setting).getWindow().getDecorView()).contains("帮助与反馈"));
     }
 
     @Test
