@@ -57,11 +57,11 @@ public class ApkDownLoad {
     public void execute() {
         // A stored id of -1 is treated as no earlier download; any other value is removed first,
         // so only one task for this file is tracked at a time.
-        long apkDownloadId = (Long) SPUtils.getParam(context, APK_DOWNLOAD_ID, -1L);
+        long apkDownloadId = PreferencesUtils.getLong(context, APK_DOWNLOAD_ID);
         if (apkDownloadId != -1) {
             /** 如果下载的 ID 有值则清掉 **/
             downloadManager.remove(apkDownloadId);
-            SPUtils.clearTarget(context, APK_DOWNLOAD_ID);
+            PreferencesUtils.removeString(context,APK_DOWNLOAD_ID);
         }
 
         // The url is also used below to work out the MIME type from its file extension.
@@ -88,7 +88,7 @@ public class ApkDownLoad {
         long downloadId = downloadManager.enqueue(request);
         // Saves the new id so the receiver can match the completion broadcast against it, even
         // across new instances.
-        SPUtils.setParam(context, APK_DOWNLOAD_ID, downloadId);
+        PreferencesUtils.putLong(context,APK_DOWNLOAD_ID,downloadId);
     }
 
     /***
@@ -123,14 +123,14 @@ public class ApkDownLoad {
             // Defaults to 0 when the broadcast carries no id, so it will not match a stored id
             // unless that id is 0.
             long completeDownloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
-            long apkDownloadId = (Long) SPUtils.getParam(context, APK_DOWNLOAD_ID, -1L);
+            long apkDownloadId = PreferencesUtils.getLong(context,APK_DOWNLOAD_ID);
             /** 校验是否完成下载 **/
             if (completeDownloadId == apkDownloadId) {
                 // Completion broadcasts also fire for failed downloads, so the status is checked
                 // before the stored id and the receiver are cleared.
                 if (queryDownloadStatus(downloadManager, apkDownloadId) == DownloadManager.STATUS_SUCCESSFUL) {
 
-                    SPUtils.clearTarget(context, APK_DOWNLOAD_ID);
+                    PreferencesUtils.removeString(context,APK_DOWNLOAD_ID);
                     context.unregisterReceiver(completeReceiver);
                     // Builds the same path as the request destination, for example the external
                     // storage root, then Download, then the file name.

@@ -101,16 +101,9 @@ public class EmptyUtils {
         return format(value, "-");
     }
 
-    /**
-     * Removes HTML tags and the entity for a non-breaking space, e.g. "<p>a&nbsp;b</p>" gives
-     * "a b".
-     */
+    /** The text without its HTML tags, as HtmlUtil.delHTMLTag gives it. */
     public static String delHTMLTag(String html) {
-        if (html == null) {
-            return "";
-        }
-        return html.replaceAll("(?is)<(script|style)[^>]*>.*?</\\1>", "")
-                .replaceAll("<[^>]+>", "").replace("&nbsp;", " ").trim();
+        return HtmlUtil.delHTMLTag(html);
     }
 
     private static String format(Object value, String missing) {

@@ -30,8 +30,4 @@ public class ToastUtil {
     public static void showToast(String string) {
         Toast.makeText(Utils.getApp(), string, Toast.LENGTH_SHORT).show();
     }
-
-    public static void showLong(String string) {
-        Toast.makeText(Utils.getApp(), string, Toast.LENGTH_LONG).show();
-    }
 }

@@ -3,9 +3,6 @@ package com.evvelin.yimianshop.util;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -82,11 +79,7 @@ public class ToolUtils {
 
     /** Saturation 0 greys the view out, 1 shows its own colours. */
     public static void setViewGray(View view, float saturation) {
-        ColorMatrix matrix = new ColorMatrix();
-        matrix.setSaturation(saturation);
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-        view.setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+        SaturationView.getInstance().saturationView(view, saturation);
     }
 
     public static void setTextBold(TextView textView, boolean bold) {

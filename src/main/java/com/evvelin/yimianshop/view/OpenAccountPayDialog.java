@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.databinding.DialogOpenAccountBinding;
 import com.evvelin.yimianshop.util.EmptyUtils;
-import com.evvelin.yimianshop.util.ToastUtil;
+import com.evvelin.yimianshop.util.ToastUtils;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public class OpenAccountPayDialog extends CenterPopupView {
                 dismiss();
             } else {
                 // Empty input keeps the dialog open so the user can retry.
-                ToastUtil.showLong("请输入打款金额");
+                ToastUtils.showLong("请输入打款金额");
             }
 
         });

@@ -50,7 +50,7 @@ import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.LoginUtils;
-import com.evvelin.yimianshop.util.ToolUtils;
+import com.evvelin.yimianshop.util.SaturationView;
 import com.evvelin.yimianshop.view.CommonItemDecoration;
 
 import java.util.ArrayList;
@@ -191,15 +191,15 @@ public class BasisSellerYhcProductBatchListFragment extends SyBaseFragment<SyBas
                             binding.tvOnSale.setEnabled(true);
                             binding.tvOnSale.setSelected(false);
 
-                            ToolUtils.setViewGray(binding.llLine1, 0);
-                            ToolUtils.setViewGray(binding.llcParams, 0);
+                            SaturationView.getInstance().saturationView(binding.llLine1, 0);
+                            SaturationView.getInstance().saturationView(binding.llcParams, 0);
                         }else if (bean.getSalesProperty() == SaleType.SAVE){
                             binding.tvSold.setEnabled(true);
                             binding.tvSold.setSelected(false);
                             binding.tvOnSale.setEnabled(false);
                             binding.tvOnSale.setSelected(true);
-                            ToolUtils.setViewGray(binding.llLine1, 1);
-                            ToolUtils.setViewGray(binding.llcParams, 1);
+                            SaturationView.getInstance().saturationView(binding.llLine1, 1);
+                            SaturationView.getInstance().saturationView(binding.llcParams, 1);
                         }
 
                         itemView.setOnClickListener(v -> {

@@ -94,6 +94,7 @@ import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.GlideUtils;
+import com.evvelin.yimianshop.util.HtmlUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.ShareUtils;
 import com.evvelin.yimianshop.util.SizeUtils;
@@ -1522,7 +1523,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
                     bbsMessage.businessID = "oureway_custom_bbs";
                     bbsMessage.title = title;
                     bbsMessage.id = id;
-                    bbsMessage.content = EmptyUtils.delHTMLTag(mDetailBean.getMoment().getContent());
+                    bbsMessage.content = HtmlUtil.delHTMLTag(mDetailBean.getMoment().getContent());
                     JumpParameter parameter = new JumpParameter();
                     parameter.put("selectType", Enums.SelectType.SEND_BBS);
                     parameter.put("jsonStr", JSON.toJSONString(bbsMessage));

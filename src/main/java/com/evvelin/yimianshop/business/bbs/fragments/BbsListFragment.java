@@ -73,6 +73,7 @@ import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.GlideUtils;
+import com.evvelin.yimianshop.util.HtmlUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.ShareUtils;
 import com.evvelin.yimianshop.util.SizeUtils;
@@ -889,7 +890,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                     bbsMessage.businessID = "oureway_custom_bbs";
                     bbsMessage.title = title;
                     bbsMessage.id = bbsListBean.getId();
-                    bbsMessage.content = EmptyUtils.delHTMLTag(bbsListBean.getContent());
+                    bbsMessage.content = HtmlUtil.delHTMLTag(bbsListBean.getContent());
                     if (!EmptyUtils.isEmpty(bbsListBean.getVideoUrl())) {
                         bbsMessage.videoUrl = bbsListBean.getVideoUrl();
                         bbsMessage.logo = bbsListBean.getVideoImgFullUrl();

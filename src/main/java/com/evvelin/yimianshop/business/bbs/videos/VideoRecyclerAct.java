@@ -88,6 +88,7 @@ import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.GlideUtils;
+import com.evvelin.yimianshop.util.HtmlUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.ShareUtils;
 import com.evvelin.yimianshop.util.SizeUtils;
@@ -810,7 +811,7 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
                     if (EmptyUtils.isNotEmpty(bbsDetailBean.getMoment().getVideoUrl())) {
                         bean.videoUrl = bbsDetailBean.getMoment().getVideoUrl();
                     }
-                    bean.content = EmptyUtils.delHTMLTag(bbsDetailBean.getMoment().getContent());
+                    bean.content = HtmlUtil.delHTMLTag(bbsDetailBean.getMoment().getContent());
                     bean.logo = bbsDetailBean.getMoment().getVideoImgFullUrl();
                     JumpParameter jp = new JumpParameter();
                     jp.put("selectType", Enums.SelectType.SEND_BBS);

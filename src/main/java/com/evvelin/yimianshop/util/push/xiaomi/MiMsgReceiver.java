@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.hyphenate.push.platform.mi.EMMiMsgReceiver;
 import com.hyphenate.util.EMLog;
-import com.evvelin.yimianshop.util.ToastUtil;
+import com.evvelin.yimianshop.util.ToastUtils;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 /**
@@ -29,7 +29,7 @@ public class MiMsgReceiver extends EMMiMsgReceiver {
         // The raw content is logged and then shown as a long toast, so the user sees each arriving
         // notification's text.
         Log.e(TAG, miPushMessage.getContent());
-        ToastUtil.showLong(miPushMessage.getContent());
+        ToastUtils.showLong(miPushMessage.getContent());
     }
 
     @Override
