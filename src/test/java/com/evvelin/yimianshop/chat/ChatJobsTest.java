@@ -426,6 +426,22 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
     }
 
     @Test
+    public void contactsFixedRowsShowOnlyTheirNames() throws Exception {
+        IMServer.setProfile("k2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\",\"area\":\"Aksu\",\"deptName\":\"Trade\"}".getBytes()));
+        IMServer.addFriend("k1", "k2");
+        MainTabAct act = start("k-1");
+        msgTab(act).rootView.findViewById(R.id.tvContract).performClick();
+        Activity contacts = next(act);
+        View decor = contacts.getWindow().getDecorView();
+        shown(() -> withText(decor, "Sun") != null);
+        EditText search = contacts.findViewById(R.id.etSearch);
+        search.setText("Sun"); // the rows are bound anew, each to a row view of the list
+        search.setText("");
+        shown(() -> withText(decor, "黑名单") != null && withText(decor, "Sun") != null);
+        for (String friend : Arrays.asList("Sun", "Aksu", "Trade")) assertEquals(texts(decor).toString(), 1, Collections.frequency(texts(decor), friend));
+    }
+
+    @Test
     public void phoneContactsAreListedFromAddFriend() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         RoboCursor phone = new RoboCursor();

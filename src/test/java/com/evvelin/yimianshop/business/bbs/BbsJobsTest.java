@@ -316,6 +316,39 @@ public class BbsJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void feedBarShowsTheCountAndHidesWholeOnTap() throws Exception {
+        login(USER);
+        serve("GET", "api/business-moments/message-info", ok("{\"messageNum\":5,\"headUrlList\":[]}"));
+        MainTabAct[] main = new MainTabAct[1];
+        bbsTab(main);
+        firstRow(main[0]);
+        View list = fragment(main[0], BbsListFragment.class).getView();
+        await(() -> texts(list).contains("5"));
+        shown(list, R.id.cvNewMsg).performClick();
+        assertTrue(texts(list).toString(), !texts(list).contains("5") && shown(list, R.id.ivHead) == null && shown(list, R.id.cvNewMsg) == null);
+    }
+
+    @Test
+    public void videoCottonPanelClosesWhole() throws Exception {
+        login(USER);
+        String video = POST.replace("\"id\":\"m-1\"", "\"id\":\"m-1\",\"videoFullUrl\":\"https://www.shop.example/v/2.mp4\",\"width\":720,\"height\":1280,\"productsIds\":[\"c1\"]");
+        serve("GET", "api/business-moments", ok("{\"content\":[" + video + "],\"totalElements\":1}"));
+        serve("GET", "api/business-moments/getVideoMoments", ok("{\"content\":[{\"moment\":" + video + "}],\"totalElements\":1}"));
+        serve("POST", "api/product-markets-app/search", ok("{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"warehouseInfo\":{\"shortName\":\"WH-A\"},\"orgInfo\":{\"shortName\":\"Seller\"}}],\"totalElements\":1}"));
+        MainTabAct main = openTab();
+        firstRow(main).performClick();
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://www.shop.example/v/2.mp4"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct act = next(main);
+        View rv = act.findViewById(R.id.recyclerView);
+        await(() -> rows(rv).contains("Spot cotton up"));
+        ((RecyclerView) rv).getChildAt(0).findViewById(R.id.llcCotton).performClick();
+        await(() -> rows(act.findViewById(R.id.rlvProduct)).contains("65001221001") && texts(decor(act)).contains("65001221001"));
+        act.findViewById(R.id.viewProductOutside).performClick();
+        assertTrue(texts(decor(act)).toString(), texts(decor(act)).stream().noneMatch(t -> t.contains("65001221001") || t.startsWith("已选")));
+    }
+
+    @Test
     public void ownPostIsDeletedFromMyPage() throws Exception {
         login(USER);
         serve("GET", "api/business-moments", ok("{\"content\":[" + POST.replace("u-2", "u-1") + "],\"totalElements\":1}"));

@@ -46,6 +46,8 @@ import java.util.Collections;
 
 public class AccountJobsTest extends ShopTestCase {
     private String userSig = ok("{\"userSig\":\"sig-1\"}");
+    private static final String USER_INFO = ok("{\"name\":\"Li Lei\",\"orgName\":\"Cotton Mill\",\"deptName\":\"Sales\",\"orgType\":\"Mill\",\"notPerformanceCount\":0,\"vol\":12.5}");
+    private static final java.util.List<String> USER_TEXTS = java.util.Arrays.asList("Cotton Mill", "Li Lei", "Sales", "Mill", "100%", "12.5T");
     private static final String AUTH = "{\"account\":{\"id\":\"ac-1\",\"mobile\":\"13800000001\",\"org\":{\"id\":\"org-1\"}}}";
 
     /** The mine tab of the started app, once the main tabs are in place. */
@@ -343,8 +345,9 @@ public class AccountJobsTest extends ShopTestCase {
     @Test
     public void logOut() throws Exception {
         login(AUTH);
+        serve("GET", "api/organization/user", USER_INFO);
         MineFragment mine = mine();
-        await(() -> "ac1".equals(V2TIMManager.getInstance().getLoginUser()));
+        await(() -> "ac1".equals(V2TIMManager.getInstance().getLoginUser()) && texts(mine.getView()).contains("Cotton Mill"));
         UserSettingAct settings = open(mine, R.id.tv_user_setting);
         settings.findViewById(R.id.tv_logout).performClick();
         idle();
@@ -355,16 +358,18 @@ public class AccountJobsTest extends ShopTestCase {
         assertEquals("", LoginUtils.getSession());
         assertNull(V2TIMManager.getInstance().getLoginUser());
         assertEquals(View.VISIBLE, mine.getView().findViewById(R.id.llc_login_no).getVisibility());
+        assertTrue(texts(mine.getView()).toString(), Collections.disjoint(texts(mine.getView()), USER_TEXTS));
     }
 
-    /** A 401 answer to any request means the session expired: the user is logged out. */
+    /** A 401 answer to any request means the session expired: the user is logged out, and the mine tab shows none of the user's data. */
     @Test
     public void expiredSessionLogsOut() throws Exception {
         login(AUTH);
-        serve("GET", "api/organization/user", "{\"code\":\"401\",\"msg\":\"登录过期\"}");
-        userSig = "{\"code\":\"401\",\"msg\":\"登录过期\"}";
+        serve("GET", "api/organization/user", USER_INFO);
+        serve("GET", "usercenter/bank-transaction/day-flow-amount", "{\"code\":\"401\",\"msg\":\"登录过期\"}"); // asked once the user's data is shown
         MineFragment mine = mine();
         await(() -> !LoginUtils.isLogin());
         await(() -> mine.getView().findViewById(R.id.llc_login_no).getVisibility() == View.VISIBLE);
+        assertTrue(texts(mine.getView()).toString(), Collections.disjoint(texts(mine.getView()), USER_TEXTS));
     }
 }
