@@ -19,6 +19,7 @@ import com.evvelin.yimianshop.server.ShopServer;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.SPUtils;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.lzf.easyfloat.EasyFloat;
 import com.tencent.imsdk.v2.IMServer;
 
 import java.io.File;
@@ -59,6 +60,9 @@ public abstract class ShopTestCase {
                 ((Map<?, ?>) field.get(null)).clear();
             }
         }
+        Field floats = EasyFloat.class.getDeclaredField("FLOATS"); // no float of a finished test's screens, as in a new process
+        floats.setAccessible(true);
+        ((Map<?, ?>) floats.get(null)).clear();
         Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime"); // the picker's tap guard, as in a new process
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);

@@ -249,6 +249,14 @@ public class BbsJobsTest extends ShopTestCase {
         return ((RecyclerView) rv).getChildAt(0);
     }
 
+    /** The view of the feed's 全部 (QB) list, the only one that asks for the interaction messages, once shown. */
+    private static View all(MainTabAct main) {
+        for (Fragment f : fragment(main, BbsMainFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof BbsListFragment && f.getArguments() != null && f.getArguments().get("bbsParentType") == com.evvelin.yimianshop.enums.BbsParentType.QB) return f.getView();
+        }
+        return null;
+    }
+
     @Test
     public void interactionMessagesOpenFromTheFeedBar() throws Exception {
         login(USER);
@@ -256,11 +264,9 @@ public class BbsJobsTest extends ShopTestCase {
         serve("GET", "api/business-moments/message", ok("[{\"type\":\"COMMENT\",\"content\":\"Nice\",\"userName\":\"Zhao\",\"orgShortName\":\"Spinner\",\"title\":\"Spot cotton up\",\"momentsId\":\"m-1\"}]"));
         MainTabAct[] main = new MainTabAct[1];
         bbsTab(main);
-        firstRow(main[0]);
-        View list = fragment(main[0], BbsListFragment.class).getView();
-        await(() -> list.findViewById(R.id.llcNewMsg).getVisibility() == View.VISIBLE);
-        assertTrue("2".contentEquals(((android.widget.TextView) list.findViewById(R.id.tvNewMsgNum)).getText()));
-        list.findViewById(R.id.cvNewMsg).performClick();
+        await(() -> all(main[0]).findViewById(R.id.llcNewMsg).getVisibility() == View.VISIBLE // the bar with the count, once message-info answers
+                && "2".contentEquals(((android.widget.TextView) all(main[0]).findViewById(R.id.tvNewMsgNum)).getText()));
+        all(main[0]).findViewById(R.id.cvNewMsg).performClick();
         BbsInteractAct act = next(main[0]);
         await(() -> rows(act.findViewById(R.id.rv)).contains("评论了你:Nice"));
         assertTrue(rows(act.findViewById(R.id.rv)).containsAll(java.util.Arrays.asList("Zhao", "Spinner", "Spot cotton up")));

@@ -161,7 +161,7 @@ public class CompanyJobsTest extends ShopTestCase {
         ContractManagerAct act = fromMineTab(R.id.tv_contract_list);
         await(() -> screen(act).contains("HT-007"));
         assertTrue(screen(act).containsAll(Arrays.asList("合同列表", "全部", "待签署", "销售合同", "Yarn Co", "12000", "Wang")));
-        assertTrue(awaitRequest("contract-manage/app").contains("status= "));
+        await(() -> server.requests().stream().anyMatch(r -> r.contains("contract-manage/app") && r.contains("status= "))); // the 全部 list's, among the lists' requests in no fixed order
         type(act, R.id.et_input, "HT-0");
         act.findViewById(R.id.tv_search).performClick();
         awaitRequest("likeNo=HT-0");
