@@ -88,7 +88,7 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o5\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
         CompanyShopListAct shops = fromHomeMenu(R.id.tvTools);
         assertTrue(awaitRequest("{\"orgType\":\"YHC\"").startsWith("POST www.shop-service.example/api/business-shop ")); // each tab asks for its own list
-        await(() -> texts(decor(shops)).contains("Kashi Gin"));
+        await(() -> rows(shops.findViewById(R.id.rlv)).contains("Kashi Gin")); // the tapped list's own answer, not another tab's
         RecyclerView list = shops.findViewById(R.id.rlv);
         list.getChildAt(0).performClick();
         CompanyShopDetailAct shop = next(shops);

@@ -125,7 +125,7 @@ public class CottonMarketJobsTest extends ShopTestCase {
         serve("POST", "api/product-markets-app", ok(XJ));
         serve("POST", "api/product-markets-app/getProductMarketDetail", ok(DETAIL));
         CottonMarketMainAct market = openMarket();
-        await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        await(() -> rows(market.findViewById(R.id.rv_cotton)).contains("65001221001")); // the tapped list's own answer, not another page's
         ((RecyclerView) market.findViewById(R.id.rv_cotton)).getChildAt(0).performClick();
         CottonDetailAct detail = next(market);
         await(() -> texts(detail.getWindow().getDecorView()).contains("Aksu"));
@@ -151,7 +151,7 @@ public class CottonMarketJobsTest extends ShopTestCase {
         serve("POST", "api/product-markets-app", ok(XJ.replace("\"isSelfOrg\"", "\"isPresale\":true,\"isSelfOrg\"")));
         serve("POST", "api/product-markets-app/getProductMarketDetail", ok(DETAIL));
         CottonMarketMainAct market = openMarket();
-        await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        await(() -> rows(market.findViewById(R.id.rv_cotton)).contains("65001221001")); // the tapped list's own answer, not another page's
         ((RecyclerView) market.findViewById(R.id.rv_cotton)).getChildAt(0).performClick();
         CottonDetailYqAct detail = next(market);
         await(() -> texts(detail.getWindow().getDecorView()).contains("Aksu"));

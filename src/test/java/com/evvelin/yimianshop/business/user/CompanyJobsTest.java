@@ -108,8 +108,7 @@ public class CompanyJobsTest extends ShopTestCase {
         info.findViewById(R.id.tvAccountManager).performClick();
         BankAccountManagerAct act = next(info);
         View list = act.findViewById(R.id.rlvAccount);
-        await(() -> rows(list).contains("6217-2"));
-        assertTrue(screen(act).containsAll(Arrays.asList("PLAT-0", "100.5", "99.5", "ICBC", "Urumqi", "6222-1", "CCB")));
+        await(() -> rows(list).contains("6217-2") && screen(act).containsAll(Arrays.asList("PLAT-0", "100.5", "99.5", "ICBC", "Urumqi", "6222-1", "CCB"))); // the accounts and the balances answer in no fixed order
         assertFalse(rows(list).contains("PLAT-0"));
         assertEquals(View.GONE, act.findViewById(R.id.tv_kt).getVisibility());
         androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
@@ -128,7 +127,7 @@ public class CompanyJobsTest extends ShopTestCase {
         serve("POST", "api/bank-detail/App", ok("[{\"code\":\"102881\",\"name\":\"ICBC Urumqi Branch\",\"shortName\":\"ICBC Urumqi\"}]"));
         serve("POST", "usercenter/org-bank-account", ok("null"));
         BankAccountManagerAct manager = Robolectric.buildActivity(BankAccountManagerAct.class).setup().get();
-        await(() -> manager.findViewById(R.id.tv_kt).getVisibility() == View.VISIBLE);
+        await(() -> manager.findViewById(R.id.tv_kt).getVisibility() == View.VISIBLE && manager.findViewById(R.id.tv_cz).getVisibility() == View.GONE); // once day-flow-amount answers
         manager.findViewById(R.id.tv_right).performClick();
         AddBankAct act = next(manager);
         act.findViewById(R.id.btn).performClick();
@@ -247,8 +246,7 @@ public class CompanyJobsTest extends ShopTestCase {
         UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
         setting.findViewById(R.id.tvEditOrgShopInfo).performClick();
         EditOrgShopInfoAct act = next(setting);
-        await(() -> screen(act).contains("物流"));
-        assertTrue(screen(act).containsAll(Arrays.asList("Cotton Mill", "9165", "Mill", "Urumqi", "1 Road", "0991")));
+        await(() -> screen(act).containsAll(Arrays.asList("物流", "Cotton Mill", "9165", "Mill", "Urumqi", "1 Road", "0991"))); // the types and the firm answer in no fixed order
         act.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入运输流向", ShadowToast.getTextOfLatestToast());
         type(act, R.id.etYslx, "Xinjiang to Jiangsu");

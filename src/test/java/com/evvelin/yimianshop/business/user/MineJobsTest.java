@@ -86,8 +86,7 @@ public class MineJobsTest extends ShopTestCase {
         login(USER);
         MainTabAct[] main = new MainTabAct[1];
         MineFragment mine = mineTab(main);
-        await(() -> texts(mine.getView()).contains("99.5") && texts(mine.getView()).contains("4"));
-        assertTrue(texts(mine.getView()).containsAll(java.util.Arrays.asList("Cotton Mill", "Li Lei", "Sales", "企业已认证", "100%", "一般", "12.5T", "100.5", "6222", "3")));
+        await(() -> texts(mine.getView()).containsAll(java.util.Arrays.asList("99.5", "4", "Cotton Mill", "Li Lei", "Sales", "企业已认证", "100%", "一般", "12.5T", "100.5", "6222", "3"))); // four answers, in no fixed order
         assertEquals(View.GONE, mine.getView().findViewById(R.id.tv_kt).getVisibility());
 
         mine.getView().findViewById(R.id.llc_login_yes).performClick();
