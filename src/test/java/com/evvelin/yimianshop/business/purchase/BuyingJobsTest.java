@@ -80,7 +80,7 @@ public class BuyingJobsTest extends ShopTestCase {
         MineFragment mine = mineTab();
         mine.getView().findViewById(R.id.fl_buy_xpz).performClick();
         PurchaseOrderMainAct orders = opened(mine.getActivity());
-        String request = awaitRequest("api/buyer/App/wx");
+        String request = awaitRequest("api/buyer/App/wx?size=20&page=1&type=1&"); // the opened page's, among every page's in no fixed order
         assertTrue(request, request.contains("type=1") && request.contains("status=2"));
         await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
 

@@ -85,7 +85,7 @@ public class SellingJobsTest extends ShopTestCase {
         MineFragment mine = mineTab(USER);
         mine.getView().findViewById(R.id.fl_seller_djd).performClick();
         SaleOrderMainAct orders = opened(mine.getActivity());
-        String request = awaitRequest("api/seller/App/wx");
+        String request = awaitRequest("api/seller/App/wx?size=20&page=1&type=1&"); // the opened page's, among every page's in no fixed order
         assertTrue(request, request.contains("type=1") && request.contains("status=1"));
         await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
         assertTrue(texts(orders.binding.tabOrder).containsAll(Arrays.asList("3", "5")));
