@@ -52,6 +52,7 @@ public class ShopServer extends Dispatcher {
     private final File dataDir;
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    private volatile boolean closing;
     private volatile CountDownLatch held;
 
     private ShopServer(File dataDir) {
@@ -82,6 +83,7 @@ public class ShopServer extends Dispatcher {
 
     /** Ends the WebSockets the app opened and stops listening. */
     public void close() throws IOException {
+        closing = true; // a WebSocket that opens from now on is ended as it opens
         for (WebSocket socket : sockets) socket.close(1001, null); // going away: the app's side ends the connection
         server.shutdown();
     }
@@ -134,6 +136,10 @@ public class ShopServer extends Dispatcher {
                 @Override
                 public void onOpen(WebSocket webSocket, Response response) {
                     sockets.add(webSocket);
+                    if (closing) {
+                        webSocket.close(1001, null);
+                        return;
+                    }
                     if (!messages.isFile()) return;
                     try {
                         for (String message : Files.readAllLines(messages.toPath())) webSocket.send(message);
