@@ -559,7 +559,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
             // Event 50008 carries the new application count as an int. Event 500004 asks for the
             // friend list to be reloaded.
             if (code == 50008) {
-                int data = (int) event.getData();
+                int data = ApplyUnReadCount = (int) event.getData();
                 friendAdapter.setFriendApplicationCount(data);
             } else if (code == 500004) {
                 getFriendList();

@@ -150,19 +150,19 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
     @Test
     public void friendApplicationIsAcceptedFromContacts() throws Exception {
         MainTabAct act = start("a-1");
-        IMServer.applyFriend("a2", "a1", "hello");
-        View tab = msgTab(act).rootView;
-        shown(() -> "1".equals(((TextView) tab.findViewById(R.id.tvApplyCount)).getText().toString()));
-        tab.findViewById(R.id.tvContract).performClick();
+        msgTab(act).rootView.findViewById(R.id.tvContract).performClick();
         Activity contacts = next(act);
-        serve("POST", "usercenter/im/user/account-info", ok("[{\"userId\":\"a2\",\"userName\":\"Zhao\"}]"));
+        serve("POST", "usercenter/im/user/account-info", ok("[{\"userId\":\"a2\",\"userName\":\"Zhao\"},{\"userId\":\"a3\",\"userName\":\"Qian\"}]"));
         shown(() -> withText(contacts.getWindow().getDecorView(), "待添加的好友") != null);
+        IMServer.applyFriend("a2", "a1", "hello"); // while the contacts screen is open
+        IMServer.applyFriend("a3", "a1", "hi");
+        shown(() -> "2".equals(((TextView) shown(contacts.getWindow().getDecorView(), R.id.tvApplyNum)).getText().toString()));
         tap(contacts.getWindow().getDecorView(), "待添加的好友");
         Activity applies = next(contacts);
-        shown(() -> texts(applies.getWindow().getDecorView()).contains("Zhao"));
+        shown(() -> texts(applies.getWindow().getDecorView()).containsAll(Arrays.asList("Zhao", "Qian")));
         applies.findViewById(R.id.tvApply).performClick();
-        shown(() -> texts(applies.getWindow().getDecorView()).contains("已添加"));
-        assertTrue(awaitRequest("account-info").contains("\"userIds\":[\"a2\"]"));
+        shown(() -> "你已成功添加Zhao为好友".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(awaitRequest("account-info").contains("\"userIds\":[\"a2\",\"a3\"]"));
     }
 
     @Test
