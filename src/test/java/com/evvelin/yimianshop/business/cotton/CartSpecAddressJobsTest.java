@@ -22,8 +22,10 @@ import com.evvelin.yimianshop.business.cotton.address.activitys.ChooseAddressLis
 import com.evvelin.yimianshop.business.cotton.address.activitys.EditAddressAct;
 import com.evvelin.yimianshop.business.cotton.address.activitys.SearchByMapAct;
 import com.evvelin.yimianshop.business.cotton.cottondetail.CottonDetailForShopCarAct;
+import com.evvelin.yimianshop.business.cotton.shopcar.fragments.CNYCottonCarFragment;
 import com.evvelin.yimianshop.business.cotton.shopcar.fragments.ChinaCottonCarFragment;
 import com.evvelin.yimianshop.business.cotton.shopcar.fragments.ShopCarMainFragment;
+import com.evvelin.yimianshop.business.cotton.shopcar.fragments.USDCottonCarFragment;
 import com.evvelin.yimianshop.business.cotton.spec.AddSpecAct;
 import com.evvelin.yimianshop.business.cotton.spec.EditChinaSpecAct;
 import com.evvelin.yimianshop.business.main.fragments.HomeFragment;
@@ -34,6 +36,8 @@ import com.kongzue.baseframework.util.JumpParameter;
 import com.kongzue.baseframework.util.ParameterCache;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -138,9 +142,20 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         CottonDetailForShopCarAct detail = next(market);
         assertTrue(awaitRequest("getProductMarketDetail").contains("\"id\":\"11\""));
         await(() -> texts(detail.getWindow().getDecorView()).contains("Aksu Gin"));
+        serve("GET", "api/shopping-cart/import", ok("[{\"id\":\"m1\",\"productNo\":\"IMP-21\",\"batchNo\":\"BR-2207\",\"isProductItem\":false,\"madein\":\"Brazil\",\"weight\":25000,\"tradeModel\":\"FIXED\",\"unitPrice\":16800,\"warehouseFee\":12.5,\"seller\":\"Seller\"}]"));
         tab(market).getView().findViewById(R.id.lin_jinkou_rmb).performClick();
         later(100);
-        awaitRequest("shopping-cart/import");
+        awaitRequest("shopping-cart/import?unit=CNY");
+        await(() -> importRows(market, CNYCottonCarFragment.class).containsAll(Arrays.asList("IMP-21", "BR-2207", "Brazil")));
+        tab(market).getView().findViewById(R.id.lin_jinkou_dollar).performClick();
+        later(100);
+        awaitRequest("shopping-cart/import?unit=USD");
+        await(() -> importRows(market, USDCottonCarFragment.class).containsAll(Arrays.asList("IMP-21", "BR-2207", "Brazil")));
+    }
+
+    /** The rows shown by the cart tab's imported page of the class. */
+    private static List<String> importRows(CottonMarketMainAct market, Class<?> page) {
+        return rows(tab(market).getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView().findViewById(R.id.rv_cotton));
     }
 
     private AddressListAct openAddresses() throws Exception {
