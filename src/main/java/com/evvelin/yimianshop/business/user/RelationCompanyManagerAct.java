@@ -80,10 +80,10 @@ public class RelationCompanyManagerAct extends SyBaseActivity implements Relatio
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
                     .asCustom(new AddRelationCompanyDialog(me));
-            // The dialog only passes the entered name on; the list is refreshed in
-            // addRelationCompanySuccess.
-            addRelationCompanyDialog.setAddRelationCompanyListener(name->{
-                mPresenter.addRelationCompany(name);
+            // The dialog passes on the id of the company found for the entered name; once added,
+            // the list is reloaded from the server.
+            addRelationCompanyDialog.setAddRelationCompanyListener(orgId->{
+                mPresenter.addRelationCompany(orgId);
             });
             addRelationCompanyDialog.show();
         });

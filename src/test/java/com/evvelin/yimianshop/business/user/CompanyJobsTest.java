@@ -211,12 +211,11 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void relatedCompaniesAddApproveAndCancel() throws Exception {
-        login(USER);
         serve("GET", "usercenter/organization/relations", ok("[{\"id\":\"r-1\",\"checkId\":\"k-1\",\"childOrgName\":\"Branch A\",\"mainOrgName\":\"Mill\",\"status\":\"WAITING\",\"isSub\":false},{\"id\":\"r-2\",\"childOrgName\":\"Mill\",\"mainOrgName\":\"Group B\",\"status\":\"PASS\",\"isSub\":true}]"));
         serve("POST", "usercenter/organization/relations", ok("null"));
         serve("POST", "usercenter/organization/relations/k-1/check", ok("null"));
         serve("DELETE", "usercenter/organization/relations", ok("null"));
-        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        UserSettingAct setting = fromMineTab(R.id.tv_user_setting);
         setting.findViewById(R.id.tvRelationManager).performClick();
         RelationCompanyManagerAct act = next(setting);
         await(() -> rows(list(act, R.id.rlv)).contains("Group B"));
@@ -233,9 +232,24 @@ public class CompanyJobsTest extends ShopTestCase {
         View decor = act.getWindow().getDecorView();
         decor.findViewById(R.id.tv_sure).performClick();
         assertEquals("请输入主体公司", ShadowToast.getTextOfLatestToast());
-        ((TextView) decor.findViewById(R.id.etMainCompany)).setText("Group B");
+        serve("GET", "usercenter/organization-search", "{\"code\":\"404\",\"msg\":\"企业不存在\",\"data\":null}");
+        ((TextView) decor.findViewById(R.id.etMainCompany)).setText("Nobody");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // typing has paused: the name is looked up
+        await(() -> "企业不存在".equals(ShadowToast.getTextOfLatestToast()));
+        int toasts = ShadowToast.shownToastCount();
+        decor.findViewById(R.id.tv_sure).performClick(); // no company found: looked up again, nothing added
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("企业不存在", ShadowToast.getTextOfLatestToast());
+
+        serve("GET", "usercenter/organization-search", ok("{\"id\":\"o-9\",\"name\":\"Tarim Group\",\"address\":\"Aksu Road 9\",\"orgTypeName\":\"轧花厂\"}"));
+        ((TextView) decor.findViewById(R.id.etMainCompany)).setText("Tarim Group");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        awaitRequest("organization-search?name=Tarim");
+        await(() -> "Aksu Road 9".equals(((TextView) decor.findViewById(R.id.tvAddress)).getText().toString()));
+        assertEquals("轧花厂", ((TextView) decor.findViewById(R.id.tvOrgType)).getText().toString());
         decor.findViewById(R.id.tv_sure).performClick();
-        assertTrue(awaitRequest("POST api.shop.example/usercenter/organization/relations ").contains("\"orgId\":\"Group B\""));
+        assertTrue(awaitRequest("POST api.shop.example/usercenter/organization/relations ").contains("\"orgId\":\"o-9\""));
+        assertEquals(1, server.requests().stream().filter(r -> r.startsWith("POST api.shop.example/usercenter/organization/relations ")).count());
     }
 
     @Test
