@@ -85,10 +85,9 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void withdrawNeedsAnAmountAndShowsTheBanksReason() throws Exception {
-        login(USER);
         serve("GET", "usercenter/js-bank/electronic-book/cash", ok("{\"settledAmount\":1}"));
         serve("POST", "usercenter/bank-transaction/withdraw", ok("{\"status\":\"FAIL\",\"reason\":\"limit\"}"));
-        CashOutAct act = Robolectric.buildActivity(CashOutAct.class).setup().get();
+        CashOutAct act = fromMineTab(R.id.tv_tx);
         await(() -> screen(act).contains("1"));
         act.findViewById(R.id.tvCashOut).performClick();
         assertEquals("请输入要提现的金额", ShadowToast.getTextOfLatestToast());
@@ -121,13 +120,14 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void addBankPicksBankAndBranchThenSaves() throws Exception {
-        login(USER);
         serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"status\":false}"));
         serve("GET", "usercenter/org-bank-account", ok("[]"));
         serve("POST", "api/bank/App", ok("[{\"code\":\"102\",\"name\":\"ICBC\",\"shortName\":\"ICBC\"}]"));
         serve("POST", "api/bank-detail/App", ok("[{\"code\":\"102881\",\"name\":\"ICBC Urumqi Branch\",\"shortName\":\"ICBC Urumqi\"}]"));
         serve("POST", "usercenter/org-bank-account", ok("null"));
-        BankAccountManagerAct manager = Robolectric.buildActivity(BankAccountManagerAct.class).setup().get();
+        UserInfoAct info = fromMineTab(R.id.llc_login_yes);
+        info.findViewById(R.id.tvAccountManager).performClick();
+        BankAccountManagerAct manager = next(info);
         await(() -> manager.findViewById(R.id.tv_kt).getVisibility() == View.VISIBLE);
         manager.findViewById(R.id.tv_right).performClick();
         AddBankAct act = next(manager);
@@ -211,12 +211,11 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void relatedCompaniesAddApproveAndCancel() throws Exception {
-        login(USER);
         serve("GET", "usercenter/organization/relations", ok("[{\"id\":\"r-1\",\"checkId\":\"k-1\",\"childOrgName\":\"Branch A\",\"mainOrgName\":\"Mill\",\"status\":\"WAITING\",\"isSub\":false},{\"id\":\"r-2\",\"childOrgName\":\"Mill\",\"mainOrgName\":\"Group B\",\"status\":\"PASS\",\"isSub\":true}]"));
         serve("POST", "usercenter/organization/relations", ok("null"));
         serve("POST", "usercenter/organization/relations/k-1/check", ok("null"));
         serve("DELETE", "usercenter/organization/relations", ok("null"));
-        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        UserSettingAct setting = fromMineTab(R.id.tv_user_setting);
         setting.findViewById(R.id.tvRelationManager).performClick();
         RelationCompanyManagerAct act = next(setting);
         await(() -> rows(list(act, R.id.rlv)).contains("Group B"));
@@ -240,11 +239,10 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void shopProfileNeedsTransportForLogisticsThenSaves() throws Exception {
-        login(USER);
         serve("GET", "usercenter/org/organization", ok("{\"name\":\"Cotton Mill\",\"uniformCode\":\"9165\",\"shortName\":\"Mill\",\"area\":\"Urumqi\",\"address\":\"1 Road\",\"contactName\":\"Li\",\"contactTel\":\"0991\",\"orgTypeId\":\"t-2\",\"fax\":\"0992\"}"));
         serve("GET", "api/org-types", ok("[{\"id\":\"t-1\",\"name\":\"纺企\"},{\"id\":\"t-2\",\"name\":\"物流\"}]"));
         serve("PATCH", "usercenter/org/organization", ok("null"));
-        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        UserSettingAct setting = fromMineTab(R.id.tv_user_setting);
         setting.findViewById(R.id.tvEditOrgShopInfo).performClick();
         EditOrgShopInfoAct act = next(setting);
         await(() -> screen(act).contains("物流"));
@@ -364,12 +362,11 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void idCardWithoutNumberOrResultAsksForAnotherPicture() throws Exception {
-        login(USER);
         serve("GET", "api/organization/current", ok("{\"name\":\"Cotton Mill\"}"));
         serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"key-1\",\"path\":\"p/1.jpg\",\"fullPath\":\"https://www.shop.example/p/1.jpg\"}"));
         serve("PUT", "api/fss/upload/key-1", "{}");
         serve("POST", "usercenter/image/id-card", ok("{\"name\":\"Wang Fang\"}"));
-        CompanyAuthAct act = Robolectric.buildActivity(CompanyAuthAct.class).setup().get();
+        CompanyAuthAct act = fromAuthIcon();
         await(() -> screen(act).contains("Cotton Mill"));
         pick(act, R.id.iv_sfz_front, "FRONT");
         awaitRequest("image/id-card");
@@ -383,14 +380,13 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void companyAuthRecognisesTheLicenceAndLooksUpBanks() throws Exception {
-        login(USER);
         serve("GET", "api/organization/current", ok("{\"name\":\"Cotton Mill\"}"));
         serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"key-1\",\"path\":\"p/1.jpg\",\"fullPath\":\"https://www.shop.example/p/1.jpg\"}"));
         serve("PUT", "api/fss/upload/key-1", "{}");
         serve("POST", "usercenter/image/businessLicense", ok("{\"regNum\":\"9165\",\"address\":\"2 Road\",\"period\":\"2021-03-04/长期\"}"));
         serve("POST", "api/bank/App", ok("[{\"code\":\"102\",\"name\":\"ICBC\",\"shortName\":\"ICBC\"}]"));
         serve("POST", "api/bank-detail/App", ok("[{\"code\":\"102881\",\"name\":\"ICBC Urumqi Branch\",\"shortName\":\"ICBC Urumqi\"}]"));
-        CompanyAuthAct act = Robolectric.buildActivity(CompanyAuthAct.class).setup().get();
+        CompanyAuthAct act = fromAuthIcon();
         await(() -> screen(act).contains("Cotton Mill"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of boot
         act.findViewById(R.id.iv_yyzz).performClick();
