@@ -78,6 +78,12 @@ public class MineJobsTest extends ShopTestCase {
         return (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
     }
 
+    /** The settings screen, opened from the mine tab. */
+    private UserSettingAct settings(MainTabAct[] main) throws Exception {
+        mineTab(main).getView().findViewById(R.id.tv_user_setting).performClick();
+        return next(main[0]);
+    }
+
 
     @Test
     public void mineTabShowsUserCompanyBalancesAndCountsThenUserInfo() throws Exception {
@@ -100,7 +106,7 @@ public class MineJobsTest extends ShopTestCase {
         login(USER);
         serve("GET", "usercenter/org/user", ok(ORG_USER));
         serve("PATCH", "usercenter/org/user", ok("null"));
-        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        UserSettingAct setting = settings(new MainTabAct[1]);
         setting.findViewById(R.id.tvEditUserInfo).performClick();
         EditUserInfoAct edit = next(setting);
         await(() -> texts(edit.getWindow().getDecorView()).contains("13800000000"));
@@ -155,7 +161,9 @@ public class MineJobsTest extends ShopTestCase {
     public void editUserInfoNeedsNameAndDept() throws Exception {
         login(USER);
         serve("GET", "usercenter/org/user", ok(ORG_USER));
-        EditUserInfoAct edit = Robolectric.buildActivity(EditUserInfoAct.class).setup().get();
+        UserSettingAct setting = settings(new MainTabAct[1]);
+        setting.findViewById(R.id.tvEditUserInfo).performClick();
+        EditUserInfoAct edit = next(setting);
         await(() -> texts(edit.getWindow().getDecorView()).contains("Sales"));
         ((android.widget.TextView) edit.findViewById(R.id.et_username)).setText("");
         edit.findViewById(R.id.tv_save).performClick();
@@ -198,8 +206,9 @@ public class MineJobsTest extends ShopTestCase {
 
     @Test
     public void aboutOpensPrivacyPolicyFromServer() throws Exception {
+        login(USER);
         serve("GET", "api/article/privacy", ok("{\"content\":\"<p>We keep your data</p>\"}"));
-        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        UserSettingAct setting = settings(new MainTabAct[1]);
         setting.findViewById(R.id.linVersion).performClick();
         com.evvelin.yimianshop.business.AboutAct about = next(setting);
         assertEquals(View.VISIBLE, about.findViewById(R.id.llcWeb).getVisibility());
@@ -215,20 +224,32 @@ public class MineJobsTest extends ShopTestCase {
         V2TIMManager.getInstance().login("u1", "sig", null);
         byte[] data = "{\"content\":\"Your company passed review\",\"typeSource\":\"审核\",\"typeName\":\"认证\",\"type\":\"USER_REVIEW\"}".getBytes(StandardCharsets.UTF_8);
         IMServer.send("administrator", "u1", null, V2TIMManager.getMessageManager().createCustomMessage(data));
-        SystemMessageAct act = Robolectric.buildActivity(SystemMessageAct.class).setup().get();
+        MainTabAct main = startLoggedIn(USER);
+        main.findViewById(R.id.tv_message).performClick();
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.rvChatList);
+        await(() -> {
+            rows(list); // laid out, as on a screen
+            return list.getChildCount() > 0;
+        });
+        list.getChildAt(0).performClick(); // the system row comes first
+        SystemMessageAct act = next(main);
         await(() -> rows(act.findViewById(R.id.rv)).contains("Your company passed review"));
         assertTrue(rows(act.findViewById(R.id.rv)).contains("审核-认证"));
     }
 
     @Test
     public void webPagesLoadTheirAddresses() throws Exception {
-        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        login(USER);
+        serve("GET", "api/article/popup", ok("[{\"articleLink\":\"https://www.shop.example/ad/1\"}]"));
+        MainTabAct[] main = new MainTabAct[1];
+        UserSettingAct setting = settings(main);
         setting.findViewById(R.id.tvBeian).performClick();
         com.evvelin.yimianshop.business.WebViewAct web = next(setting);
         assertEquals("https://beian.miit.gov.cn/", shadowOf((WebView) web.findViewById(R.id.view_web)).getLastLoadedUrl());
 
-        Intent intent = new Intent(AppApplication.instances, AdWebViewAct.class).putExtra("adStr", "https://www.shop.example/ad/1");
-        AdWebViewAct ad = Robolectric.buildActivity(AdWebViewAct.class, intent).setup().get();
+        await(() -> last(decor(main[0]), R.id.ivClose) != null); // the home tab's ad popup
+        last(decor(main[0]), R.id.iv).performClick();
+        AdWebViewAct ad = next(main[0]);
         assertEquals("https://www.shop.example/ad/1", shadowOf((WebView) ad.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
@@ -243,8 +264,13 @@ public class MineJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void vipPageCopiesTheCode() {
-        VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
+    public void vipPageCopiesTheCode() throws Exception {
+        MainTabAct main = startLoggedIn(USER); // a company without search rights taps a market's filter
+        await(() -> main.findViewById(R.id.cvCotton) != null);
+        main.findViewById(R.id.cvCotton).performClick();
+        android.app.Activity market = next(main);
+        market.findViewById(R.id.lin_quality).performClick();
+        VipActivity vip = next(market);
         vip.findViewById(R.id.btn_copy).performClick();
         ClipboardManager clip = (ClipboardManager) vip.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1000000000000000000", clip.getPrimaryClip().getItemAt(0).getText().toString());
