@@ -341,7 +341,8 @@ public class BiddingJobsTest extends ShopTestCase {
         await(result, "进入交易会  NO:B-100");
         assertTrue(awaitRequest("app/sale/search").contains("\"hotSearch\":\"B-100\""));
 
-        BiddingSearchMainAct again = Robolectric.buildActivity(BiddingSearchMainAct.class).setup().get();
+        hall.findViewById(R.id.llc_search).performClick();
+        BiddingSearchMainAct again = next(hall);
         assertTrue(texts(again.findViewById(R.id.wrap_content)).contains("B-100"));
     }
 

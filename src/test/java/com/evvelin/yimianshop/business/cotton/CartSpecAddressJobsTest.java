@@ -146,7 +146,11 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         MainTabAct main = main();
         awaitRequest("defaultAddress");
         await(() -> AppApplication.instances.getCurrentAddress() != null);
-        UserSettingAct setting = Robolectric.buildActivity(UserSettingAct.class).setup().get();
+        await(() -> main.getFragmentChangeUtil().getCount() > 0);
+        main.findViewById(R.id.tv_my).performClick();
+        await(() -> main.findViewById(R.id.tv_user_setting) != null);
+        main.findViewById(R.id.tv_user_setting).performClick();
+        UserSettingAct setting = next(main);
         setting.findViewById(R.id.tv_add_address).performClick();
         AddressListAct list = next(setting);
         await(() -> texts(list.getWindow().getDecorView()).contains("Li    13800000000"));

@@ -435,7 +435,8 @@ public class CottonMarketJobsTest extends ShopTestCase {
         SearchResultAct result = next(search);
         assertTrue(awaitRequest("product-markets-app/search").contains("\"likeName\":\"Aksu,2024\""));
         await(() -> texts(result.getWindow().getDecorView()).contains("65001221001"));
-        SearchMainAct again = Robolectric.buildActivity(SearchMainAct.class).setup().get();
+        market.findViewById(R.id.et_input).performClick();
+        SearchMainAct again = next(market);
         assertTrue(texts(again.findViewById(R.id.wrap_content)).contains("Aksu 2024"));
     }
 

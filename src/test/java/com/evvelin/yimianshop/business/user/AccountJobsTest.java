@@ -216,7 +216,7 @@ public class AccountJobsTest extends ShopTestCase {
 
     @Test
     public void registerChecksItsFields() throws Exception {
-        RegisterAct reg = Robolectric.buildActivity(RegisterAct.class).setup().get();
+        RegisterAct reg = open(open(mine(), R.id.tv_login), R.id.tv_register);
         reg.findViewById(R.id.tv_register).performClick();
         assertEquals("请先阅读并同意用户服务协议", toast());
         reg.findViewById(R.id.llc_xieyi).performClick();
