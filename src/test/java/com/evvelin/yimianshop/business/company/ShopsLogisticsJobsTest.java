@@ -121,9 +121,14 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o5\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
         serve("GET", "api/trade-assess-client/shop/shop-1", ok("{\"content\":[{\"tradeNo\":\"HT-5\",\"remark\":\"Clean lint\",\"tradeAssessItemVOS\":[]}],\"totalElements\":1}"));
         serve("POST", "api/business-shop/getBatch", ok("{\"content\":[{\"batchNo\":\"65001\",\"bagCount\":88}],\"totalElements\":1}"));
-        login(USER);
-        ParameterCache.getInstance().set(CompanyShopDetailAct.class.getName(), new JumpParameter().put("id", "shop-1").put("orgType", "YHC").put("isMy", false));
-        CompanyShopDetailAct shop = Robolectric.buildActivity(CompanyShopDetailAct.class).setup().get();
+        serve("GET", "api/business-shop/areas", ok("[]"));
+        serve("POST", "api/business-shop/getNum", ok("{\"yhcNum\":1,\"dxNum\":0}"));
+        serve("POST", "api/business-shop", ok("{\"content\":[{\"id\":\"shop-1\",\"name\":\"Kashi Gin\"}],\"totalElements\":1}"));
+        CompanyShopListAct shops = fromHomeMenu(R.id.tvTools);
+        RecyclerView list = shops.findViewById(R.id.rlv);
+        await(() -> rows(list).contains("Kashi Gin"));
+        list.getChildAt(0).performClick();
+        CompanyShopDetailAct shop = next(shops);
         await(() -> texts(decor(shop)).contains("Kashi Gin"));
         shop.findViewById(R.id.tvCommentAll).performClick();
         ShopCommentAllAct comments = next(shop);
@@ -138,12 +143,12 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
     /** The owner's shop page opens the editable list of its cotton. */
     @Test
     public void opensMyShopsCotton() throws Exception {
-        serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o1\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
-        login(USER);
-        // the address the home tab loads at the app's start
-        AppApplication.instances.setCurrentAddress(JSON.parseObject("{\"area\":\"Xinjiang-Urumqi\"}", AddressListBean.class));
-        ParameterCache.getInstance().set(CompanyShopDetailAct.class.getName(), new JumpParameter().put("id", "shop-1").put("orgType", "YHC").put("isMy", false));
-        CompanyShopDetailAct shop = Robolectric.buildActivity(CompanyShopDetailAct.class).setup().get();
+        serve("GET", "api/business-shop/o1", ok("{\"id\":\"shop-1\",\"orgId\":\"o1\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
+        serve("GET", "api/organization/user", ok("{\"orgTypeCode\":\"YHC\"}"));
+        com.evvelin.yimianshop.business.user.fragments.MineFragment mine = startOnMineTab(USER); // the mine tab's shop entry opens the user's own company's shop
+        await(() -> AppApplication.instances.getUserDetailInfoBean() != null);
+        mine.getView().findViewById(R.id.tvCompanyShop).performClick();
+        CompanyShopDetailAct shop = next(mine.getActivity());
         await(() -> texts(decor(shop)).contains("我的商铺"));
         shop.findViewById(R.id.clCotton).performClick();
         MyCompanyCottonResourceAct cotton = next(shop);
@@ -158,8 +163,13 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         serve("GET", "api/business-shop/areas", ok("[{\"name\":\"Xinjiang\",\"areaCode\":\"65\",\"children\":[{\"name\":\"Kashi\",\"areaCode\":\"6531\"}]}]"));
         serve("POST", "api/tx/im/directory-org-item", ok("{\"content\":[{\"id\":\"org-1\",\"orgName\":\"Kashi Gin\",\"vol\":\"12.5\",\"contactCount\":2}],\"totalElements\":1}"));
         serve("POST", "api/tx/im/directory-user-item", ok("[{\"userId\":\"u-2\",\"userName\":\"Zhao\",\"deptName\":\"Sales\",\"isFriend\":false}]"));
-        login(USER);
-        DirectoryMainAct main = Robolectric.buildActivity(DirectoryMainAct.class).setup().get();
+        MainTabAct tabs = startLoggedIn(USER);
+        tabs.findViewById(R.id.tv_message).performClick();
+        fragmentView(tabs, MsgFragment.class).findViewById(R.id.ivAdd).performClick();
+        last(decor(tabs), R.id.llcAddFriend).performClick();
+        Activity add = next(tabs);
+        add.findViewById(R.id.llcOurewayContact).performClick();
+        DirectoryMainAct main = next(add);
         await(() -> texts(decor(main)).contains("共计企业：12家"));
         clickText(decor(main), "Gins");
         DirectoryDetailAct detail = next(main);

@@ -104,7 +104,8 @@ public class YarnJobsTest extends ShopTestCase {
         SpunSearchResultAct result = next(search);
         awaitRequest("\"likeName\":\"1.4D\"");
         await(() -> texts(decor(result)).contains("OC-7"));
-        SpunSearchMainAct again = Robolectric.buildActivity(SpunSearchMainAct.class).setup().get();
+        decor(market).findViewById(R.id.et_input).performClick();
+        SpunSearchMainAct again = next(market);
         assertTrue(texts(again.findViewById(R.id.wrap_content)).contains("1.4D"));
     }
 
@@ -129,12 +130,22 @@ public class YarnJobsTest extends ShopTestCase {
 
     @Test
     public void listsACompanysYarn() throws Exception {
-        login(USER);
         serve("POST", "api/polyester/getPolyesterList", ok(LIST));
-        AppApplication.instances.setCurrentAddress(JSON.parseObject("{\"id\":\"a1\"}", AddressListBean.class));
-        ParameterCache.getInstance().set(CompanySpunResourceAct.class.getName(), new JumpParameter()
-                .put("orgName", "Hengli").put("id", "shop-2").put("orgId", "o2").put("orgType", null));
-        CompanySpunResourceAct shop = Robolectric.buildActivity(CompanySpunResourceAct.class).setup().get();
+        serve("GET", "api/business-shop/areas", ok("[]"));
+        serve("POST", "api/business-shop/getNum", ok("{\"yhcNum\":1,\"dxNum\":0}"));
+        serve("POST", "api/business-shop", ok("{\"content\":[{\"id\":\"shop-2\",\"name\":\"Hengli\"}],\"totalElements\":1}"));
+        serve("GET", "api/business-shop/shop-2", ok("{\"id\":\"shop-2\",\"orgId\":\"o2\",\"name\":\"Hengli\",\"orgType\":\"DX\"}"));
+        MainTabAct main = startLoggedIn(USER); // the home menu's shop list, a shop, then its yarn
+        await(() -> main.findViewById(R.id.tvTools) != null);
+        main.findViewById(R.id.tvTools).performClick();
+        android.app.Activity shops = next(main);
+        RecyclerView list = shops.findViewById(R.id.rlv);
+        await(() -> rows(list).contains("Hengli"));
+        list.getChildAt(0).performClick();
+        android.app.Activity page = next(shops);
+        await(() -> texts(decor(page)).contains("Hengli"));
+        page.findViewById(R.id.cvSpun).performClick();
+        CompanySpunResourceAct shop = next(page);
         assertTrue(awaitRequest("getPolyesterList").contains("\"orgId\":\"o2\""));
         await(() -> texts(decor(shop)).contains("OC-7"));
     }
@@ -180,10 +191,23 @@ public class YarnJobsTest extends ShopTestCase {
 
     @Test
     public void showsASpecFromItsMessage() throws Exception {
-        login(USER);
         serve("GET", "api/polyester-often-use-spec/sp1", ok(SPEC));
-        ParameterCache.getInstance().set(ShowSpecWithIdAct.class.getName(), new JumpParameter().put("id", "sp1"));
-        ShowSpecWithIdAct spec = Robolectric.buildActivity(ShowSpecWithIdAct.class).setup().get();
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("u1", "sig", null);
+        byte[] notice = "{\"content\":\"Spec shared\",\"typeSource\":\"规格\",\"typeName\":\"规格\",\"type\":\"POLY_OFTEN_USE\",\"id\":\"sp1\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        com.tencent.imsdk.v2.IMServer.send("administrator", "u1", null, com.tencent.imsdk.v2.V2TIMManager.getMessageManager().createCustomMessage(notice));
+        MainTabAct main = startLoggedIn(USER); // the message tab's system row, then the notice's row
+        main.findViewById(R.id.tv_message).performClick();
+        RecyclerView conversations = main.findViewById(R.id.rvChatList);
+        await(() -> {
+            rows(conversations); // laid out, as on a screen
+            return conversations.getChildCount() > 0;
+        });
+        conversations.getChildAt(0).performClick();
+        com.evvelin.yimianshop.business.SystemMessageAct notices = next(main);
+        RecyclerView list = notices.findViewById(R.id.rv);
+        await(() -> rows(list).contains("Spec shared"));
+        list.getChildAt(0).performClick();
+        ShowSpecWithIdAct spec = next(notices);
         await(() -> texts(decor(spec)).contains("My 1.4D"));
     }
 }
