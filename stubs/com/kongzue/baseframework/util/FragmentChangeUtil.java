@@ -6,20 +6,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
- * Fragments registered in order and shown one at a time in the activity's @FragmentLayout
- * container; the others are hidden, not removed.
+ * Fragments registered in order and attached to the activity's @FragmentLayout container at once,
+ * hidden; shown one at a time, the others hidden, not removed.
  */
 public class FragmentChangeUtil {
     private final FragmentManager fragmentManager;
     private final int containerId;
     private final List<Fragment> fragments = new ArrayList<>();
-    // added here already; a transaction commits later, so isAdded() may still be false
-    private final Set<Fragment> added = new HashSet<>();
 
     public FragmentChangeUtil(FragmentManager fragmentManager, int containerId) {
         this.fragmentManager = fragmentManager;
@@ -28,6 +24,7 @@ public class FragmentChangeUtil {
 
     public FragmentChangeUtil addFragment(Fragment fragment) {
         fragments.add(fragment);
+        fragmentManager.beginTransaction().add(containerId, fragment).hide(fragment).commitAllowingStateLoss();
         return this;
     }
 
@@ -42,13 +39,8 @@ public class FragmentChangeUtil {
     public void show(Fragment fragment) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment f : fragments) {
-            if (f != fragment && added.contains(f)) transaction.hide(f);
+            if (f != fragment) transaction.hide(f);
         }
-        if (added.add(fragment)) {
-            transaction.add(containerId, fragment);
-        } else {
-            transaction.show(fragment);
-        }
-        transaction.commitAllowingStateLoss();
+        transaction.show(fragment).commitAllowingStateLoss();
     }
 }

@@ -234,6 +234,36 @@ public class BiddingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void cottonSessionFollowsPricesFromTheSocketAndListsChosenLots() throws Exception {
+        String lot = "{\"id\":\"71\",\"batchNo\":\"65000071\",\"ptype\":\"XJ\",\"nowPrice\":16300,\"warehouseInfo\":{\"shortName\":\"W1\"},\"orgInfo\":{}}";
+        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + SESSION + "]}"));
+        serve("POST", "api/bidding/app/refresh-info", ok("{\"biddingNo\":\"B-100\",\"biddingId\":\"5\",\"biddingStatus\":\"BIDDING\",\"newBiddingModel\":\"BIDDING\",\"countDown\":600}"));
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/bidding/app/resources", ok("{\"content\":[" + lot + "," + lot.replace("71", "72") + "],\"totalElements\":2}"));
+        BiddingSaleMainAct hall = openHall();
+        row(hall, "进入交易会  NO:B-100").performClick();
+        BiddingDetailAct detail = next(hall);
+        await(detail, "65000071");
+        String price = "{\"messageType\":\"BIDDING_PRICE\",\"data\":" + JSON.toJSONString("{\"biddingNo\":\"B-100\",\"biddingId\":\"5\",\"biddingStatus\":\"BIDDING\","
+                + "\"newBiddingModel\":\"BIDDING\",\"countDown\":600,\"biddingGoodsList\":[{\"productId\":71,\"nowPrice\":16980}]}") + "}";
+        new File(data, "ws/bidding").mkdirs();
+        Files.write(new File(data, "ws/bidding/WS.txt").toPath(), price.getBytes("UTF-8"));
+        // The session reloads its lots on the message: the server lists lot 71 at its new price then.
+        serve("POST", "api/bidding/app/resources", ok("{\"content\":[" + lot.replace("16300", "16980") + "," + lot.replace("71", "72") + "],\"totalElements\":2}"));
+        EventBusUtil.sendEvent(new Event(2000013)); // the main screen connects again, as when a send failed
+        await(() -> texts(decor(detail)).contains("16980"));
+        assertTrue(texts(row(detail, "65000071")).contains("16980"));
+
+        serve("POST", "api/bidding/app/choose", ok("null"));
+        serve("POST", "api/bidding/app/resources", ok("{\"content\":[" + lot.replace("16300", "16980").replace("}", ",\"inShopCart\":true}") + "],\"totalElements\":1}"));
+        row(detail, "65000071").findViewById(R.id.tvBiddingBtn).performClick();
+        assertTrue(awaitRequest("app/choose").contains("\"ids\":[\"71\"]"));
+        detail.findViewById(R.id.linChecked).performClick();
+        awaitRequest("\"showCart\":true");
+        await(detail, "65000071"); // the resource tab is hidden now: the chosen tab shows the lot
+    }
+
+    @Test
     public void focusTabListsRemindedSessionsAndCancelsAReminder() throws Exception {
         serve("POST", "api/bidding/app/sale/remind", ok("{\"remind\":[" + TRAILER + "]}"));
         serve("POST", "api/bidding/app/sale/non-today-end", ok("{\"content\":[" + SESSION.replace("B-100", "B-90").replace("\"BIDDING\",\"goodsType", "\"END\",\"goodsType") + "],\"totalElements\":1}"));

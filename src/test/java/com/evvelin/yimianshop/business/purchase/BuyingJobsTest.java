@@ -116,10 +116,7 @@ public class BuyingJobsTest extends ShopTestCase {
     @Test
     public void contractIsPaidThenCompleted() throws Exception {
         InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT_PAY);
-        // The pay tab exists only once shown (200 ms after the detail), and the first item list
-        // may come before it: ask for the items again, as the product tab does after a change.
         await(() -> detail.binding.tvFk.isSelected());
-        EventBusUtil.sendEvent(new Event(100040));
         await(() -> "100元".contentEquals(detail.binding.tvYfTotalPrice.getText()));
         serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"availableAmount\":500,\"totalAmount\":500,\"freezeAmount\":0}"));
         detail.binding.tvPayAll.performClick();
@@ -219,7 +216,6 @@ public class BuyingJobsTest extends ShopTestCase {
     public void priceIsEditedOnTheProductList() throws Exception {
         InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.ENQUIRY);
         View decor = detail.getWindow().getDecorView();
-        EventBusUtil.sendEvent(new Event(100040));
         await(() -> last(decor, R.id.tv_contract_price) != null);
         last(decor, R.id.tv_contract_price).performClick();
         serve("PATCH", "api/enquiries/9/items/1", ok("null"));
@@ -264,7 +260,6 @@ public class BuyingJobsTest extends ShopTestCase {
         await(() -> texts(pdf.getWindow().getDecorView()).stream().anyMatch(t -> t.endsWith("HT-9_ConsignmentNote.pdf")));
 
         detail.binding.tvKp.performClick();
-        EventBusUtil.sendEvent(new Event(100040));
         assertTrue(awaitRequest("api/buyer/App/invoiceRecord").contains("id=9"));
         await(() -> texts(decor).contains("B-1"));
     }
