@@ -159,7 +159,7 @@ public class BasisJobsTest extends ShopTestCase {
         BasisMainTabAct basis = openBasis();
         basis.findViewById(R.id.tvSellerMys).performClick();
         BasisSellerDetailMainTabAct seller = next(basis);
-        ((TabLayout) seller.findViewById(R.id.tabType)).getTabAt(1).select();
+        ((TabLayout) shown(decor(seller), R.id.tabType)).getTabAt(1).select();
         row(await(seller, "65004444")).performClick();
         BasisSellerWarehouseCottonDetailAct detail = next(seller);
         await(detail, "Kuitun");
@@ -179,7 +179,7 @@ public class BasisJobsTest extends ShopTestCase {
         BasisMainTabAct basis = openBasis();
         basis.findViewById(R.id.tvSellerYhc).performClick();
         BasisSellerDetailMainTabAct seller = next(basis);
-        seller.findViewById(R.id.tvChooseTime).performClick();
+        shown(decor(seller), R.id.tvChooseTime).performClick();
         row(await(seller, "Aral Gin")).performClick();
         row(await(seller, "65005555")).performClick();
         BasisSellerYhcSaleCottonDetailAct detail = next(seller);
@@ -199,7 +199,7 @@ public class BasisJobsTest extends ShopTestCase {
         BasisMainTabAct basis = openBasis();
         basis.findViewById(R.id.tvSellerYhc).performClick();
         BasisSellerDetailMainTabAct seller = next(basis);
-        ((TabLayout) seller.findViewById(R.id.tabType)).getTabAt(1).select();
+        ((TabLayout) shown(decor(seller), R.id.tabType)).getTabAt(1).select();
         View sold = row(await(seller, "Aral No.3")).findViewById(R.id.tvSold);
         sold.performClick();
         String sent = awaitRequest("POST www.shop.example/api/basis/products/sale");
