@@ -19,6 +19,8 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -41,8 +43,9 @@ import okio.Buffer;
 /**
  * Answers a request with the file {@code <dataDir>/<path>/<METHOD>.json} (query aside), or 404 with an empty
  * body when there is none. A WebSocket upgrade on any path is accepted, and the lines of
- * {@code <dataDir>/<path>/WS.txt} are sent as messages once it opens. Every request and every message
- * received is logged as one line. The certificate in stubs/server names every host in stubs/server/hosts.
+ * {@code <dataDir>/<path>/WS.txt} are sent as messages once it opens; {@link #send} sends one later, as when a
+ * price changes. Every request, every WebSocket that opens and every message received is logged as one line.
+ * The certificate in stubs/server names every host in stubs/server/hosts.
  */
 public class ShopServer extends Dispatcher {
     private static final String DIR = "stubs/server/";
@@ -51,7 +54,8 @@ public class ShopServer extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final File dataDir;
     private final List<String> requests = new CopyOnWriteArrayList<>();
-    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    /** The WebSockets the app opened, each with its path. */
+    private final Map<WebSocket, String> sockets = new ConcurrentHashMap<>();
     private volatile boolean closing;
     private volatile CountDownLatch held;
 
@@ -75,7 +79,8 @@ public class ShopServer extends Dispatcher {
 
     /**
      * One line per request, e.g. {@code GET www.shop.example/api/x?page=1 Cookie=SESSION=1 X-Oureway-from=mobile},
-     * with the body after the headers, and one per WebSocket message received ({@code WS <host><path> <- text}).
+     * with the body after the headers, one per WebSocket that opens ({@code WS <host><path> open}) and one per
+     * message received ({@code WS <host><path> <- text}).
      */
     public List<String> requests() {
         return requests;
@@ -84,8 +89,15 @@ public class ShopServer extends Dispatcher {
     /** Ends the WebSockets the app opened and stops listening. */
     public void close() throws IOException {
         closing = true; // a WebSocket that opens from now on is ended as it opens
-        for (WebSocket socket : sockets) socket.close(1001, null); // going away: the app's side ends the connection
+        for (WebSocket socket : sockets.keySet()) socket.close(1001, null); // going away: the app's side ends the connection
         server.shutdown();
+    }
+
+    /** Sends the text as a message on the WebSockets the app holds open on the path (e.g. {@code ws/bidding}). */
+    public void send(String path, String text) {
+        sockets.forEach((socket, at) -> {
+            if (at.equals(path)) socket.send(text);
+        });
     }
 
     /**
@@ -131,15 +143,17 @@ public class ShopServer extends Dispatcher {
 
         File dir = new File(dataDir, String.join(File.separator, request.getRequestUrl().pathSegments()));
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            String path = String.join("/", request.getRequestUrl().pathSegments());
             File messages = new File(dir, "WS.txt");
             return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
                 @Override
                 public void onOpen(WebSocket webSocket, Response response) {
-                    sockets.add(webSocket);
+                    sockets.put(webSocket, path);
                     if (closing) {
                         webSocket.close(1001, null);
                         return;
                     }
+                    log("WS " + url + " open");
                     if (!messages.isFile()) return;
                     try {
                         for (String message : Files.readAllLines(messages.toPath())) webSocket.send(message);

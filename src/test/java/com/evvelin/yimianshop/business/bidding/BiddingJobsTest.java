@@ -35,12 +35,8 @@ import com.evvelin.yimianshop.business.purchase.AppriseOrderAct;
 import com.evvelin.yimianshop.business.purchase.ForensicsAct;
 import com.evvelin.yimianshop.business.search.BiddingSearchMainAct;
 import com.evvelin.yimianshop.business.search.BiddingSearchResultAct;
-import com.evvelin.yimianshop.eventbeen.Event;
-import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.view.editor.RichEditor;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -227,9 +223,8 @@ public class BiddingJobsTest extends ShopTestCase {
     public void sessionFollowsPricesFromTheSocket() throws Exception {
         SpunBiddingDetailAct session = yarnSession();
         String price = "{\"messageType\":\"BIDDING_PRICE\",\"data\":" + JSON.toJSONString(REFRESH.replace("9000", "9300")) + "}";
-        new File(data, "ws/bidding").mkdirs();
-        Files.write(new File(data, "ws/bidding/WS.txt").toPath(), price.getBytes("UTF-8"));
-        EventBusUtil.sendEvent(new Event(2000013)); // the main screen connects again, as when a send failed
+        awaitRequest("WS www.shop.example/ws/bidding"); // the socket the main screen opened at start is open
+        server.send("ws/bidding", price); // the price of lot 7 changes
         await(session, "9300");
     }
 
@@ -246,11 +241,10 @@ public class BiddingJobsTest extends ShopTestCase {
         await(detail, "65000071");
         String price = "{\"messageType\":\"BIDDING_PRICE\",\"data\":" + JSON.toJSONString("{\"biddingNo\":\"B-100\",\"biddingId\":\"5\",\"biddingStatus\":\"BIDDING\","
                 + "\"newBiddingModel\":\"BIDDING\",\"countDown\":600,\"biddingGoodsList\":[{\"productId\":71,\"nowPrice\":16980}]}") + "}";
-        new File(data, "ws/bidding").mkdirs();
-        Files.write(new File(data, "ws/bidding/WS.txt").toPath(), price.getBytes("UTF-8"));
         // The session reloads its lots on the message: the server lists lot 71 at its new price then.
         serve("POST", "api/bidding/app/resources", ok("{\"content\":[" + lot.replace("16300", "16980") + "," + lot.replace("71", "72") + "],\"totalElements\":2}"));
-        EventBusUtil.sendEvent(new Event(2000013)); // the main screen connects again, as when a send failed
+        awaitRequest("WS www.shop.example/ws/bidding"); // the socket the main screen opened at start is open
+        server.send("ws/bidding", price); // the price of lot 71 changes
         await(() -> texts(decor(detail)).contains("16980"));
         assertTrue(texts(row(detail, "65000071")).contains("16980"));
 

@@ -334,6 +334,6 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         await(() -> "Fine lint".equals(((TextView) edit.findViewById(R.id.et_name)).getText().toString()));
         ((TextView) edit.findViewById(R.id.et_name)).setText("Finer lint");
         edit.findViewById(R.id.tv_save).performClick();
-        assertTrue(awaitRequest("PUT").contains("\"name\":\"Finer lint\""));
+        assertTrue(awaitRequest("PUT www.shop.example/api/often-use-spec/domestic/s1").contains("\"name\":\"Finer lint\""));
     }
 }

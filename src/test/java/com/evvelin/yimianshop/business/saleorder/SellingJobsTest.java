@@ -138,10 +138,9 @@ public class SellingJobsTest extends ShopTestCase {
     public void orderNoticeFromTheSocketRefreshesOrderCounts() throws Exception {
         serve("GET", "api/seller/transactions/wx/count", counts("\"enquiry\":1"));
         mineTab(USER);
-        // The notice comes once the mine tab listens: on the connection MainTabAct opens again when told it dropped.
-        new File(data, "ws/bidding").mkdirs();
-        Files.write(new File(data, "ws/bidding/WS.txt").toPath(), "{\"messageType\":\"ORDER_PUSH\"}".getBytes());
-        EventBusUtil.sendEvent(new Event(2000013));
+        // The notice comes once the mine tab listens, on the socket MainTabAct opened at start.
+        awaitRequest("WS www.shop.example/ws/bidding");
+        server.send("ws/bidding", "{\"messageType\":\"ORDER_PUSH\"}");
         // Platform counts are asked for at start only for platform users: here only the notice asks.
         awaitRequest("api/platform/seller/orders/count");
         awaitRequest("api/platform/buyer/orders/count");

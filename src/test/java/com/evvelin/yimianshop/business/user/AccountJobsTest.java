@@ -20,12 +20,10 @@ import com.evvelin.yimianshop.ShopTestCase;
 import com.evvelin.yimianshop.base.AppApplication;
 import com.evvelin.yimianshop.business.ChooseOtherOrgAct;
 import com.evvelin.yimianshop.business.MainTabAct;
-import com.evvelin.yimianshop.business.cotton.address.bean.AddressListBean;
+import com.evvelin.yimianshop.business.cotton.address.activitys.SearchByMapAct;
 import com.evvelin.yimianshop.business.purchase.ChangeOrgAct;
 import com.evvelin.yimianshop.business.user.fragments.MineFragment;
-import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.JsBridge;
-import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.SPUtils;
 import com.kongzue.baseframework.util.JumpParameter;
@@ -177,6 +175,7 @@ public class AccountJobsTest extends ShopTestCase {
         serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"key-1\",\"path\":\"p/1.jpg\",\"fullPath\":\"https://www.shop.example/p/1.jpg\"}"));
         serve("PUT", "api/fss/upload/key-1", "{}");
         serve("POST", "api/signup", ok("{\"success\":true,\"message\":\"等待审核\"}"));
+        serve("GET", "public/areas/cas", ok("[{\"code\":\"65\",\"name\":\"Xinjiang\",\"children\":[{\"code\":\"6501\",\"name\":\"Urumqi\",\"children\":[{\"code\":\"650102\",\"name\":\"Tianshan\"}]}]}]"));
         LoginAct login = open(mine(), R.id.tv_login);
         RegisterAct reg = open(login, R.id.tv_register);
         type(reg, R.id.et_phone, "13800000003");
@@ -190,9 +189,15 @@ public class AccountJobsTest extends ShopTestCase {
         awaitRequest("OrgName?name=Cotton");
         reg.findViewById(R.id.llc_org_types).performClick();
         await(() -> "纺织".equals(((TextView) reg.findViewById(R.id.tv_org_type)).getText().toString()));
-        AddressListBean address = new AddressListBean();
-        address.setAreaCode("650100");
-        EventBusUtil.sendEvent(new Event(100003, address));
+        SearchByMapAct map = open(reg, R.id.lin_pos);
+        // the region list arrives after the screen opens; a tap before that asks for it again
+        await(() -> { map.findViewById(R.id.llc_choose_area).performClick(); return map.getWindow().getDecorView().findViewById(R.id.rev_district) != null; });
+        RecyclerView districts = map.getWindow().getDecorView().findViewById(R.id.rev_district);
+        await(() -> districts.getChildCount() == 1);
+        districts.getChildAt(0).performClick();
+        ((TextView) map.findViewById(R.id.et_search)).setText("Mill Road 1");
+        map.findViewById(R.id.tv_right).performClick();
+        await(() -> "Mill Road 1".equals(((TextView) reg.findViewById(R.id.tv_address)).getText().toString()));
         SPUtils.setParam(reg, "CAMERA_STORAGE", "1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps within 600 ms of boot
         reg.findViewById(R.id.iv_yyzz).performClick();
@@ -210,7 +215,7 @@ public class AccountJobsTest extends ShopTestCase {
 
         String signup = awaitRequest("api/signup X");
         assertTrue(signup, signup.contains("\"businessLicense\":\"https://www.shop.example/p/1.jpg\"") && signup.contains("\"companyType\":\"t1\"")
-                && signup.contains("\"districtCode\":\"650100\"") && signup.contains("\"verifyCode\":\"5678\""));
+                && signup.contains("\"districtCode\":\"650102\"") && signup.contains("\"verifyCode\":\"5678\""));
         await(() -> texts(reg.getWindow().getDecorView()).contains("等待审核"));
         confirm(reg);
         assertTrue(reg.isFinishing() && login.isFinishing());
