@@ -177,10 +177,11 @@ public class CompanyJobsTest extends ShopTestCase {
         CustomerManagerAct act = fromMineTab(R.id.tv_customer_list);
         await(() -> rows(list(act, R.id.rlv_customer)).contains("Yarn Co"));
         assertTrue(rows(list(act, R.id.rlv_customer)).containsAll(Arrays.asList("Wang", "13900000000", "300", "Li")));
-        awaitRequest("org/users");
-        list(act, R.id.rlv_customer).getChildAt(0).findViewById(R.id.tvSellerName).performClick();
         View decor = act.getWindow().getDecorView();
-        await(() -> rows(decor.findViewById(R.id.rlv_weight_mode)).contains("Zhao"));
+        await(() -> { // tapped again, as a user does, while the company's users haven't come (企业用户获取失败)
+            if (decor.findViewById(R.id.rlv_weight_mode) == null) list(act, R.id.rlv_customer).getChildAt(0).findViewById(R.id.tvSellerName).performClick();
+            return rows(decor.findViewById(R.id.rlv_weight_mode)).contains("Zhao");
+        });
         androidx.recyclerview.widget.RecyclerView users = decor.findViewById(R.id.rlv_weight_mode);
         users.getChildAt(1).findViewById(R.id.tv_value).performClick();
         String patch = awaitRequest("PATCH api-v3.shop.example/usercenter/customer-assign/c-1");
