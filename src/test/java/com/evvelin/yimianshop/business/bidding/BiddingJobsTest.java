@@ -244,9 +244,14 @@ public class BiddingJobsTest extends ShopTestCase {
         // The session reloads its lots on the message: the server lists lot 71 at its new price then.
         serve("POST", "api/bidding/app/resources", ok("{\"content\":[" + lot.replace("16300", "16980") + "," + lot.replace("71", "72") + "],\"totalElements\":2}"));
         awaitRequest("WS www.shop.example/ws/bidding"); // the socket the main screen opened at start is open
+        server.hold(); // the row follows the message itself, before the reload is answered
         server.send("ws/bidding", price); // the price of lot 71 changes
-        await(() -> texts(decor(detail)).contains("16980"));
-        assertTrue(texts(row(detail, "65000071")).contains("16980"));
+        await(() -> {
+            View row = withText(decor(detail), "65000071");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            return texts(row).contains("16980");
+        });
+        server.release();
 
         serve("POST", "api/bidding/app/choose", ok("null"));
         serve("POST", "api/bidding/app/resources", ok("{\"content\":[" + lot.replace("16300", "16980").replace("}", ",\"inShopCart\":true}") + "],\"totalElements\":1}"));
