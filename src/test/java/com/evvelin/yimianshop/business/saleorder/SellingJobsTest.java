@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -22,6 +24,9 @@ import com.evvelin.yimianshop.bean.UserDetailInfoBean;
 import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.platform.ForwardEnquiryOrderAct;
 import com.evvelin.yimianshop.business.purchase.EContractAct;
+import com.evvelin.yimianshop.business.purchase.fragments.PayContentFragment;
+import com.evvelin.yimianshop.business.purchase.fragments.ReceivingContentFragment;
+import com.evvelin.yimianshop.business.purchase.fragments.SettlementContentFragment;
 import com.evvelin.yimianshop.business.user.WelcomeAct;
 import com.evvelin.yimianshop.business.user.fragments.MineFragment;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
@@ -37,10 +42,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,20 +83,26 @@ public class SellingJobsTest extends ShopTestCase {
         row.performClick();
     }
 
+    /** From the tile of the mine tab (the given counts), opens the seller's orders, whose pages list the order numbered NO of the type. */
+    private SaleOrderMainAct sellerOrders(int tile, String given, int id, String no, PurchaseOrderType type) throws Exception {
+        serve("GET", "api/seller/transactions/wx/count", counts(given));
+        serve("GET", "api/seller/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":" + id + ",\"theNo\":\"" + no + "\","
+                + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"" + type.name() + "\",\"buyerOrg\":\"Buyer Co\"}]}"));
+        MineFragment mine = mineTab(USER);
+        mine.getView().findViewById(tile).performClick();
+        SaleOrderMainAct orders = opened(mine.getActivity());
+        await(() -> texts(orders.getWindow().getDecorView()).contains(no));
+        AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
+        return orders;
+    }
+
     /** From the bidding tile of the mine tab, opens the seller's orders and the row's enquiry detail listing the item. */
     private SaleOrderEnquiryDetailAct sellerEnquiry(String item) throws Exception {
-        serve("GET", "api/seller/transactions/wx/count", counts("\"enquiry\":3,\"enquiry1\":2,\"dealOrder\":5"));
-        serve("GET", "api/seller/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\","
-                + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"ENQUIRY\",\"buyerOrg\":\"Buyer Co\"}]}"));
-        MineFragment mine = mineTab(USER);
-        mine.getView().findViewById(R.id.fl_seller_djd).performClick();
-        SaleOrderMainAct orders = opened(mine.getActivity());
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_djd, "\"enquiry\":3,\"enquiry1\":2,\"dealOrder\":5", 7, "XP-7", PurchaseOrderType.ENQUIRY);
         String request = awaitRequest("api/seller/App/wx?size=20&page=1&type=1&"); // the opened page's, among every page's in no fixed order
         assertTrue(request, request.contains("type=1") && request.contains("status=1"));
-        await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
         assertTrue(texts(orders.binding.tabOrder).containsAll(Arrays.asList("3", "5")));
 
-        AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
         serve("GET", "api/seller/App/detail-app", ok("{\"id\":7,\"punit\":\"DOMESTIC_CNY\",\"enquiryNo\":\"XP-7\",\"statusCode\":3,"
                 + "\"statusName\":\"待接单\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":11,\"batchNo\":\"B-1\",\"weightModel\":\"STANDARD\",\"weight\":20,\"totalAmount\":3000,\"smallStatus\":\"待接单\",\"basedifPrice\":0,\"statusCode\":3,\"statusName\":\"待接单\",\"isCheck\":false" + item + "}]"));
@@ -234,11 +246,48 @@ public class SellingJobsTest extends ShopTestCase {
         brokeredDealGoesToAContract(R.id.fl_platform_seller_zht, "seller", "sellerOrgName");
     }
 
+    /** A contract's batch, due the amount and as much collected so far. */
+    static String contractBatch(int id, String no, int amount) {
+        return "{\"id\":" + id + ",\"batchNo\":\"" + no + "\",\"weightModel\":\"STANDARD\",\"weight\":20,\"totalAmount\":3000,\"basedifPrice\":0,\"statusCode\":10,\"statusName\":\"待付款\","
+                + "\"tradeModel\":\"FIXED\",\"shippingMethod\":\"SELF\",\"unitPrice\":15000,\"selfPickupPrice\":15000,\"isCheck\":false,\"arGoodsMoney\":" + amount + ",\"arTotal\":" + amount + ",\"collectedGoodsMoney\":" + amount + ",\"contractStatus\":\"WAITING_PAY\","
+                + "\"shouldDeliveryWeight\":20,\"shouldDeliveryPackageCount\":100,\"notDeliveryWeight\":20,\"notDeliveryPackageCount\":100}";
+    }
+
+    static final String CONTRACT_BATCHES = "[" + contractBatch(21, "B-3", 100) + "," + contractBatch(22, "B-4", 50) + "]";
+
+    /**
+     * The contract's pay, receiving and invoicing tabs list its batches; the pay tab's total and its popup (pay for
+     * the buyer's side, refund for the seller's) sum them.
+     */
+    private void batchesInTabs(Activity detail) throws Exception {
+        List<String> batches = Arrays.asList("B-3", "B-4");
+        List<Fragment> fragments = ((FragmentActivity) detail).getSupportFragmentManager().getFragments();
+        for (Map.Entry<Integer, ? extends Class<?>> tab : Map.of(R.id.tv_fk, PayContentFragment.class, R.id.tv_sh, ReceivingContentFragment.class,
+                R.id.tv_kp, SettlementContentFragment.class).entrySet()) {
+            await(() -> { detail.findViewById(tab.getKey()).performClick(); // the tab's own fragment shows, its list laid out as on a screen
+                return fragments.stream().anyMatch(f -> tab.getValue().isInstance(f) && f.isVisible()
+                        && rows(f.getView().findViewById(f instanceof SettlementContentFragment ? R.id.rlv : R.id.rlv_pay)).containsAll(batches)); });
+        }
+        await(() -> "150元".contentEquals(((TextView) detail.findViewById(R.id.tvYfTotalPrice)).getText()));
+        serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"availableAmount\":500,\"totalAmount\":500,\"freezeAmount\":0}"));
+        View decor = detail.getWindow().getDecorView();
+        (shown(decor, R.id.tv_pay_all) != null ? shown(decor, R.id.tv_pay_all) : shown(decor, R.id.tv_refund)).performClick();
+        await(() -> rows(last(decor, R.id.rlv_item)).containsAll(batches));
+        last(decor, R.id.llc_allcheck).performClick();
+        assertEquals("150", ((TextView) last(decor, R.id.tv_forzen_total_amount)).getText().toString());
+    }
+
+    @Test
+    public void brokeredSaleContractListsItsBatches() throws Exception {
+        batchesInTabs(platformOrders(R.id.fl_platform_seller_qht, "seller", PurchaseOrderType.CONTRACT, CONTRACT_BATCHES));
+    }
+
     @Test
     public void brokeredBuyContractIsVoided() throws Exception {
-        Activity detail = platformOrders(R.id.fl_platform_buy_qht, "buyer", PurchaseOrderType.CONTRACT, batch(PurchaseOrderStatus.DQS));
+        Activity detail = platformOrders(R.id.fl_platform_buy_qht, "buyer", PurchaseOrderType.CONTRACT, CONTRACT_BATCHES);
         View decor = detail.getWindow().getDecorView();
         await(() -> texts(decor).contains("B-3"));
+        batchesInTabs(detail);
         serve("POST", "api/contracts/8/void", ok("null"));
         detail.findViewById(R.id.tvContactCancel).performClick();
         last(decor, R.id.tv_sure).performClick();
@@ -248,16 +297,13 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void dealtBatchesGoToAContract() throws Exception {
-        login("{\"account\":{\"id\":\"u-2\",\"name\":\"Wang\",\"org\":{\"id\":\"o-2\",\"name\":\"Seller Co\"}}}");
-        AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_zht, "\"dealOrder\":1", 9, "CJ-9", PurchaseOrderType.ORDER);
         serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"orderNo\":\"CJ-9\",\"statusCode\":5,"
                 + "\"statusName\":\"已成交\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":12,\"batchNo\":\"B-2\",\"weightModel\":\"STANDARD\",\"weight\":20,"
                 + "\"totalAmount\":3000,\"basedifPrice\":0,\"smallStatus\":\"已成交\",\"statusCode\":5,\"statusName\":\"已成交\",\"isCheck\":false}]"));
-        // As a row of the dealt tab opens it.
-        ParameterCache.getInstance().set(SaleOrderDealDetailAct.class.getName(), new JumpParameter()
-                .put("id", 9).put("orderType", PurchaseOrderType.ORDER).put("isComplete", false));
-        SaleOrderDealDetailAct detail = Robolectric.buildActivity(SaleOrderDealDetailAct.class).create().visible().start().postCreate(null).resume().get();
+        clickRow(orders, "CJ-9");
+        SaleOrderDealDetailAct detail = opened(orders);
         await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("CJ-9", "B-2")));
 
         detail.findViewById(R.id.tv_create_contract).performClick();
@@ -270,12 +316,11 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void enquiryIsForwardedToASellerUser() throws Exception {
-        login("{\"account\":{\"id\":\"u-2\",\"name\":\"Wang\",\"org\":{\"id\":\"o-2\",\"name\":\"Seller Co\"}}}");
+        Activity detail = platformOrders(R.id.fl_platform_buy_djd, "buyer", PurchaseOrderType.ENQUIRY, "[]");
         serve("GET", "api/platform/enquiries/forward/8", ok("[{\"sellerOrgId\":\"o-3\",\"sellerOrg\":\"Mill Co\",\"sellerUserId\":\"u-3\",\"items\":[{\"id\":21,"
                 + "\"batchNo\":\"B-3\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"discountedAmount\":200,\"basedifPrice\":0,\"weight\":20,\"weightModel\":\"STANDARD\"}]}]"));
-        // As the brokered enquiry's detail opens it.
-        ParameterCache.getInstance().set(ForwardEnquiryOrderAct.class.getName(), new JumpParameter().put("id", 8));
-        ForwardEnquiryOrderAct forward = Robolectric.buildActivity(ForwardEnquiryOrderAct.class).create().visible().start().postCreate(null).resume().get();
+        detail.findViewById(R.id.tvForward).performClick();
+        ForwardEnquiryOrderAct forward = opened(detail);
         await(() -> texts(forward.getWindow().getDecorView()).contains("B-3"));
         View row = withText(forward.getWindow().getDecorView(), "B-3");
         while (!(row.getParent() instanceof RecyclerView && ((View) row.getParent()).getId() != R.id.rvChild)) row = (View) row.getParent();
@@ -290,16 +335,14 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void contractIsCompletedBySeller() throws Exception {
-        login("{\"account\":{\"id\":\"u-2\",\"name\":\"Wang\",\"org\":{\"id\":\"o-2\",\"name\":\"Seller Co\"}}}");
-        AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_qht, "\"contractList1\":1", 9, "HT-9", PurchaseOrderType.CONTRACT);
         serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"contractNo\":\"HT-9\",\"statusCode\":10,\"buyerSigned\":true,\"sellerSigned\":true,"
                 + "\"statusName\":\"待收款\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
-        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
-        // As a row of the contract tab opens it.
-        ParameterCache.getInstance().set(SaleOrderContractDetailAct.class.getName(), new JumpParameter()
-                .put("id", 9).put("orderType", PurchaseOrderType.CONTRACT).put("isComplete", false));
-        SaleOrderContractDetailAct detail = Robolectric.buildActivity(SaleOrderContractDetailAct.class).create().visible().start().postCreate(null).resume().get();
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok(CONTRACT_BATCHES));
+        clickRow(orders, "HT-9");
+        SaleOrderContractDetailAct detail = opened(orders);
         await(() -> texts(detail.getWindow().getDecorView()).contains("HT-9"));
+        batchesInTabs(detail);
         View complete = detail.findViewById(R.id.tv_complete);
         assertEquals(View.VISIBLE, complete.getVisibility());
         serve("POST", "api/contracts/9/finish", ok("null"));

@@ -36,6 +36,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -312,15 +313,31 @@ public class AccountJobsTest extends ShopTestCase {
         assertTrue(shadowOf(pick).getResultIntent().getStringExtra("jsonStr").contains("\"id\":\"org-5\""));
     }
 
-    /** A platform deal's detail opens ChooseOtherOrgAct to entrust the contract to another company. */
+    /** A platform user's brokered deal (我的 → the 待成交 tile → its row) opens ChooseOtherOrgAct to entrust the contract to another company. */
     @Test
+    @Config(qualifiers = "h4000dp") // a tall screen: the list sits below the placeholder layouts' many rows
     public void entrustAnotherCompany() throws Exception {
         serve("GET", "usercenter/organization/financing", ok("[{\"id\":\"org-6\",\"name\":\"Bank Co\"}]"));
         serve("GET", "usercenter/org/users-by-org", ok("[{\"id\":\"u-6\",\"name\":\"Li\"}]"));
         serve("POST", "api/contracts/entrusted", ok("null"));
+        serve("GET", "api/organization/user", ok("{\"name\":\"Li Lei\",\"orgName\":\"Cotton Mill\",\"platformUser\":true}"));
+        serve("GET", "api/platform/buyer/orders/count", ok("{\"enquiry2\":1}"));
+        serve("GET", "api/platform/buyer/orders", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":77,\"theNo\":\"PX-77\",\"statusName\":\"已成交\",\"statusCode\":5,\"purchaseType\":\"ORDER\"}]}"));
+        serve("GET", "api/buyer/App/detail-app", ok("{\"id\":77,\"punit\":\"DOMESTIC_CNY\",\"orderNo\":\"PX-77\",\"statusName\":\"已成交\",\"statusCode\":5,\"entrustedType\":\"DEFAULT\",\"finished\":false}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
         login(AUTH);
-        ParameterCache.getInstance().set(ChooseOtherOrgAct.class.getName(), new JumpParameter().put("orderType", 0).put("orderId", "77"));
-        ChooseOtherOrgAct pick = Robolectric.buildActivity(ChooseOtherOrgAct.class).setup().get();
+        MineFragment mine = mine();
+        await(() -> { mine.getView().findViewById(R.id.fl_platform_buy_dcj).performClick(); // once the platform counts are in
+            return shadowOf(mine.getActivity()).peekNextStartedActivity() != null; });
+        Activity orders = next(mine.getActivity());
+        await(() -> texts(orders.getWindow().getDecorView()).contains("PX-77"));
+        View row = withText(orders.getWindow().getDecorView(), "PX-77");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Activity deal = next(orders);
+        await(() -> texts(deal.getWindow().getDecorView()).contains("PX-77") && deal.findViewById(R.id.tvWeituo).isEnabled());
+        deal.findViewById(R.id.tvWeituo).performClick();
+        ChooseOtherOrgAct pick = next(deal);
         RecyclerView rows = pick.findViewById(R.id.rvOrg);
         await(() -> rows.getAdapter().getItemCount() == 1);
         clickRow(rows, 0);
