@@ -135,7 +135,7 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
     public void listsTheCartByTypeAndOpensABatch() throws Exception {
         serve("POST", "api/product-markets-app/getProductMarketDetail", ok("{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"madein\":\"Aksu Gin\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000}"));
         CottonMarketMainAct market = openCart();
-        assertEquals("1", ((TextView) market.findViewById(R.id.tv_num_china)).getText().toString());
+        await(() -> "1".equals(((TextView) market.findViewById(R.id.tv_num_china)).getText().toString())); // getCartNum answers apart from the list
         row(market).findViewById(R.id.tv_patch_no).performClick();
         CottonDetailForShopCarAct detail = next(market);
         assertTrue(awaitRequest("getProductMarketDetail").contains("\"id\":\"11\""));
@@ -233,6 +233,7 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         ((TextView) search.findViewById(R.id.et_input)).setText("Aksu");
         search.findViewById(R.id.tv_search).performClick();
         SearchResultAct result = next(search);
+        await(() -> AppApplication.instances.getCurrentAddress() != null); // the default address the chooser marks, once it has answered
         result.findViewById(R.id.tv_address).performClick();
         return next(result);
     }

@@ -244,6 +244,7 @@ public class CottonMarketJobsTest extends ShopTestCase {
         serve("GET", "usercenter/org/user", ok("{\"hasSearch\":true,\"isChooseXj\":true}"));
         CottonMarketMainAct market = openMarket();
         await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        await(() -> AppApplication.instances.hasSearch && AppApplication.instances.orgHasSearch); // the rights answer apart from the list: a filter tap before them opens the VIP page
         return market;
     }
 
