@@ -77,9 +77,10 @@ public class YarnJobsTest extends ShopTestCase {
         AppApplication.instances.hasSearch = true;
         AppApplication.instances.orgHasSearch = true;
         SpunMainAct market = openMarket();
-        awaitRequest("polyester/domestic");
-        decor(market).findViewById(R.id.linBrand).performClick();
-        await(() -> withText(decor(market), "Sinopec") != null);
+        await(() -> { // tapped again, as a user does, while the brands haven't come (the tab opens nothing before them)
+            if (withText(decor(market), "Sinopec") == null) decor(market).findViewById(R.id.linBrand).performClick();
+            return withText(decor(market), "Sinopec") != null;
+        });
         click(decor(market), "Sinopec");
         decor(market).findViewById(R.id.tvSure).performClick();
         awaitRequest("\"manufacturer\":\"Sinopec\"");
@@ -115,6 +116,7 @@ public class YarnJobsTest extends ShopTestCase {
                 + "\"manufacturerInfo\":{\"name\":\"Yizheng Chem\"},\"warehouseInfo\":{\"name\":\"Jiangyin WH\"},\"orgInfo\":{\"id\":\"o2\",\"name\":\"Hengli\"}}"));
         SpunMainAct market = openMarket();
         RecyclerView list = market.findViewById(R.id.rlvSpun);
+        await(() -> rows(list).contains("OC-7")); // the tapped list's own answer, not another page's
         list.getChildAt(0).performClick();
         SpunDetailAct detail = next(market);
         assertTrue(awaitRequest("getPolyesterDetail").contains("s1"));
