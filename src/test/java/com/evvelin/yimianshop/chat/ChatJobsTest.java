@@ -111,7 +111,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         MainTabAct act = start("m-1");
         IMServer.send("m2", "m1", null, V2TIMManager.getMessageManager().createTextMessage("again"));
         shown(() -> texts(msgTab(act).rootView).contains("2") && texts(msgTab(act).rootView).contains("again"));
-        assertTrue(texts(act.findViewById(R.id.tv_num_msg)).contains("2"));
+        shown(() -> texts(act.findViewById(R.id.tv_num_msg)).contains("2")); // the tab's badge counts apart from the list
         View tab = msgTab(act).rootView;
         tap(tab, "置顶");
         shown(() -> texts(tab).contains("取消置顶"));
@@ -247,7 +247,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         ((TextView) notice.findViewById(R.id.etNotice)).setText("Samples on Friday");
         tap(notice.getWindow().getDecorView(), "保存");
         awaitGroup(V2TIMGroupInfo::getNotification, "Samples on Friday");
-        assertTrue(texts(settings.getWindow().getDecorView()).contains("Samples on Friday"));
+        shown(() -> texts(settings.getWindow().getDecorView()).contains("Samples on Friday")); // the settings screen hears the change after the IM server holds it
         ViewGroup grid = settings.findViewById(R.id.rvUser);
         grid.getChildAt(grid.getChildCount() - 1).performClick(); // the owner's remove tile
         Activity members = next(settings);
