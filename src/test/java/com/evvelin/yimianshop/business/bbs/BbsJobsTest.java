@@ -78,7 +78,7 @@ public class BbsJobsTest extends ShopTestCase {
         await(() -> rows(rv).contains("Spot cotton up"));
         assertTrue(rows(rv).toString(), rows(rv).containsAll(java.util.Arrays.asList("Gin Co", "Wang", "Urumqi", "2", "1")));
         ((RecyclerView) rv).getChildAt(0).findViewById(R.id.tv_zan_count).performClick();
-        String put = awaitRequest("PUT");
+        String put = awaitRequest("PUT www.shop.example/api/business-moments/like");
         assertTrue(put, put.contains("momentsId=m-1") && put.contains("like=true"));
         await(() -> rows(rv).contains("3"));
     }

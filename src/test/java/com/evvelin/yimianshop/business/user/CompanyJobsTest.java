@@ -225,7 +225,7 @@ public class CompanyJobsTest extends ShopTestCase {
         assertTrue(awaitRequest("relations/k-1/check").contains("\"pass\":\"true\""));
         rv.getChildAt(1).findViewById(R.id.tvCancelRelation).performClick();
         act.getWindow().getDecorView().findViewById(R.id.tv_sure).performClick();
-        String delete = awaitRequest("DELETE");
+        String delete = awaitRequest("DELETE api.shop.example/usercenter/organization/relations");
         assertTrue(delete, delete.contains("id=r-2") && delete.contains("isSub=true"));
 
         act.findViewById(R.id.tv_right).performClick();
@@ -266,7 +266,7 @@ public class CompanyJobsTest extends ShopTestCase {
         type(act, R.id.etYslx, "Xinjiang to Jiangsu");
         type(act, R.id.etPerson, "Han");
         act.findViewById(R.id.tv_save).performClick();
-        String patch = awaitRequest("PATCH");
+        String patch = awaitRequest("PATCH api-v3.shop.example/usercenter/org/organization");
         assertTrue(patch, patch.contains("\"remark\":\"Xinjiang to Jiangsu\"") && patch.contains("\"contactName\":\"Han\"") && patch.contains("\"fax\":\"0992\""));
         await(() -> "商铺信息修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -112,7 +112,7 @@ public class MineJobsTest extends ShopTestCase {
         ((android.widget.TextView) edit.findViewById(R.id.et_username)).setText("Han Mei");
         ((android.widget.TextView) edit.findViewById(R.id.et_email)).setText("han@mill.example");
         edit.findViewById(R.id.tv_save).performClick();
-        String patch = awaitRequest("PATCH");
+        String patch = awaitRequest("PATCH api-v3.shop.example/usercenter/org/user");
         assertTrue(patch, patch.contains("\"name\":\"Han Mei\"") && patch.contains("\"email\":\"han@mill.example\"")
                 && patch.contains("\"mobile\":\"13800000000\"") && patch.contains("\"headUrl\":\"h/1.png\""));
         await(() -> "信息修改成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -152,7 +152,7 @@ public class MineJobsTest extends ShopTestCase {
         assertTrue(awaitRequest("PUT www.shop.example/api/fss/upload/key-2").endsWith(cutBytes));
         awaitRequest("GET www.shop.example/h/2.png");
         edit.findViewById(R.id.tv_save).performClick();
-        String patch = awaitRequest("PATCH");
+        String patch = awaitRequest("PATCH api-v3.shop.example/usercenter/org/user");
         assertTrue(patch, patch.contains("\"headUrl\":\"h/2.png\"") && patch.contains("\"headFullUrl\":\"https://www.shop.example/h/2.png\""));
     }
 
