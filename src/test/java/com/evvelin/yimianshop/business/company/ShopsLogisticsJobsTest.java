@@ -176,7 +176,10 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         assertTrue(awaitRequest("directory-org-item").contains("\"orgTypeId\":\"t1\""));
         assertTrue(awaitRequest("business-shop/areas").contains("parentAreaCode=YHC"));
         await(() -> texts(decor(detail)).contains("成交数量:12.5t"));
-        detail.findViewById(R.id.llcAreaFilter).performClick();
+        await(() -> { // tapped again, as a user does, while the areas haven't come (暂无区域可选)
+            if (decor(detail).findViewById(R.id.tv_determine) == null) detail.findViewById(R.id.llcAreaFilter).performClick();
+            return decor(detail).findViewById(R.id.tv_determine) != null;
+        });
         clickText(decor(detail), "Kashi");
         decor(detail).findViewById(R.id.tv_determine).performClick();
         awaitRequest("\"areaCode\":[\"6531\"]");
