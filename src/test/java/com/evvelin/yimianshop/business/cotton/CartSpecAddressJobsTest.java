@@ -87,7 +87,7 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         CottonMarketMainAct market = openMarket();
         market.findViewById(R.id.lin_car).performClick();
         later(600);
-        await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
+        await(() -> rows(cart(market).findViewById(R.id.rv_cotton)).contains("65001221001")); // the tapped list's own answer
         return market;
     }
 

@@ -175,7 +175,7 @@ public class YarnJobsTest extends ShopTestCase {
 
         specs.findViewById(R.id.tvDel).performClick();
         decor(market).findViewById(R.id.tv_sure).performClick();
-        assertTrue(awaitRequest("DELETE api.shop.example/api/polyester-often-use-spec/delete-polyester-use-spec").contains("sp1"));
+        assertTrue(awaitRequest("DELETE www.yarn-market.example/api/polyester-often-use-spec/delete-polyester-use-spec").contains("sp1"));
     }
 
     @Test
