@@ -21,21 +21,16 @@ import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.ShopTestCase;
 import com.evvelin.yimianshop.base.AppApplication;
 import com.evvelin.yimianshop.bean.FutureUcBean;
-import com.evvelin.yimianshop.bean.UserDetailInfoBean;
 import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.user.fragments.MineFragment;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
-import com.evvelin.yimianshop.eventbeen.Event;
-import com.evvelin.yimianshop.util.EventBusUtil;
-import com.kongzue.baseframework.util.JumpParameter;
-import com.kongzue.baseframework.util.ParameterCache;
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,24 +95,31 @@ public class BuyingJobsTest extends ShopTestCase {
         await(detail::isFinishing);
     }
 
-    /** Opens an order's detail as its row in the order list does (id 9 numbered HT-9, its type, not complete). */
-    private InquiryOrderDetailAct contractDetail(PurchaseOrderType type) throws Exception {
-        login("{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"org\":{\"id\":\"o-1\",\"name\":\"Buyer Co\"}}}");
-        AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
+    /** From the mine tab, taps the tile and the order list's row of order 9 numbered HT-9 (its type, not complete), and opens its detail. */
+    private InquiryOrderDetailAct contractDetail(int tile, PurchaseOrderType type) throws Exception {
+        serve("GET", "api/buyer/transactions/wx/count", counts("\"pendingPayment\":1"));
+        serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":9,\"theNo\":\"HT-9\","
+                + "\"statusName\":\"待付款\",\"statusCode\":10,\"purchaseType\":\"" + type.name() + "\"}]}"));
         serve("GET", "api/buyer/App/detail-app", ok(detail("\"id\":9,\"contractNo\":\"HT-9\",\"orderNo\":\"HT-9\",\"enquiryNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"待付款\"")));
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":1,\"batchNo\":\"B-1\",\"statusCode\":3,\"statusName\":\"待接单\",\"weight\":2,\"weightModel\":\"NET\",\"pendingPrice\":15000,\"arGoodsMoney\":100,\"arTotal\":100,\"contractStatus\":\"WAITING_PAY\"}]"));
-        ParameterCache.getInstance().set(InquiryOrderDetailAct.class.getName(),
-                new JumpParameter().put("id", 9).put("orderType", type).put("isComplete", false));
-        InquiryOrderDetailAct detail = Robolectric.buildActivity(InquiryOrderDetailAct.class).create().visible().start().postCreate(null).resume().get();
+        MineFragment mine = mineTab();
+        mine.getView().findViewById(tile).performClick();
+        PurchaseOrderMainAct orders = opened(mine.getActivity());
+        await(() -> withText(orders.getWindow().getDecorView(), "HT-9") != null);
+        View row = withText(orders.getWindow().getDecorView(), "HT-9");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        InquiryOrderDetailAct detail = opened(orders);
         await(() -> texts(detail.binding.getRoot()).contains("HT-9"));
         return detail;
     }
 
     @Test
     public void contractIsPaidThenCompleted() throws Exception {
-        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT_PAY);
+        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_dfk, PurchaseOrderType.CONTRACT_PAY);
         await(() -> detail.binding.tvFk.isSelected());
         await(() -> "100元".contentEquals(detail.binding.tvYfTotalPrice.getText()));
+        assertTrue(texts(detail.binding.fragmentFl).contains("B-1"));
         serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"availableAmount\":500,\"totalAmount\":500,\"freezeAmount\":0}"));
         detail.binding.tvPayAll.performClick();
         View decor = detail.getWindow().getDecorView();
@@ -127,6 +129,7 @@ public class BuyingJobsTest extends ShopTestCase {
 
         serve("POST", "api/contracts/9/pay", ok("null"));
         last(decor, R.id.llc_allcheck).performClick();
+        assertEquals("100", ((TextView) last(decor, R.id.tv_forzen_total_amount)).getText().toString());
         ((TextView) last(decor, R.id.et_pay_edit)).setText("100");
         last(decor, R.id.tv_sure).performClick();
         assertTrue(awaitRequest("POST www.shop.example/api/contracts/9/pay").endsWith("[{\"amount\":\"100\",\"id\":\"1\"}]"));
@@ -140,7 +143,7 @@ public class BuyingJobsTest extends ShopTestCase {
 
     @Test
     public void evidenceOfAContractIsShownBySide() throws Exception {
-        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT);
+        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_qht, PurchaseOrderType.CONTRACT);
         serve("GET", "api/orders/9/forensics", ok("[{\"batchNo\":\"B-1\",\"forensicsList\":["
                 + "{\"roleType\":\"BUYER\",\"type\":\"签署合同\",\"ip\":\"10.0.0.1\",\"createdAt\":\"2024-03-01T08:00:00Z\"},"
                 + "{\"roleType\":\"SELLER\",\"type\":\"确认发货\",\"ip\":\"10.0.0.2\",\"createdAt\":\"2024-03-02T08:00:00Z\"}]}]"));
@@ -154,25 +157,32 @@ public class BuyingJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void contractIsRated() throws Exception {
-        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT);
+    public void contractIsRatedThenShowsItsRating() throws Exception {
+        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_qht, PurchaseOrderType.CONTRACT);
         serve("GET", "api/trade-assess-client/app/9", ok("{\"tradeAssessItemVOS\":[{\"accessType\":\"WAREHOUSE_ASSESS\",\"orgName\":\"Depot\"}]}"));
         detail.binding.tvApprise.performClick();
         AppriseOrderAct rate = opened(detail);
         assertTrue(awaitRequest("api/trade-assess-client/app/9").contains("tradeType=CONTRACT"));
         await(() -> texts(rate.getWindow().getDecorView()).containsAll(Arrays.asList("HT-9", "Depot")));
         serve("POST", "api/trade-assess-client", ok("null"));
+        serve("GET", "api/buyer/App/detail-app", ok(detail("\"id\":9,\"contractNo\":\"HT-9\",\"statusCode\":12,\"statusName\":\"已评价\",\"buyerTradeAssessed\":true")));
+        serve("GET", "api/trade-assess-client/app/9/evaluated", ok("{\"anonymous\":false,\"remark\":\"on time\","
+                + "\"tradeAssessItemVOS\":[{\"accessType\":\"TRADE_ATTITUDE\",\"assessValue\":1}]}"));
         ((TextView) rate.findViewById(R.id.et_content)).setText("good");
         rate.findViewById(R.id.tv_submit).performClick();
         String sent = awaitRequest("POST www.shop.example/api/trade-assess-client ");
         assertTrue(sent, sent.contains("\"tradeNo\":\"HT-9\"") && sent.contains("\"remark\":\"good\"") && sent.contains("WAREHOUSE_ASSESS"));
         await(rate::isFinishing);
+        await(() -> texts(detail.binding.getRoot()).contains("已评价")); // the detail reloads once the rating is sent
+        detail.binding.tvApprise.performClick();
+        AppriseDetailAct rating = opened(detail);
+        await(() -> texts(rating.getWindow().getDecorView()).containsAll(Arrays.asList("HT-9", "一般", "on time")));
     }
 
     @Test
     public void contractIsDraftedReviewedAndSigned() throws Exception {
         AppApplication.instances.setFutureUcBean(JSON.parseObject("{\"futuresDtos\":[{\"symbol\":\"CF405\"}]}", FutureUcBean.class));
-        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.ORDER);
+        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_ycj, PurchaseOrderType.ORDER);
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":1,\"orderId\":7,\"batchNo\":\"B-1\",\"statusCode\":5,\"statusName\":\"已成交\",\"ptype\":\"XJ\",\"weightModel\":\"NET\","
                 + "\"tradeModel\":\"FIXED\",\"shippingMethod\":\"SELF\",\"weight\":2,\"pendingPrice\":15000,\"selfPickupPrice\":15000}]"));
         serve("GET", "api/bank/App/o-2", ok("[{\"id\":\"k-1\",\"bank\":\"ICBC\",\"account\":\"6222\"}]"));
@@ -214,7 +224,7 @@ public class BuyingJobsTest extends ShopTestCase {
 
     @Test
     public void priceIsEditedOnTheProductList() throws Exception {
-        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.ENQUIRY);
+        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_xpz, PurchaseOrderType.ENQUIRY);
         View decor = detail.getWindow().getDecorView();
         await(() -> last(decor, R.id.tv_contract_price) != null);
         last(decor, R.id.tv_contract_price).performClick();
@@ -226,27 +236,15 @@ public class BuyingJobsTest extends ShopTestCase {
     }
 
     @Test
-    public void ratedContractShowsItsRating() throws Exception {
-        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT);
-        serve("GET", "api/buyer/App/detail-app", ok(detail("\"id\":9,\"contractNo\":\"HT-9\",\"statusCode\":12,\"statusName\":\"已评价\",\"buyerTradeAssessed\":true")));
-        serve("GET", "api/trade-assess-client/app/9/evaluated", ok("{\"anonymous\":false,\"remark\":\"on time\","
-                + "\"tradeAssessItemVOS\":[{\"accessType\":\"TRADE_ATTITUDE\",\"assessValue\":1}]}"));
-        EventBusUtil.sendEvent(new Event(100051));
-        await(() -> texts(detail.binding.getRoot()).contains("已评价"));
-        detail.binding.tvApprise.performClick();
-        AppriseDetailAct rating = opened(detail);
-        await(() -> texts(rating.getWindow().getDecorView()).containsAll(Arrays.asList("HT-9", "一般", "on time")));
-    }
-
-    @Test
     public void receivingTabShowsConsignmentPdfAndSettlementTabItsItems() throws Exception {
         serve("GET", "api/logistics/list", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"contractNo\":\"HT-9\",\"item\":[],"
                 + "\"consignmentNoteUrl\":\"https://www.shop.example/view/n.pdf\",\"consignmentNoteDownLoadUrl\":\"https://www.shop.example/files/n.pdf\"}]}"));
         serve("GET", "api/buyer/App/invoiceRecord", ok("[]"));
-        InquiryOrderDetailAct detail = contractDetail(PurchaseOrderType.CONTRACT_DELIVER);
+        InquiryOrderDetailAct detail = contractDetail(R.id.flBuyDgj, PurchaseOrderType.CONTRACT_DELIVER);
         View decor = detail.getWindow().getDecorView();
         await(() -> detail.binding.tvSh.hasOnClickListeners() && detail.getFragmentChangeUtil().getCount() > 3);
         detail.binding.tvSh.performClick();
+        await(() -> texts(detail.binding.fragmentFl).contains("B-1"));
         await(() -> detail.findViewById(R.id.tv_zhxq) != null);
         detail.findViewById(R.id.tv_zhxq).performClick();
         assertTrue(awaitRequest("api/logistics/list").contains("keyword=HT-9"));
@@ -261,15 +259,18 @@ public class BuyingJobsTest extends ShopTestCase {
 
         detail.binding.tvKp.performClick();
         assertTrue(awaitRequest("api/buyer/App/invoiceRecord").contains("id=9"));
-        await(() -> texts(decor).contains("B-1"));
+        await(() -> texts(detail.binding.fragmentFl).contains("B-1"));
     }
 
     @Test
     public void settlementListOpensContractSettlementDetail() throws Exception {
-        login("{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"org\":{\"id\":\"o-1\",\"name\":\"Buyer Co\"}}}");
-        ParameterCache.getInstance().set(PurchaseOrderMainAct.class.getName(), new JumpParameter().put("targetIndex", 4).put("childStatus", 32));
-        PurchaseOrderMainAct orders = Robolectric.buildActivity(PurchaseOrderMainAct.class).create().visible().start().postCreate(null).resume().get();
+        serve("GET", "api/buyer/transactions/wx/count", counts("\"enquiry\":1"));
+        MineFragment mine = mineTab();
+        mine.getView().findViewById(R.id.fl_buy_xpz).performClick();
+        PurchaseOrderMainAct orders = opened(mine.getActivity());
         View decor = orders.getWindow().getDecorView();
+        await(() -> ((TabLayout) decor.findViewById(R.id.tab_order)).getTabCount() == 5);
+        ((TabLayout) decor.findViewById(R.id.tab_order)).getTabAt(4).view.performClick(); // 结算
         await(() -> last(decor, R.id.rl_wljs) != null && last(decor, R.id.rl_wljs).isShown());
         last(decor, R.id.rl_wljs).performClick();
         await(() -> last(decor, R.id.rl_ht) != null && last(decor, R.id.rl_ht).isShown());
