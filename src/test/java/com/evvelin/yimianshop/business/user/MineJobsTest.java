@@ -18,8 +18,6 @@ import com.evvelin.yimianshop.base.AppApplication;
 import com.evvelin.yimianshop.business.AdWebViewAct;
 import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.PdfAct;
-import com.kongzue.baseframework.util.JumpParameter;
-import com.kongzue.baseframework.util.ParameterCache;
 import com.evvelin.yimianshop.business.SystemMessageAct;
 import com.evvelin.yimianshop.business.cotton.VipActivity;
 import com.evvelin.yimianshop.business.user.fragments.MineFragment;
@@ -253,10 +251,28 @@ public class MineJobsTest extends ShopTestCase {
     }
 
     @Test
+    @Config(qualifiers = "h4000dp") // room for the contract detail's rows
     public void invoicePdfOpensInTheViewerPage() throws Exception {
-        // As the settlement detail's invoice row (purchase.fragments.SettlementContentFragment) jumps there.
-        ParameterCache.getInstance().set(PdfAct.class.getName(), new JumpParameter().put("pdfUrl", "https://www.shop.example/inv/9.pdf").put("pdfTitle", "查看发票"));
-        PdfAct pdf = Robolectric.buildActivity(PdfAct.class).setup().get();
+        // Mine tab -> 签合同 -> the contract's row -> its invoicing tab -> the invoice's 查看 (purchase.fragments.SettlementContentFragment).
+        serve("GET", "api/organization/user", ok("{\"id\":\"u-1\",\"name\":\"Li\",\"orgId\":\"o-1\"}"));
+        serve("GET", "api/buyer/transactions/wx/count", ok(COUNTS));
+        serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":9,\"theNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"已签署\",\"purchaseType\":\"CONTRACT\"}]}"));
+        serve("GET", "api/buyer/App/detail-app", ok("{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"contractNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"已签署\",\"buyerAppUserId\":\"u-1\",\"buyerSigned\":true,\"sellerSigned\":true}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
+        serve("GET", "api/buyer/App/invoiceRecord", ok("[{\"invoiceNo\":\"FP-1\",\"invoiceTime\":\"2024-03-01 08:00:00\",\"invoiceAmount\":100,\"invoiceUrl\":\"https://www.shop.example/inv/9.pdf\"}]"));
+        MineFragment mine = startOnMineTab(USER);
+        mine.getView().findViewById(R.id.fl_buy_qht).performClick();
+        android.app.Activity orders = next(mine.getActivity());
+        await(() -> withText(decor(orders), "HT-9") != null);
+        View row = withText(decor(orders), "HT-9");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        com.evvelin.yimianshop.business.purchase.InquiryOrderDetailAct detail = next(orders);
+        await(() -> detail.getFragmentChangeUtil().getCount() > 3);
+        detail.binding.tvKp.performClick();
+        await(() -> shown(detail.binding.fragmentFl, R.id.tvSee) != null);
+        shown(detail.binding.fragmentFl, R.id.tvSee).performClick();
+        PdfAct pdf = next(detail);
         assertTrue(texts(pdf.getWindow().getDecorView()).contains("查看发票"));
         assertEquals("file:///android_asset/viewer.html?file=https://www.shop.example/inv/9.pdf", shadowOf((WebView) pdf.findViewById(R.id.pdfView)).getLastLoadedUrl());
         assertTrue(new String(pdf.getAssets().open("viewer.html").readAllBytes(), StandardCharsets.UTF_8).contains("?file="));
