@@ -296,11 +296,29 @@ public class AccountJobsTest extends ShopTestCase {
 
     /** EContractAct opens ChangeOrgAct for a contract title and takes the picked company back. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h4000dp") // room for the order list's and the contract detail's rows
     public void chooseCompanyForContractTitle() throws Exception {
         serve("GET", "usercenter/organization-search/name", ok("[{\"id\":\"org-5\",\"name\":\"Yarn Co\"}]"));
-        login(AUTH);
-        ParameterCache.getInstance().set(ChangeOrgAct.class.getName(), new JumpParameter().put("type", 1).put("isChooseOtherBook", false));
-        ChangeOrgAct pick = Robolectric.buildActivity(ChangeOrgAct.class).setup().get();
+        serve("GET", "api/organization/user", ok("{\"id\":\"ac-1\",\"orgId\":\"org-1\"}"));
+        serve("GET", "api/buyer/transactions/wx/count", ok("{\"enquiry\":0,\"enquiry1\":0,\"enquiry2\":0,\"enquiry3\":0,\"enquiry4\":0,\"enquiry5\":0,\"dealOrder\":0,\"contractList\":1,"
+                + "\"contractList1\":1,\"pendingPayment\":0,\"hasPayment\":0,\"delivery\":0,\"inDelivery\":0,\"hasDelivery\":0,\"payAndDelivery\":0,\"settlement\":0}"));
+        serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":9,\"theNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"待签署\",\"purchaseType\":\"CONTRACT\"}]}"));
+        serve("GET", "api/buyer/App/detail-app", ok("{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"contractNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"待签署\",\"buyerAppUserId\":\"ac-1\",\"buyerSigned\":false,\"sellerSigned\":false}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
+        serve("GET", "api/product-markets-app/getFuturesUc/CF", ok("{\"futuresDtos\":[{\"symbol\":\"CF405\"}]}")); // the contract's futures, as the main screen loads them
+        MineFragment mine = startOnMineTab(AUTH); // mine tab -> 签合同 -> the contract's row -> 修改合同 -> the seller's title
+        mine.getView().findViewById(R.id.fl_buy_qht).performClick();
+        Activity orders = next(mine.getActivity());
+        await(() -> withText(decor(orders), "HT-9") != null);
+        View row = withText(decor(orders), "HT-9");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        com.evvelin.yimianshop.business.purchase.InquiryOrderDetailAct detail = next(orders);
+        await(() -> texts(detail.binding.getRoot()).contains("HT-9"));
+        detail.binding.tvEdit.performClick();
+        Activity draft = next(detail);
+        draft.findViewById(R.id.llcSellerContractTitle).performClick();
+        ChangeOrgAct pick = next(draft);
         type(pick, R.id.etSearch, "Yarn");
         assertTrue(awaitRequest("organization-search/name?name=Yarn").contains("Cookie=SESSION=SID-1"));
         RecyclerView rows = pick.findViewById(R.id.rvOrg);
