@@ -163,13 +163,12 @@ public abstract class ShopTestCase {
         }
     }
 
-    /** Waits for the screen the given one opens and starts it with its window shown. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Waits for the screen the given one opens and starts it with its window shown, as {@link #next} does: created,
+     * started and resumed before any answer comes, as on a device, where they run in one step of the main thread.
+     */
     protected <A extends Activity> A opened(Activity from) throws Exception {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<A> cls = (Class<A>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).create().visible().start().postCreate(null).resume().get();
+        return next(from);
     }
 
     protected static View decor(Activity activity) {
