@@ -89,6 +89,7 @@ public class ShopServer extends Dispatcher {
     /** Ends the WebSockets the app opened and stops listening. */
     public void close() throws IOException {
         closing = true; // a WebSocket that opens from now on is ended as it opens
+        release(); // an answer still held back (a test that failed while holding) goes out
         for (WebSocket socket : sockets.keySet()) socket.close(1001, null); // going away: the app's side ends the connection
         server.shutdown();
     }
