@@ -85,6 +85,7 @@ public class WsManager {
 
             @Override
             public void onClosing(WebSocket ws, int code, String reason) {
+                ws.close(1000, null); // the peer's close is answered, which ends the connection
                 if (ws == socket) {
                     connected = false;
                     if (listener != null) {

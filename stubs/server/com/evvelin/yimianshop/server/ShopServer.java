@@ -86,11 +86,12 @@ public class ShopServer extends Dispatcher {
         return requests;
     }
 
-    /** Ends the WebSockets the app opened and stops listening. */
-    public void close() throws IOException {
+    /** Ends the WebSockets the app opened, waits (5 s at most) for the app to answer, and stops listening. */
+    public void close() throws IOException, InterruptedException {
         closing = true; // a WebSocket that opens from now on is ended as it opens
         release(); // an answer still held back (a test that failed while holding) goes out
         for (WebSocket socket : sockets.keySet()) socket.close(1001, null); // going away: the app's side ends the connection
+        for (long end = System.currentTimeMillis() + 5000; !sockets.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(10);
         server.shutdown();
     }
 
@@ -171,6 +172,16 @@ public class ShopServer extends Dispatcher {
                 @Override
                 public void onClosing(WebSocket webSocket, int code, String reason) {
                     webSocket.close(code, null); // answers the app's close, which ends the connection
+                }
+
+                @Override
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    sockets.remove(webSocket);
+                }
+
+                @Override
+                public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                    sockets.remove(webSocket);
                 }
             });
         }
