@@ -86,13 +86,24 @@ public class ShopServer extends Dispatcher {
         return requests;
     }
 
-    /** Ends the WebSockets the app opened, waits (5 s at most) for the app to answer, and stops listening. */
+    /**
+     * Ends the WebSockets the app opened, waits (5 s at most) for the app to answer, and stops listening; a request
+     * the app still has on the way when the test ends gets 30 s to end with its connection.
+     */
     public void close() throws IOException, InterruptedException {
         closing = true; // a WebSocket that opens from now on is ended as it opens
         release(); // an answer still held back (a test that failed while holding) goes out
         for (WebSocket socket : sockets.keySet()) socket.close(1001, null); // going away: the app's side ends the connection
         for (long end = System.currentTimeMillis() + 5000; !sockets.isEmpty() && System.currentTimeMillis() < end; ) Thread.sleep(10);
-        server.shutdown();
+        for (int waits = 1; ; waits++) {
+            try {
+                server.shutdown(); // waits 5 s at most for the connections' threads to end
+                return;
+            } catch (IOException busy) {
+                if (waits == 6) throw busy;
+                System.out.println("ShopServer: connections still ending after " + waits * 5 + " s");
+            }
+        }
     }
 
     /** Sends the text as a message on the WebSockets the app holds open on the path (e.g. {@code ws/bidding}). */
