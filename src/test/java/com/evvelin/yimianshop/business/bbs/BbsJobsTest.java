@@ -295,6 +295,17 @@ public class BbsJobsTest extends ShopTestCase {
         assertTrue(put, put.contains("u-2") && put.contains("true"));
     }
 
+    /** Opens the feed's first post, a video at the url, on the short-video screen, and waits for its row. */
+    private com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct openVideo(String url) throws Exception {
+        MainTabAct main = openTab();
+        firstRow(main).performClick();
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
+        com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct act = next(main);
+        await(() -> rows(act.findViewById(R.id.recyclerView)).contains("Spot cotton up"));
+        return act;
+    }
+
     @Test
     public void videoPostsSwipeAndTakeComments() throws Exception {
         login(USER);
@@ -302,13 +313,8 @@ public class BbsJobsTest extends ShopTestCase {
         serve("GET", "api/business-moments", ok("{\"content\":[" + video + "],\"totalElements\":1}"));
         serve("GET", "api/business-moments/getVideoMoments", ok("{\"content\":[{\"moment\":" + video + ",\"comment\":[{\"id\":\"c-1\",\"content\":\"Good news\",\"replyName\":\"Zhao\"}]}],\"totalElements\":1}"));
         serve("POST", "api/business-moments/m-1/comments", ok("null"));
-        MainTabAct main = openTab();
-        firstRow(main).performClick();
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://www.shop.example/v/1.mp4"),
-                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
-        com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct act = next(main);
+        com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct act = openVideo("https://www.shop.example/v/1.mp4");
         View rv = act.findViewById(R.id.recyclerView);
-        await(() -> rows(rv).contains("Spot cotton up"));
         assertTrue(awaitRequest("getVideoMoments").contains("momentId=m-1"));
         rows(rv);
         ((RecyclerView) rv).getChildAt(0).findViewById(R.id.tvCommentCount).performClick();
@@ -341,13 +347,8 @@ public class BbsJobsTest extends ShopTestCase {
         serve("GET", "api/business-moments", ok("{\"content\":[" + video + "],\"totalElements\":1}"));
         serve("GET", "api/business-moments/getVideoMoments", ok("{\"content\":[{\"moment\":" + video + "}],\"totalElements\":1}"));
         serve("POST", "api/product-markets-app/search", ok("{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"warehouseInfo\":{\"shortName\":\"WH-A\"},\"orgInfo\":{\"shortName\":\"Seller\"}}],\"totalElements\":1}"));
-        MainTabAct main = openTab();
-        firstRow(main).performClick();
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource("https://www.shop.example/v/2.mp4"),
-                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60000, 0));
-        com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct act = next(main);
+        com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct act = openVideo("https://www.shop.example/v/2.mp4");
         View rv = act.findViewById(R.id.recyclerView);
-        await(() -> rows(rv).contains("Spot cotton up"));
         ((RecyclerView) rv).getChildAt(0).findViewById(R.id.llcCotton).performClick();
         await(() -> rows(act.findViewById(R.id.rlvProduct)).contains("65001221001") && texts(decor(act)).contains("65001221001"));
         act.findViewById(R.id.viewProductOutside).performClick();
