@@ -79,18 +79,6 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         });
     }
 
-    /** The first view of the class under root. */
-    static View find(View root, Class<?> cls) {
-        if (cls.isInstance(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Clicks the nearest clickable view around the visible one showing the text. */
     static void tap(View root, String text) {
         View view = withText(root, text);
@@ -130,7 +118,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         IMServer.send("c2", "c1", null, V2TIMManager.getMessageManager().createCustomMessage(todo.getBytes()));
         shown(() -> texts(chat.getWindow().getDecorView()).contains("visit mill"));
         View decor = chat.getWindow().getDecorView();
-        ((EditText) find(decor, EditText.class)).setText("price?");
+        ((EditText) find(decor, EditText.class::isInstance)).setText("price?");
         tap(decor, "发送");
         shown(() -> texts(chat.getWindow().getDecorView()).contains("price?"));
     }
@@ -207,7 +195,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         shown(pick::isFinishing);
         Activity group = next(pick);
         shown(() -> texts(group.getWindow().getDecorView()).contains("Me创建的群"));
-        ((TitleBarLayout) find(group.getWindow().getDecorView(), TitleBarLayout.class)).getRightIcon().performClick();
+        ((TitleBarLayout) find(group.getWindow().getDecorView(), TitleBarLayout.class::isInstance)).getRightIcon().performClick();
         Activity settings = next(group);
         shown(() -> texts(settings.getWindow().getDecorView()).contains("Sun"));
         return settings;
@@ -287,7 +275,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         assertTrue(texts(card.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Wang", "Mill W")));
         Activity scan = menu(act, R.id.llcScan);
         serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Wang\",\"orgName\":\"Mill W\",\"area\":\"\"}"));
-        ((RemoteView) find(scan.getWindow().getDecorView(), RemoteView.class))
+        ((RemoteView) find(scan.getWindow().getDecorView(), RemoteView.class::isInstance))
                 .scan(((BitmapDrawable) ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap());
         Activity user = next(scan);
         assertTrue(awaitRequest("getAssign").contains("k-1"));
@@ -300,7 +288,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         Activity scan = menu(act, R.id.llcScan);
         HmsBuildBitmapOption options = new HmsBuildBitmapOption.Creator().setBitmapMargin(8)
                 .setBitmapColor(Color.BLACK).setBitmapBackgroundColor(Color.WHITE).create();
-        RemoteView camera = (RemoteView) find(scan.getWindow().getDecorView(), RemoteView.class);
+        RemoteView camera = (RemoteView) find(scan.getWindow().getDecorView(), RemoteView.class::isInstance);
         camera.scan(ScanUtil.buildBitmap("https://other.example", HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, options));
         assertEquals("二维码信息有误", ShadowToast.getTextOfLatestToast());
         camera.scan(ScanUtil.buildBitmap("login,c42", HmsScanBase.QRCODE_SCAN_TYPE, 300, 300, options));
@@ -323,7 +311,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
 
     /** Opens an action of the chat input's "+" panel. */
     private void more(Activity chat, String action) {
-        View input = find(chat.getWindow().getDecorView(), InputView.class);
+        View input = find(chat.getWindow().getDecorView(), InputView.class::isInstance);
         tap(input, "+");
         tap(input, action);
     }
@@ -388,7 +376,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
     public void chatSettingsMuteAndPin() throws Exception {
         IMServer.setProfile("h2", "Qian", null, null);
         Activity chat = chat("h");
-        ((TitleBarLayout) find(chat.getWindow().getDecorView(), TitleBarLayout.class)).getRightIcon().performClick();
+        ((TitleBarLayout) find(chat.getWindow().getDecorView(), TitleBarLayout.class::isInstance)).getRightIcon().performClick();
         Activity settings = next(chat);
         shown(() -> texts(settings.getWindow().getDecorView()).contains("Qian"));
         settings.findViewById(R.id.ivMessageCloseNotify).performClick();
