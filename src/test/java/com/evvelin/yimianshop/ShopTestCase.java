@@ -112,7 +112,7 @@ public abstract class ShopTestCase {
     /** Logs in, starts the main screen and opens its mine tab. */
     protected MineFragment startOnMineTab(String authorizeJson) throws Exception {
         MainTabAct main = startLoggedIn(authorizeJson);
-        main.findViewById(R.id.tv_my).performClick();
+        tap(decor(main), "我的");
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment && f.getView() != null));
         return (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
     }
@@ -191,6 +191,16 @@ public abstract class ShopTestCase {
     /** The first visible view under root showing the text. */
     protected static View withText(View root, String text) {
         return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Taps the first visible view under root showing the word (its text, or a picture's description), or its nearest clickable parent, as a finger on the word does; fails if none shows it. */
+    protected static void tap(View root, String word) {
+        View view = find(root, v -> v instanceof TextView && word.contentEquals(((TextView) v).getText())
+                || v.getContentDescription() != null && word.contentEquals(v.getContentDescription()));
+        assertTrue("no visible view shows \"" + word + "\"", view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertTrue("\"" + word + "\" shows on nothing that can be tapped", view.isClickable());
+        view.performClick();
     }
 
     /** The first visible view under root with the id. */

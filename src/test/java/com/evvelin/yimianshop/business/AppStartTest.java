@@ -68,11 +68,11 @@ public class AppStartTest extends ShopTestCase {
         MainTabAct main = start();
         assertNull(main.findViewById(R.id.tvAgree));
         await(() -> shows(main, HomeFragment.class));
-        main.findViewById(R.id.tv_bbs).performClick();
+        tap(decor(main), "商圈");
         await(() -> shows(main, BbsMainFragment.class) && !shows(main, HomeFragment.class));
-        main.findViewById(R.id.tv_my).performClick();
+        tap(decor(main), "我的");
         await(() -> shows(main, MineFragment.class));
-        main.findViewById(R.id.tv_home).performClick();
+        tap(decor(main), "首页");
         await(() -> shows(main, HomeFragment.class));
     }
 
@@ -80,7 +80,7 @@ public class AppStartTest extends ShopTestCase {
     public void messageTabAsksForLoginFirst() throws Exception {
         MainTabAct main = start();
         await(() -> shows(main, HomeFragment.class));
-        main.findViewById(R.id.tv_message).performClick();
+        tap(decor(main), "消息");
         assertTrue(next(main) instanceof LoginAct);
     }
 

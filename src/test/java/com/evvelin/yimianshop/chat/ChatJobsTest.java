@@ -66,7 +66,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         MainTabAct act = Robolectric.buildActivity(MainTabAct.class).setup().get();
         String me = accountId.replace("-", "");
         await(() -> me.equals(V2TIMManager.getInstance().getLoginUser()) && !act.getSupportFragmentManager().getFragments().isEmpty());
-        act.findViewById(R.id.tv_message).performClick();
+        tap(decor(act), "消息");
         shadowOf(Looper.getMainLooper()).idle();
         return act;
     }
@@ -77,14 +77,6 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
         });
-    }
-
-    /** Clicks the nearest clickable view around the visible one showing the text. */
-    static void tap(View root, String text) {
-        View view = withText(root, text);
-        assertTrue("no " + text + " in " + texts(root), view != null);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
     }
 
     private MsgFragment msgTab(MainTabAct act) {
@@ -127,7 +119,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
     public void searchFindsMessageAndOpensItsChat() throws Exception {
         IMServer.send("s2", "s1", null, V2TIMManager.getMessageManager().createTextMessage("cotton 3128 wanted"));
         MainTabAct act = start("s-1");
-        msgTab(act).rootView.findViewById(R.id.llc_search).performClick();
+        tap(msgTab(act).rootView, "搜索");
         Activity search = next(act);
         ((EditText) search.findViewById(R.id.edt_search)).setText("3128");
         shown(() -> texts(search.getWindow().getDecorView()).contains("cotton 3128 wanted"));
@@ -138,7 +130,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
     @Test
     public void friendApplicationIsAcceptedFromContacts() throws Exception {
         MainTabAct act = start("a-1");
-        msgTab(act).rootView.findViewById(R.id.tvContract).performClick();
+        tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
         serve("POST", "usercenter/im/user/account-info", ok("[{\"userId\":\"a2\",\"userName\":\"Zhao\"},{\"userId\":\"a3\",\"userName\":\"Qian\"}]"));
         shown(() -> withText(contacts.getWindow().getDecorView(), "待添加的好友") != null);
@@ -158,7 +150,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         IMServer.setProfile("b2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
         IMServer.addFriend("b1", "b2");
         MainTabAct act = start("b-1");
-        msgTab(act).rootView.findViewById(R.id.tvContract).performClick();
+        tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
         shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
         serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"area\":\"\"}"));
@@ -186,7 +178,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         IMServer.setProfile(p + "2", "Sun", null, Collections.singletonMap("Info", "{\"userName\":\"Sun\"}".getBytes()));
         IMServer.addFriend(p + "1", p + "2");
         MainTabAct act = start(p + "-1");
-        msgTab(act).rootView.findViewById(R.id.ivAdd).performClick();
+        tap(msgTab(act).rootView, "添加");
         act.getWindow().getDecorView().findViewById(R.id.llcCreateGroup).performClick();
         Activity pick = next(act);
         shown(() -> withText(pick.getWindow().getDecorView(), "Sun") != null);
@@ -252,7 +244,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
     public void todoListShowsOpenItems() throws Exception {
         MainTabAct act = start("t-1");
         serve("GET", "api/tx/im/to-do-list", ok("[{\"id\":\"9\",\"content\":\"visit mill\",\"initiaterName\":\"Li\",\"initiaterId\":\"t-2\",\"isDone\":false}]"));
-        msgTab(act).rootView.findViewById(R.id.tvTodo).performClick();
+        tap(msgTab(act).rootView, "待办列表");
         Activity todos = next(act);
         shown(() -> texts(todos.getWindow().getDecorView()).contains("visit mill"));
         assertTrue(texts(todos.getWindow().getDecorView()).contains("发起人:Li"));
@@ -260,7 +252,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
 
     /** Opens an item of the message tab's "+" menu. */
     private Activity menu(MainTabAct act, int item) {
-        msgTab(act).rootView.findViewById(R.id.ivAdd).performClick();
+        tap(msgTab(act).rootView, "添加");
         act.getWindow().getDecorView().findViewById(item).performClick();
         return next(act);
     }
@@ -392,7 +384,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         IMServer.addFriend("r1", "r2");
         IMServer.addFriend("r1", "r3");
         MainTabAct act = start("r-1");
-        msgTab(act).rootView.findViewById(R.id.tvContract).performClick();
+        tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
         shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
         serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"area\":\"\"}"));
@@ -418,7 +410,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         IMServer.setProfile("k2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\",\"area\":\"Aksu\",\"deptName\":\"Trade\"}".getBytes()));
         IMServer.addFriend("k1", "k2");
         MainTabAct act = start("k-1");
-        msgTab(act).rootView.findViewById(R.id.tvContract).performClick();
+        tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
         View decor = contacts.getWindow().getDecorView();
         shown(() -> withText(decor, "Sun") != null);

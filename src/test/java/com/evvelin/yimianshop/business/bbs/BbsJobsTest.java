@@ -38,7 +38,7 @@ public class BbsJobsTest extends ShopTestCase {
         serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
         MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
         await(() -> fragment(main, com.evvelin.yimianshop.business.main.fragments.HomeFragment.class) != null);
-        main.findViewById(R.id.tv_bbs).performClick();
+        tap(decor(main), "商圈");
         await(() -> fragment(main, BbsMainFragment.class) != null);
         return main;
     }
@@ -118,7 +118,7 @@ public class BbsJobsTest extends ShopTestCase {
         serve("POST", "api/business-moments", ok("null"));
         MainTabAct[] main = new MainTabAct[1];
         BbsMainFragment tab = bbsTab(main);
-        tab.getView().findViewById(R.id.tvSend).performClick();
+        tap(tab.getView(), "发布商友圈");
         RichEditorSendBbsAct send = next(main[0]);
         View decor = send.getWindow().getDecorView();
         View gx = decor.findViewById(R.id.rvGx);
@@ -142,7 +142,7 @@ public class BbsJobsTest extends ShopTestCase {
         login(USER);
         serve("POST", "api/business-moments", ok("null"));
         MainTabAct[] main = new MainTabAct[1];
-        bbsTab(main).getView().findViewById(R.id.tvSend).performClick();
+        tap(bbsTab(main).getView(), "发布商友圈");
         RichEditorSendBbsAct send = next(main[0]);
         View gx = send.getWindow().getDecorView().findViewById(R.id.rvGx);
         rows(gx);

@@ -294,9 +294,9 @@ public class BiddingJobsTest extends ShopTestCase {
         serve("POST", "api/business-moments", ok("null"));
         MainTabAct main = main();
         await(() -> main.getFragmentChangeUtil().getCount() > 0);
-        main.findViewById(R.id.tv_bbs).performClick();
+        tap(decor(main), "商圈");
         await(() -> main.findViewById(R.id.tvSend) != null && main.findViewById(R.id.tvSend).isShown());
-        main.findViewById(R.id.tvSend).performClick();
+        tap(decor(main), "发布商友圈");
         return next(main);
     }
 

@@ -147,7 +147,7 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         serve("GET", "api/organization/user", ok("{\"orgTypeCode\":\"YHC\"}"));
         com.evvelin.yimianshop.business.user.fragments.MineFragment mine = startOnMineTab(USER); // the mine tab's shop entry opens the user's own company's shop
         await(() -> AppApplication.instances.getUserDetailInfoBean() != null);
-        mine.getView().findViewById(R.id.tvCompanyShop).performClick();
+        tap(mine.getView(), "店铺详情");
         CompanyShopDetailAct shop = next(mine.getActivity());
         await(() -> texts(decor(shop)).contains("我的商铺"));
         shop.findViewById(R.id.clCotton).performClick();
@@ -164,8 +164,8 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         serve("POST", "api/tx/im/directory-org-item", ok("{\"content\":[{\"id\":\"org-1\",\"orgName\":\"Kashi Gin\",\"vol\":\"12.5\",\"contactCount\":2}],\"totalElements\":1}"));
         serve("POST", "api/tx/im/directory-user-item", ok("[{\"userId\":\"u-2\",\"userName\":\"Zhao\",\"deptName\":\"Sales\",\"isFriend\":false}]"));
         MainTabAct tabs = startLoggedIn(USER);
-        tabs.findViewById(R.id.tv_message).performClick();
-        fragmentView(tabs, MsgFragment.class).findViewById(R.id.ivAdd).performClick();
+        tap(decor(tabs), "消息");
+        tap(fragmentView(tabs, MsgFragment.class), "添加");
         last(decor(tabs), R.id.llcAddFriend).performClick();
         Activity add = next(tabs);
         add.findViewById(R.id.llcOurewayContact).performClick();

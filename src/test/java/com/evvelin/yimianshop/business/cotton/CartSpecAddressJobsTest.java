@@ -62,7 +62,7 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         MainTabAct main = main();
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment));
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
-        home.getView().findViewById(R.id.cvCotton).performClick();
+        tap(home.getView(), "棉花市场");
         return next(main);
     }
 
@@ -162,9 +162,9 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         awaitRequest("defaultAddress");
         await(() -> AppApplication.instances.getCurrentAddress() != null);
         await(() -> main.getFragmentChangeUtil().getCount() > 0);
-        main.findViewById(R.id.tv_my).performClick();
+        tap(decor(main), "我的");
         await(() -> main.findViewById(R.id.tv_user_setting) != null);
-        main.findViewById(R.id.tv_user_setting).performClick();
+        tap(decor(main), "用户设置");
         UserSettingAct setting = next(main);
         setting.findViewById(R.id.tv_add_address).performClick();
         AddressListAct list = next(setting);

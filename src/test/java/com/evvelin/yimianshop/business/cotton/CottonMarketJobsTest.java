@@ -66,7 +66,7 @@ public class CottonMarketJobsTest extends ShopTestCase {
         serve("GET", "api/product-markets-app/defaultAddress", ok("{\"id\":\"a1\",\"showArea\":\"Urumqi\"}"));
         serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"sig\"}"));
         MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
-        home(main).getView().findViewById(R.id.cvCotton).performClick();
+        tap(home(main).getView(), "棉花市场");
         return next(main);
     }
 

@@ -73,7 +73,7 @@ public class BuyingJobsTest extends ShopTestCase {
         serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\","
                 + "\"statusName\":\"待成交\",\"statusCode\":2,\"purchaseType\":\"ENQUIRY\",\"sellerOrg\":\"Seller Co\"}]}"));
         MineFragment mine = mineTab();
-        mine.getView().findViewById(R.id.fl_buy_xpz).performClick();
+        tap(mine.getView(), "询盘中");
         PurchaseOrderMainAct orders = opened(mine.getActivity());
         String request = awaitRequest("api/buyer/App/wx?size=20&page=1&type=1&"); // the opened page's, among every page's in no fixed order
         assertTrue(request, request.contains("type=1") && request.contains("status=2"));
@@ -95,15 +95,15 @@ public class BuyingJobsTest extends ShopTestCase {
         await(detail::isFinishing);
     }
 
-    /** From the mine tab, taps the tile and the order list's row of order 9 numbered HT-9 (its type, not complete), and opens its detail. */
-    private InquiryOrderDetailAct contractDetail(int tile, PurchaseOrderType type) throws Exception {
+    /** From the mine tab, taps the tile showing the word and the order list's row of order 9 numbered HT-9 (its type, not complete), and opens its detail. */
+    private InquiryOrderDetailAct contractDetail(String tile, PurchaseOrderType type) throws Exception {
         serve("GET", "api/buyer/transactions/wx/count", counts("\"pendingPayment\":1"));
         serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":9,\"theNo\":\"HT-9\","
                 + "\"statusName\":\"待付款\",\"statusCode\":10,\"purchaseType\":\"" + type.name() + "\"}]}"));
         serve("GET", "api/buyer/App/detail-app", ok(detail("\"id\":9,\"contractNo\":\"HT-9\",\"orderNo\":\"HT-9\",\"enquiryNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"待付款\"")));
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":1,\"batchNo\":\"B-1\",\"statusCode\":3,\"statusName\":\"待接单\",\"weight\":2,\"weightModel\":\"NET\",\"pendingPrice\":15000,\"arGoodsMoney\":100,\"arTotal\":100,\"contractStatus\":\"WAITING_PAY\"}]"));
         MineFragment mine = mineTab();
-        mine.getView().findViewById(tile).performClick();
+        tap(mine.getView(), tile);
         PurchaseOrderMainAct orders = opened(mine.getActivity());
         await(() -> withText(orders.getWindow().getDecorView(), "HT-9") != null);
         View row = withText(orders.getWindow().getDecorView(), "HT-9");
@@ -116,7 +116,7 @@ public class BuyingJobsTest extends ShopTestCase {
 
     @Test
     public void contractIsPaidThenCompleted() throws Exception {
-        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_dfk, PurchaseOrderType.CONTRACT_PAY);
+        InquiryOrderDetailAct detail = contractDetail("待付款", PurchaseOrderType.CONTRACT_PAY);
         await(() -> detail.binding.tvFk.isSelected());
         await(() -> "100元".contentEquals(detail.binding.tvYfTotalPrice.getText()));
         assertTrue(texts(detail.binding.fragmentFl).contains("B-1"));
@@ -143,7 +143,7 @@ public class BuyingJobsTest extends ShopTestCase {
 
     @Test
     public void evidenceOfAContractIsShownBySide() throws Exception {
-        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_qht, PurchaseOrderType.CONTRACT);
+        InquiryOrderDetailAct detail = contractDetail("签合同", PurchaseOrderType.CONTRACT);
         serve("GET", "api/orders/9/forensics", ok("[{\"batchNo\":\"B-1\",\"forensicsList\":["
                 + "{\"roleType\":\"BUYER\",\"type\":\"签署合同\",\"ip\":\"10.0.0.1\",\"createdAt\":\"2024-03-01T08:00:00Z\"},"
                 + "{\"roleType\":\"SELLER\",\"type\":\"确认发货\",\"ip\":\"10.0.0.2\",\"createdAt\":\"2024-03-02T08:00:00Z\"}]}]"));
@@ -158,7 +158,7 @@ public class BuyingJobsTest extends ShopTestCase {
 
     @Test
     public void contractIsRatedThenShowsItsRating() throws Exception {
-        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_qht, PurchaseOrderType.CONTRACT);
+        InquiryOrderDetailAct detail = contractDetail("签合同", PurchaseOrderType.CONTRACT);
         serve("GET", "api/trade-assess-client/app/9", ok("{\"tradeAssessItemVOS\":[{\"accessType\":\"WAREHOUSE_ASSESS\",\"orgName\":\"Depot\"}]}"));
         detail.binding.tvApprise.performClick();
         AppriseOrderAct rate = opened(detail);
@@ -182,7 +182,7 @@ public class BuyingJobsTest extends ShopTestCase {
     @Test
     public void contractIsDraftedReviewedAndSigned() throws Exception {
         AppApplication.instances.setFutureUcBean(JSON.parseObject("{\"futuresDtos\":[{\"symbol\":\"CF405\"}]}", FutureUcBean.class));
-        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_ycj, PurchaseOrderType.ORDER);
+        InquiryOrderDetailAct detail = contractDetail("已成交", PurchaseOrderType.ORDER);
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":1,\"orderId\":7,\"batchNo\":\"B-1\",\"statusCode\":5,\"statusName\":\"已成交\",\"ptype\":\"XJ\",\"weightModel\":\"NET\","
                 + "\"tradeModel\":\"FIXED\",\"shippingMethod\":\"SELF\",\"weight\":2,\"pendingPrice\":15000,\"selfPickupPrice\":15000}]"));
         serve("GET", "api/bank/App/o-2", ok("[{\"id\":\"k-1\",\"bank\":\"ICBC\",\"account\":\"6222\"}]"));
@@ -224,7 +224,7 @@ public class BuyingJobsTest extends ShopTestCase {
 
     @Test
     public void priceIsEditedOnTheProductList() throws Exception {
-        InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_xpz, PurchaseOrderType.ENQUIRY);
+        InquiryOrderDetailAct detail = contractDetail("询盘中", PurchaseOrderType.ENQUIRY);
         View decor = detail.getWindow().getDecorView();
         await(() -> last(decor, R.id.tv_contract_price) != null);
         last(decor, R.id.tv_contract_price).performClick();
@@ -240,7 +240,7 @@ public class BuyingJobsTest extends ShopTestCase {
         serve("GET", "api/logistics/list", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"contractNo\":\"HT-9\",\"item\":[],"
                 + "\"consignmentNoteUrl\":\"https://www.shop.example/view/n.pdf\",\"consignmentNoteDownLoadUrl\":\"https://www.shop.example/files/n.pdf\"}]}"));
         serve("GET", "api/buyer/App/invoiceRecord", ok("[]"));
-        InquiryOrderDetailAct detail = contractDetail(R.id.flBuyDgj, PurchaseOrderType.CONTRACT_DELIVER);
+        InquiryOrderDetailAct detail = contractDetail("付款收货", PurchaseOrderType.CONTRACT_DELIVER);
         View decor = detail.getWindow().getDecorView();
         await(() -> detail.binding.tvSh.hasOnClickListeners() && detail.getFragmentChangeUtil().getCount() > 3);
         detail.binding.tvSh.performClick();
@@ -266,7 +266,7 @@ public class BuyingJobsTest extends ShopTestCase {
     public void settlementListOpensContractSettlementDetail() throws Exception {
         serve("GET", "api/buyer/transactions/wx/count", counts("\"enquiry\":1"));
         MineFragment mine = mineTab();
-        mine.getView().findViewById(R.id.fl_buy_xpz).performClick();
+        tap(mine.getView(), "询盘中");
         PurchaseOrderMainAct orders = opened(mine.getActivity());
         View decor = orders.getWindow().getDecorView();
         await(() -> ((TabLayout) decor.findViewById(R.id.tab_order)).getTabCount() == 5);

@@ -83,13 +83,13 @@ public class SellingJobsTest extends ShopTestCase {
         row.performClick();
     }
 
-    /** From the tile of the mine tab (the given counts), opens the seller's orders, whose pages list the order numbered NO of the type. */
-    private SaleOrderMainAct sellerOrders(int tile, String given, int id, String no, PurchaseOrderType type) throws Exception {
+    /** From the seller's tile of the mine tab showing the word (the buyer's tiles show some of the same words), with the given counts, opens the seller's orders, whose pages list the order numbered NO of the type. */
+    private SaleOrderMainAct sellerOrders(int tile, String word, String given, int id, String no, PurchaseOrderType type) throws Exception {
         serve("GET", "api/seller/transactions/wx/count", counts(given));
         serve("GET", "api/seller/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":" + id + ",\"theNo\":\"" + no + "\","
                 + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"" + type.name() + "\",\"buyerOrg\":\"Buyer Co\"}]}"));
         MineFragment mine = mineTab(USER);
-        mine.getView().findViewById(tile).performClick();
+        tap(mine.getView().findViewById(tile), word);
         SaleOrderMainAct orders = opened(mine.getActivity());
         await(() -> texts(orders.getWindow().getDecorView()).contains(no));
         AppApplication.instances.setUserDetailInfoBean(JSON.parseObject(USER, UserDetailInfoBean.class));
@@ -98,7 +98,7 @@ public class SellingJobsTest extends ShopTestCase {
 
     /** From the bidding tile of the mine tab, opens the seller's orders and the row's enquiry detail listing the item. */
     private SaleOrderEnquiryDetailAct sellerEnquiry(String item) throws Exception {
-        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_djd, "\"enquiry\":3,\"enquiry1\":2,\"dealOrder\":5", 7, "XP-7", PurchaseOrderType.ENQUIRY);
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_djd, "待接单", "\"enquiry\":3,\"enquiry1\":2,\"dealOrder\":5", 7, "XP-7", PurchaseOrderType.ENQUIRY);
         String request = awaitRequest("api/seller/App/wx?size=20&page=1&type=1&"); // the opened page's, among every page's in no fixed order
         assertTrue(request, request.contains("type=1") && request.contains("status=1"));
         assertTrue(texts(orders.binding.tabOrder).containsAll(Arrays.asList("3", "5")));
@@ -170,16 +170,16 @@ public class SellingJobsTest extends ShopTestCase {
     }
 
     /**
-     * From the mine tab of a platform user, opens the brokered orders of the tile (side "buyer" or
-     * "seller") and the detail of its row of the type, listing the items, which shows its number and the platform.
+     * From the mine tab of a platform user, opens the brokered orders of the tile showing the word in the side's section
+     * (side "buyer" or "seller") and the detail of its row of the type, listing the items, which shows its number and the platform.
      */
-    private Activity platformOrders(int tile, String side, PurchaseOrderType type, String items) throws Exception {
+    private Activity platformOrders(String tile, String side, PurchaseOrderType type, String items) throws Exception {
         serve("GET", "api/platform/" + side + "/orders/count", counts("\"enquiry1\":1"));
         serve("GET", "api/platform/" + side + "/orders", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":8,\"theNo\":\"PX-8\","
                 + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"" + type.name() + "\",\"sellerOrg\":\"Seller Co\"}]}"));
         MineFragment mine = mineTab(USER.replace("}", ",\"platformUser\":true}"));
         await(() -> server.requests().stream().anyMatch(r -> r.contains("api/platform/" + side + "/orders/count")));
-        await(() -> { mine.getView().findViewById(tile).performClick();
+        await(() -> { tap(mine.getView().findViewById("buyer".equals(side) ? R.id.llc_platform_buy_order : R.id.llc_platform_seller_order), tile);
             return shadowOf(mine.getActivity()).peekNextStartedActivity() != null; });
         Activity orders = opened(mine.getActivity());
         awaitRequest("api/platform/" + side + "/orders?size=20&page=1&type=" + type.getId() + "&keyword=&status=1");
@@ -202,17 +202,17 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void platformBuyTileOpensBrokeredOrdersAndDetail() throws Exception {
-        platformOrders(R.id.fl_platform_buy_djd, "buyer", PurchaseOrderType.ENQUIRY, "[]");
+        platformOrders("待接单", "buyer", PurchaseOrderType.ENQUIRY, "[]");
     }
 
     @Test
     public void platformSellTileOpensBrokeredOrdersAndDetail() throws Exception {
-        platformOrders(R.id.fl_platform_seller_djd, "seller", PurchaseOrderType.ENQUIRY, "[]");
+        platformOrders("待接单", "seller", PurchaseOrderType.ENQUIRY, "[]");
     }
 
     @Test
     public void brokeredSaleEnquiryPriceIsEdited() throws Exception {
-        View decor = platformOrders(R.id.fl_platform_seller_djd, "seller", PurchaseOrderType.ENQUIRY, batch(PurchaseOrderStatus.DAIJIEDAN)).getWindow().getDecorView();
+        View decor = platformOrders("待接单", "seller", PurchaseOrderType.ENQUIRY, batch(PurchaseOrderStatus.DAIJIEDAN)).getWindow().getDecorView();
         await(() -> last(decor, R.id.tv_self_pick_price) != null);
         serve("GET", "api/enquiries/8/items/21/unit-price", ok("null"));
         last(decor, R.id.tv_self_pick_price).performClick();
@@ -223,7 +223,7 @@ public class SellingJobsTest extends ShopTestCase {
     }
 
     /** The platform side of a dealt brokered order makes the contract; the checked batch goes to it. */
-    private void brokeredDealGoesToAContract(int tile, String side, String platformAs) throws Exception {
+    private void brokeredDealGoesToAContract(String tile, String side, String platformAs) throws Exception {
         Activity detail = platformOrders(tile, side, PurchaseOrderType.ORDER, batch(PurchaseOrderStatus.YCJ));
         await(() -> texts(detail.getWindow().getDecorView()).contains("B-3"));
         clickRow(detail, "B-3");
@@ -237,12 +237,12 @@ public class SellingJobsTest extends ShopTestCase {
     @Test
     public void brokeredBuyDealGoesToAContract() throws Exception {
         // No tile opens the buyer's dealt tab; the 待成交 tile opens the same screen, whose tabs the stand-in answers alike.
-        brokeredDealGoesToAContract(R.id.fl_platform_buy_dcj, "buyer", "buyerOrgName");
+        brokeredDealGoesToAContract("待成交", "buyer", "buyerOrgName");
     }
 
     @Test
     public void brokeredSaleDealGoesToAContract() throws Exception {
-        brokeredDealGoesToAContract(R.id.fl_platform_seller_zht, "seller", "sellerOrgName");
+        brokeredDealGoesToAContract("在合同", "seller", "sellerOrgName");
     }
 
     /** A contract's batch, due the amount and as much collected so far. */
@@ -278,12 +278,12 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void brokeredSaleContractListsItsBatches() throws Exception {
-        batchesInTabs(platformOrders(R.id.fl_platform_seller_qht, "seller", PurchaseOrderType.CONTRACT, CONTRACT_BATCHES));
+        batchesInTabs(platformOrders("签合同", "seller", PurchaseOrderType.CONTRACT, CONTRACT_BATCHES));
     }
 
     @Test
     public void brokeredBuyContractIsVoided() throws Exception {
-        Activity detail = platformOrders(R.id.fl_platform_buy_qht, "buyer", PurchaseOrderType.CONTRACT, CONTRACT_BATCHES);
+        Activity detail = platformOrders("签合同", "buyer", PurchaseOrderType.CONTRACT, CONTRACT_BATCHES);
         View decor = detail.getWindow().getDecorView();
         await(() -> texts(decor).contains("B-3"));
         batchesInTabs(detail);
@@ -296,7 +296,7 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void dealtBatchesGoToAContract() throws Exception {
-        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_zht, "\"dealOrder\":1", 9, "CJ-9", PurchaseOrderType.ORDER);
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_zht, "在合同", "\"dealOrder\":1", 9, "CJ-9", PurchaseOrderType.ORDER);
         serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"orderNo\":\"CJ-9\",\"statusCode\":5,"
                 + "\"statusName\":\"已成交\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":12,\"batchNo\":\"B-2\",\"weightModel\":\"STANDARD\",\"weight\":20,"
@@ -315,7 +315,7 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void enquiryIsForwardedToASellerUser() throws Exception {
-        Activity detail = platformOrders(R.id.fl_platform_buy_djd, "buyer", PurchaseOrderType.ENQUIRY, "[]");
+        Activity detail = platformOrders("待接单", "buyer", PurchaseOrderType.ENQUIRY, "[]");
         serve("GET", "api/platform/enquiries/forward/8", ok("[{\"sellerOrgId\":\"o-3\",\"sellerOrg\":\"Mill Co\",\"sellerUserId\":\"u-3\",\"items\":[{\"id\":21,"
                 + "\"batchNo\":\"B-3\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"discountedAmount\":200,\"basedifPrice\":0,\"weight\":20,\"weightModel\":\"STANDARD\"}]}]"));
         detail.findViewById(R.id.tvForward).performClick();
@@ -334,7 +334,7 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void contractIsCompletedBySeller() throws Exception {
-        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_qht, "\"contractList1\":1", 9, "HT-9", PurchaseOrderType.CONTRACT);
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_qht, "签合同", "\"contractList1\":1", 9, "HT-9", PurchaseOrderType.CONTRACT);
         serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"contractNo\":\"HT-9\",\"statusCode\":10,\"buyerSigned\":true,\"sellerSigned\":true,"
                 + "\"statusName\":\"待收款\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok(CONTRACT_BATCHES));

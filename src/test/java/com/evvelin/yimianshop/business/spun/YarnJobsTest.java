@@ -43,8 +43,8 @@ public class YarnJobsTest extends ShopTestCase {
         serve("GET", "api/polyester/domestic", ok("{\"manufacturer\":[\"Yizheng\",\"Sinopec\"],\"specifications\":[{\"name\":\"1.4D\",\"value\":\"1.4D\"}]}"));
         MainTabAct main = startLoggedIn(USER);
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFragment && f.getView() != null));
-        main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get()
-                .getView().findViewById(R.id.viewSpun).performClick();
+        tap(main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get()
+                .getView(), "纱市场");
         SpunMainAct market = next(main);
         await(() -> texts(decor(market)).contains("OC-7"));
         return market;
@@ -198,7 +198,7 @@ public class YarnJobsTest extends ShopTestCase {
         byte[] notice = "{\"content\":\"Spec shared\",\"typeSource\":\"规格\",\"typeName\":\"规格\",\"type\":\"POLY_OFTEN_USE\",\"id\":\"sp1\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
         com.tencent.imsdk.v2.IMServer.send("administrator", "u1", null, com.tencent.imsdk.v2.V2TIMManager.getMessageManager().createCustomMessage(notice));
         MainTabAct main = startLoggedIn(USER); // the message tab's system row, then the notice's row
-        main.findViewById(R.id.tv_message).performClick();
+        tap(decor(main), "消息");
         RecyclerView conversations = main.findViewById(R.id.rvChatList);
         await(() -> {
             rows(conversations); // laid out, as on a screen

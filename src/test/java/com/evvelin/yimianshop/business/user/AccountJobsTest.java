@@ -55,7 +55,7 @@ public class AccountJobsTest extends ShopTestCase {
         serve("GET", "api/tx/im/user-sig", userSig); // a logged-in start shows the tabs after the IM login
         MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
         await(() -> main.getFragmentChangeUtil().getCount() > 0);
-        main.findViewById(R.id.tv_my).performClick();
+        tap(decor(main), "我的");
         idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) return (MineFragment) f;
@@ -63,11 +63,12 @@ public class AccountJobsTest extends ShopTestCase {
         throw new AssertionError("no mine tab");
     }
 
-    /** Clicks the view with the id under the fragment or activity and starts the screen it opened. */
-    private <A extends Activity> A open(Object from, int id) {
+    /** Taps the word (or clicks the view with the id) under the fragment or activity and starts the screen it opened. */
+    private <A extends Activity> A open(Object from, Object wordOrId) {
         Activity act = from instanceof Fragment ? ((Fragment) from).getActivity() : (Activity) from;
         View root = from instanceof Fragment ? ((Fragment) from).getView() : act.getWindow().getDecorView();
-        root.findViewById(id).performClick();
+        if (wordOrId instanceof String) tap(root, (String) wordOrId);
+        else root.findViewById((Integer) wordOrId).performClick();
         return next(act);
     }
 
@@ -106,11 +107,11 @@ public class AccountJobsTest extends ShopTestCase {
         serve("POST", "login", "{\"success\":true,\"session\":\"SID-9\",\"account\":\"ac-1\"}");
         serve("POST", "authorize", AUTH);
         MineFragment mine = mine();
-        LoginAct login = open(mine, R.id.tv_login);
+        LoginAct login = open(mine, "登录、注册");
         type(login, R.id.et_mobile, "13800000001");
         type(login, R.id.et_pass, "secret1");
-        login.findViewById(R.id.llc_agree).performClick();
-        login.findViewById(R.id.tv_login).performClick();
+        tap(decor(login), "同意用户协议与隐私政策");
+        tap(decor(login), "登录");
 
         assertTrue(awaitRequest("POST sso-v3.shop.example/login").contains("\"password\":\"secret1\""));
         await(login::isFinishing);
@@ -127,17 +128,17 @@ public class AccountJobsTest extends ShopTestCase {
         serve("POST", "verification-code", "{\"success\":true}");
         serve("POST", "login", "{\"success\":true,\"session\":\"SID-8\",\"account\":\"ac-1\"}");
         serve("POST", "authorize", AUTH);
-        LoginAct login = open(mine().getActivity(), R.id.tv_message);
-        login.findViewById(R.id.tv_type).performClick();
-        login.findViewById(R.id.tv_get_code).performClick();
+        LoginAct login = open(mine().getActivity(), "消息");
+        tap(decor(login), "验证码登录");
+        tap(decor(login), "获取验证码");
         assertEquals("请先输入手机号码", toast());
         type(login, R.id.et_phone, "13800000002");
-        login.findViewById(R.id.tv_get_code).performClick();
+        tap(decor(login), "获取验证码");
         assertTrue(awaitRequest("POST auth-v3.shop.example/verification-code").contains("13800000002"));
         await(() -> !login.findViewById(R.id.tv_get_code).isEnabled());
         type(login, R.id.et_code, "4321");
-        login.findViewById(R.id.llc_agree).performClick();
-        login.findViewById(R.id.tv_login).performClick();
+        tap(decor(login), "同意用户协议与隐私政策");
+        tap(decor(login), "登录");
 
         assertTrue(awaitRequest("/login").contains("\"verificationCode\":\"4321\""));
         await(login::isFinishing);
@@ -147,22 +148,22 @@ public class AccountJobsTest extends ShopTestCase {
     @Test
     public void loginChecksAgreementFieldsAndAnswers() throws Exception {
         serve("POST", "login", "{\"success\":false,\"message\":\"密码错误\"}");
-        LoginAct login = open(mine(), R.id.tv_login);
-        login.findViewById(R.id.tv_login).performClick();
+        LoginAct login = open(mine(), "登录、注册");
+        tap(decor(login), "登录");
         assertEquals("请先同意用户协议与隐私政策", toast());
-        login.findViewById(R.id.llc_agree).performClick();
+        tap(decor(login), "同意用户协议与隐私政策");
         type(login, R.id.et_mobile, "wang");
-        login.findViewById(R.id.tv_login).performClick();
+        tap(decor(login), "登录");
         assertEquals("请输入密码", toast());
         type(login, R.id.et_pass, "bad");
-        login.findViewById(R.id.tv_login).performClick();
+        tap(decor(login), "登录");
         assertTrue(awaitRequest("/login").contains("\"username\":\"wang\""));
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         // an account with no company yet is not logged in
         serve("POST", "login", "{\"success\":true,\"session\":\"SID-7\",\"account\":\"ac-1\"}");
         serve("POST", "authorize", "{\"account\":{\"id\":\"ac-1\"}}");
-        login.findViewById(R.id.tv_login).performClick();
+        tap(decor(login), "登录");
         await(() -> texts(login.getWindow().getDecorView()).contains("账号未注册或正在审核中"));
         assertFalse(LoginUtils.isLogin());
     }
@@ -177,8 +178,8 @@ public class AccountJobsTest extends ShopTestCase {
         serve("PUT", "api/fss/upload/key-1", "{}");
         serve("POST", "api/signup", ok("{\"success\":true,\"message\":\"等待审核\"}"));
         serve("GET", "public/areas/cas", ok("[{\"code\":\"65\",\"name\":\"Xinjiang\",\"children\":[{\"code\":\"6501\",\"name\":\"Urumqi\",\"children\":[{\"code\":\"650102\",\"name\":\"Tianshan\"}]}]}]"));
-        LoginAct login = open(mine(), R.id.tv_login);
-        RegisterAct reg = open(login, R.id.tv_register);
+        LoginAct login = open(mine(), "登录、注册");
+        RegisterAct reg = open(login, "注册");
         type(reg, R.id.et_phone, "13800000003");
         reg.findViewById(R.id.tv_get_code).performClick();
         WebView captcha = ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView);
@@ -224,7 +225,7 @@ public class AccountJobsTest extends ShopTestCase {
 
     @Test
     public void registerChecksItsFields() throws Exception {
-        RegisterAct reg = open(open(mine(), R.id.tv_login), R.id.tv_register);
+        RegisterAct reg = open(open(mine(), "登录、注册"), "注册");
         reg.findViewById(R.id.tv_register).performClick();
         assertEquals("请先阅读并同意用户服务协议", toast());
         reg.findViewById(R.id.llc_xieyi).performClick();
@@ -243,7 +244,7 @@ public class AccountJobsTest extends ShopTestCase {
     public void resetForgottenPassword() throws Exception {
         serve("POST", "public/verify-code/send-for-password", ok("{\"success\":true}"));
         serve("POST", "api/user/password/reset", ok("{\"success\":true}"));
-        ForgetPassAct forget = open(open(mine(), R.id.tv_login), R.id.tv_forget);
+        ForgetPassAct forget = open(open(mine(), "登录、注册"), "忘记密码");
         type(forget, R.id.et_phone, "13800000004");
         forget.findViewById(R.id.tv_get_code).performClick();
         await(() -> !forget.findViewById(R.id.tv_get_code).isEnabled());
@@ -265,7 +266,7 @@ public class AccountJobsTest extends ShopTestCase {
     public void changePasswordFromSettings() throws Exception {
         serve("POST", "api/user/password/reset", ok("{\"success\":true}"));
         login(AUTH);
-        UserSettingAct settings = open(mine(), R.id.tv_user_setting);
+        UserSettingAct settings = open(mine(), "用户设置");
         ForgetPassAct forget = open(settings, R.id.tv_change_pass);
         assertFalse(forget.findViewById(R.id.et_phone).isEnabled());
         type(forget, R.id.et_code, "2222");
@@ -286,7 +287,7 @@ public class AccountJobsTest extends ShopTestCase {
         login(AUTH);
         MineFragment mine = mine();
         await(() -> AppApplication.instances.getUserDetailInfoBean() != null);
-        UserInfoAct info = open(mine, R.id.llc_login_yes);
+        UserInfoAct info = open(mine, "Cotton Co");
         ChangeLoginAct change = open(info, R.id.tvChangeLogin);
         RecyclerView rows = change.findViewById(R.id.rlv);
         await(() -> rows.getAdapter().getItemCount() == 3);
@@ -313,7 +314,7 @@ public class AccountJobsTest extends ShopTestCase {
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
         serve("GET", "api/product-markets-app/getFuturesUc/CF", ok("{\"futuresDtos\":[{\"symbol\":\"CF405\"}]}")); // the contract's futures, as the main screen loads them
         MineFragment mine = startOnMineTab(AUTH); // mine tab -> 签合同 -> the contract's row -> 修改合同 -> the seller's title
-        mine.getView().findViewById(R.id.fl_buy_qht).performClick();
+        tap(mine.getView(), "签合同");
         Activity orders = next(mine.getActivity());
         await(() -> withText(decor(orders), "HT-9") != null);
         View row = withText(decor(orders), "HT-9");
@@ -350,7 +351,7 @@ public class AccountJobsTest extends ShopTestCase {
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
         login(AUTH);
         MineFragment mine = mine();
-        await(() -> { mine.getView().findViewById(R.id.fl_platform_buy_dcj).performClick(); // once the platform counts are in
+        await(() -> { tap(mine.getView().findViewById(R.id.llc_platform_buy_order), "待成交"); // once the platform counts are in
             return shadowOf(mine.getActivity()).peekNextStartedActivity() != null; });
         Activity orders = next(mine.getActivity());
         await(() -> texts(orders.getWindow().getDecorView()).contains("PX-77"));
@@ -383,7 +384,7 @@ public class AccountJobsTest extends ShopTestCase {
         serve("GET", "api/organization/user", USER_INFO);
         MineFragment mine = mine();
         await(() -> "ac1".equals(V2TIMManager.getInstance().getLoginUser()) && texts(mine.getView()).contains("Cotton Mill"));
-        UserSettingAct settings = open(mine, R.id.tv_user_setting);
+        UserSettingAct settings = open(mine, "用户设置");
         settings.findViewById(R.id.tv_logout).performClick();
         idle();
         confirm(settings);

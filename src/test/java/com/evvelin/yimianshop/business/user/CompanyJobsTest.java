@@ -32,16 +32,16 @@ import java.util.List;
 public class CompanyJobsTest extends ShopTestCase {
     private static final String USER = "{\"account\":{\"id\":\"u-1\",\"name\":\"Li\",\"mobile\":\"13800000000\",\"org\":{\"id\":\"o-1\",\"name\":\"Mill\"}}}";
 
-    /** The app started logged in, on its mine tab; clicks the entry and opens the screen it jumps to. */
-    private <A extends Activity> A fromMineTab(int entry) throws Exception {
+    /** The app started logged in, on its mine tab; taps the entry showing the word and opens the screen it jumps to. */
+    private <A extends Activity> A fromMineTab(String entry) throws Exception {
         serve("GET", "api/organization/user", ok("{\"name\":\"Li Lei\",\"orgName\":\"Cotton Mill\",\"levelCode\":\"LEVEL_1\"}"));
         MainTabAct main = startLoggedIn(USER);
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.evvelin.yimianshop.business.main.fragments.HomeFragment));
-        main.findViewById(R.id.tv_my).performClick();
+        tap(decor(main), "我的");
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
         await(() -> com.evvelin.yimianshop.base.AppApplication.instances.getUserDetailInfoBean() != null);
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
-        mine.getView().findViewById(entry).performClick();
+        tap(mine.getView(), entry);
         return next(main);
     }
 
@@ -57,7 +57,7 @@ public class CompanyJobsTest extends ShopTestCase {
     @Test
     public void businessDataShowsTheCompanyFigures() throws Exception {
         serve("GET", "usercenter/front/org-business-info", ok("{\"productCount\":5,\"biddingCount\":2,\"basisCount\":1,\"orderCount\":7,\"orderAmount\":9900.5,\"sellOrderCount\":3,\"sellOrderAmount\":4000,\"buyOrderCount\":4,\"buyOrderAmount\":5900.5}"));
-        BusinessDataAct act = fromMineTab(R.id.tv_business_data);
+        BusinessDataAct act = fromMineTab("业务概览");
         await(() -> screen(act).contains("9900.5"));
         assertTrue(screen(act).containsAll(Arrays.asList("企业经营数据", "5", "2", "7", "4000", "5900.5")));
     }
@@ -65,7 +65,7 @@ public class CompanyJobsTest extends ShopTestCase {
     @Test
     public void rechargeShowsPayerAndPayeeBanks() throws Exception {
         serve("GET", "usercenter/js-bank/electronic-book/charge", ok("{\"payAccountName\":\"Cotton Mill\",\"payBank\":\"ICBC Urumqi\",\"payBankAccount\":\"6222-1\",\"collectAccountName\":\"Shop Escrow\",\"collectBank\":\"CCB Beijing\",\"collectBankAccount\":\"6217-9\"}"));
-        RechargeAct act = fromMineTab(R.id.tv_cz);
+        RechargeAct act = fromMineTab("充值");
         await(() -> screen(act).contains("6217-9"));
         assertTrue(screen(act).containsAll(Arrays.asList("Cotton Mill", "ICBC Urumqi", "6222-1", "Shop Escrow", "CCB Beijing")));
     }
@@ -74,7 +74,7 @@ public class CompanyJobsTest extends ShopTestCase {
     public void withdrawAllSendsTheSettledAmount() throws Exception {
         serve("GET", "usercenter/js-bank/electronic-book/cash", ok("{\"accountName\":\"Cotton Mill\",\"bank\":\"ICBC Urumqi\",\"bankAccount\":\"6222-1\",\"settledAmount\":880.25}"));
         serve("POST", "usercenter/bank-transaction/withdraw", ok("{\"status\":\"PROCESSING\"}"));
-        CashOutAct act = fromMineTab(R.id.tv_tx);
+        CashOutAct act = fromMineTab("提现");
         await(() -> screen(act).contains("880.25"));
         assertTrue(screen(act).containsAll(Arrays.asList("Cotton Mill", "ICBC Urumqi", "6222-1")));
         act.findViewById(R.id.tvCashOutAll).performClick();
@@ -87,7 +87,7 @@ public class CompanyJobsTest extends ShopTestCase {
     public void withdrawNeedsAnAmountAndShowsTheBanksReason() throws Exception {
         serve("GET", "usercenter/js-bank/electronic-book/cash", ok("{\"settledAmount\":1}"));
         serve("POST", "usercenter/bank-transaction/withdraw", ok("{\"status\":\"FAIL\",\"reason\":\"limit\"}"));
-        CashOutAct act = fromMineTab(R.id.tv_tx);
+        CashOutAct act = fromMineTab("提现");
         await(() -> screen(act).contains("1"));
         act.findViewById(R.id.tvCashOut).performClick();
         assertEquals("请输入要提现的金额", ShadowToast.getTextOfLatestToast());
@@ -103,7 +103,7 @@ public class CompanyJobsTest extends ShopTestCase {
         serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"status\":true,\"totalAmount\":100.5,\"freezeAmount\":1,\"availableAmount\":99.5}"));
         serve("GET", "usercenter/org-bank-account", ok(BANKS));
         serve("DELETE", "usercenter/org-bank-account/b-2", ok("null"));
-        UserInfoAct info = fromMineTab(R.id.llc_login_yes);
+        UserInfoAct info = fromMineTab("Cotton Mill");
         info.findViewById(R.id.tvAccountManager).performClick();
         BankAccountManagerAct act = next(info);
         View list = act.findViewById(R.id.rlvAccount);
@@ -124,7 +124,7 @@ public class CompanyJobsTest extends ShopTestCase {
         serve("POST", "api/bank/App", ok("[{\"code\":\"102\",\"name\":\"ICBC\",\"shortName\":\"ICBC\"}]"));
         serve("POST", "api/bank-detail/App", ok("[{\"code\":\"102881\",\"name\":\"ICBC Urumqi Branch\",\"shortName\":\"ICBC Urumqi\"}]"));
         serve("POST", "usercenter/org-bank-account", ok("null"));
-        UserInfoAct info = fromMineTab(R.id.llc_login_yes);
+        UserInfoAct info = fromMineTab("Cotton Mill");
         info.findViewById(R.id.tvAccountManager).performClick();
         BankAccountManagerAct manager = next(info);
         await(() -> manager.findViewById(R.id.tv_kt).getVisibility() == View.VISIBLE && manager.findViewById(R.id.tv_cz).getVisibility() == View.GONE); // once day-flow-amount answers
@@ -157,7 +157,7 @@ public class CompanyJobsTest extends ShopTestCase {
     @Test
     public void contractsListByStatusAndSearch() throws Exception {
         serve("GET", "usercenter/contract-manage/app", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"contractNO\":\"HT-007\",\"type\":\"SELL\",\"customerName\":\"Yarn Co\",\"amount\":12000,\"date\":\"2023-05-06T08:00:00Z\",\"status\":\"WAITING_SINGED\",\"customerUser\":\"Wang\",\"userName\":\"Li\"}]}"));
-        ContractManagerAct act = fromMineTab(R.id.tv_contract_list);
+        ContractManagerAct act = fromMineTab("业务合同");
         await(() -> screen(act).contains("HT-007"));
         assertTrue(screen(act).containsAll(Arrays.asList("合同列表", "全部", "待签署", "销售合同", "Yarn Co", "12000", "Wang")));
         await(() -> server.requests().stream().anyMatch(r -> r.contains("contract-manage/app") && r.contains("status= "))); // the 全部 list's, among the lists' requests in no fixed order
@@ -174,7 +174,7 @@ public class CompanyJobsTest extends ShopTestCase {
         serve("GET", "usercenter/org/users", ok("[{\"id\":\"u-1\",\"name\":\"Li\"},{\"id\":\"u-2\",\"name\":\"Zhao\"}]"));
         serve("PATCH", "usercenter/customer-assign/c-1", ok("null"));
         serve("POST", "api/customer-deposit-settings", ok("null"));
-        CustomerManagerAct act = fromMineTab(R.id.tv_customer_list);
+        CustomerManagerAct act = fromMineTab("业务相关方");
         await(() -> rows(list(act, R.id.rlv_customer)).contains("Yarn Co"));
         assertTrue(rows(list(act, R.id.rlv_customer)).containsAll(Arrays.asList("Wang", "13900000000", "300", "Li")));
         View decor = act.getWindow().getDecorView();
@@ -198,7 +198,7 @@ public class CompanyJobsTest extends ShopTestCase {
     public void platformStatisticsChartViewsThenOrders() throws Exception {
         serve("GET", "usercenter/front/org-visit-info", ok("[{\"date\":\"05-01\",\"pcTimes\":3,\"appTimes\":6},{\"date\":\"05-02\",\"pcTimes\":4,\"appTimes\":8}]"));
         serve("GET", "usercenter/front/daily-order-visit-info", ok("[{\"date\":\"05-02\",\"receivedOrderCount\":9,\"acceptedOrderCount\":5}]"));
-        PlatformUserDataAct act = fromMineTab(R.id.tv_platform_usere_data);
+        PlatformUserDataAct act = fromMineTab("平台员工统计");
         await(() -> screen(act).contains("8"));
         assertTrue(screen(act).containsAll(Arrays.asList("PC", "APP", "4")));
         assertTrue(awaitRequest("org-visit-info").contains("isUser=false"));
@@ -215,7 +215,7 @@ public class CompanyJobsTest extends ShopTestCase {
         serve("POST", "usercenter/organization/relations", ok("null"));
         serve("POST", "usercenter/organization/relations/k-1/check", ok("null"));
         serve("DELETE", "usercenter/organization/relations", ok("null"));
-        UserSettingAct setting = fromMineTab(R.id.tv_user_setting);
+        UserSettingAct setting = fromMineTab("用户设置");
         setting.findViewById(R.id.tvRelationManager).performClick();
         RelationCompanyManagerAct act = next(setting);
         await(() -> rows(list(act, R.id.rlv)).contains("Group B"));
@@ -257,7 +257,7 @@ public class CompanyJobsTest extends ShopTestCase {
         serve("GET", "usercenter/org/organization", ok("{\"name\":\"Cotton Mill\",\"uniformCode\":\"9165\",\"shortName\":\"Mill\",\"area\":\"Urumqi\",\"address\":\"1 Road\",\"contactName\":\"Li\",\"contactTel\":\"0991\",\"orgTypeId\":\"t-2\",\"fax\":\"0992\"}"));
         serve("GET", "api/org-types", ok("[{\"id\":\"t-1\",\"name\":\"纺企\"},{\"id\":\"t-2\",\"name\":\"物流\"}]"));
         serve("PATCH", "usercenter/org/organization", ok("null"));
-        UserSettingAct setting = fromMineTab(R.id.tv_user_setting);
+        UserSettingAct setting = fromMineTab("用户设置");
         setting.findViewById(R.id.tvEditOrgShopInfo).performClick();
         EditOrgShopInfoAct act = next(setting);
         await(() -> screen(act).containsAll(Arrays.asList("物流", "Cotton Mill", "9165", "Mill", "Urumqi", "1 Road", "0991"))); // the types and the firm answer in no fixed order
@@ -309,7 +309,7 @@ public class CompanyJobsTest extends ShopTestCase {
         serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\"}"));
         serve("GET", "usercenter/org-bank-account", ok(BANKS));
         serve("POST", "usercenter/js-bank/merchant", ok("null"));
-        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab(R.id.tv_kt);
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
         await(() -> screen(act).contains("平台账户未开通"));
         act.findViewById(R.id.tvBankName).performClick();
         await(() -> rows(act.findViewById(R.id.rlv_bank)).contains("CCB"));
@@ -331,7 +331,7 @@ public class CompanyJobsTest extends ShopTestCase {
     public void platformAccountPaymentCheckSendsTheAmountThenReloads() throws Exception {
         serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"IN_AUTH\",\"subAccountValidateStatus\":\"ACCOUNT_UNDER_VERIFIED\"}"));
         serve("GET", "usercenter/js-bank/merchant/pay", ok("null"));
-        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab(R.id.tv_kt);
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
         await(() -> screen(act).contains("待账户验证"));
         act.findViewById(R.id.btn).performClick();
         View decor = act.getWindow().getDecorView();

@@ -71,14 +71,14 @@ public class MineJobsTest extends ShopTestCase {
         MainTabAct main = Robolectric.buildActivity(MainTabAct.class).setup().get();
         out[0] = main;
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.evvelin.yimianshop.business.main.fragments.HomeFragment));
-        main.findViewById(R.id.tv_my).performClick();
+        tap(decor(main), "我的");
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
         return (MineFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment).findFirst().get();
     }
 
     /** The settings screen, opened from the mine tab. */
     private UserSettingAct settings(MainTabAct[] main) throws Exception {
-        mineTab(main).getView().findViewById(R.id.tv_user_setting).performClick();
+        tap(mineTab(main).getView(), "用户设置");
         return next(main[0]);
     }
 
@@ -91,7 +91,7 @@ public class MineJobsTest extends ShopTestCase {
         await(() -> texts(mine.getView()).containsAll(java.util.Arrays.asList("99.5", "4", "Cotton Mill", "Li Lei", "Sales", "企业已认证", "100%", "一般", "12.5T", "100.5", "6222", "3"))); // four answers, in no fixed order
         assertEquals(View.GONE, mine.getView().findViewById(R.id.tv_kt).getVisibility());
 
-        mine.getView().findViewById(R.id.llc_login_yes).performClick();
+        tap(mine.getView(), "Cotton Mill");
         UserInfoAct info = next(main[0]);
         assertTrue(texts(info.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("已开通", "已认证")));
     }
@@ -124,7 +124,7 @@ public class MineJobsTest extends ShopTestCase {
         serve("PUT", "api/fss/upload/key-2", "{}");
         serve("PATCH", "usercenter/org/user", ok("null"));
         MainTabAct[] main = new MainTabAct[1];
-        mineTab(main).getView().findViewById(R.id.tv_user_setting).performClick();
+        tap(mineTab(main).getView(), "用户设置");
         UserSettingAct setting = next(main[0]);
         setting.findViewById(R.id.tvEditUserInfo).performClick();
         EditUserInfoAct edit = next(setting);
@@ -178,7 +178,7 @@ public class MineJobsTest extends ShopTestCase {
         serve("GET", "api/my/message-configs/App", ok("[{\"ids\":[\"m-3\"],\"messageType\":\"ORDER\",\"enabled\":true},{\"ids\":[\"m-4\"],\"messageType\":\"CAPITAL\",\"enabled\":false}]"));
         serve("POST", "api/my/message-configs/edit", ok("null"));
         MainTabAct[] main = new MainTabAct[1];
-        mineTab(main).getView().findViewById(R.id.tv_user_setting).performClick();
+        tap(mineTab(main).getView(), "用户设置");
         UserSettingAct setting = next(main[0]);
         await(() -> AppApplication.instances.capitalMessageConfig != null);
         setting.findViewById(R.id.tvNotifySetting).performClick();
@@ -222,7 +222,7 @@ public class MineJobsTest extends ShopTestCase {
         byte[] data = "{\"content\":\"Your company passed review\",\"typeSource\":\"审核\",\"typeName\":\"认证\",\"type\":\"USER_REVIEW\"}".getBytes(StandardCharsets.UTF_8);
         IMServer.send("administrator", "u1", null, V2TIMManager.getMessageManager().createCustomMessage(data));
         MainTabAct main = startLoggedIn(USER);
-        main.findViewById(R.id.tv_message).performClick();
+        tap(decor(main), "消息");
         androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.rvChatList);
         await(() -> {
             rows(list); // laid out, as on a screen
@@ -261,7 +261,7 @@ public class MineJobsTest extends ShopTestCase {
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[]"));
         serve("GET", "api/buyer/App/invoiceRecord", ok("[{\"invoiceNo\":\"FP-1\",\"invoiceTime\":\"2024-03-01 08:00:00\",\"invoiceAmount\":100,\"invoiceUrl\":\"https://www.shop.example/inv/9.pdf\"}]"));
         MineFragment mine = startOnMineTab(USER);
-        mine.getView().findViewById(R.id.fl_buy_qht).performClick();
+        tap(mine.getView(), "签合同");
         android.app.Activity orders = next(mine.getActivity());
         await(() -> withText(decor(orders), "HT-9") != null);
         View row = withText(decor(orders), "HT-9");
@@ -282,7 +282,7 @@ public class MineJobsTest extends ShopTestCase {
     public void vipPageCopiesTheCode() throws Exception {
         MainTabAct main = startLoggedIn(USER); // a company without search rights taps a market's filter
         await(() -> main.findViewById(R.id.cvCotton) != null);
-        main.findViewById(R.id.cvCotton).performClick();
+        tap(decor(main), "棉花市场");
         android.app.Activity market = next(main);
         market.findViewById(R.id.lin_quality).performClick();
         VipActivity vip = next(market);
