@@ -159,11 +159,16 @@ public class BuyingJobsTest extends ShopTestCase {
     @Test
     public void contractIsRatedThenShowsItsRating() throws Exception {
         InquiryOrderDetailAct detail = contractDetail(R.id.fl_buy_qht, PurchaseOrderType.CONTRACT);
-        serve("GET", "api/trade-assess-client/app/9", ok("{\"tradeAssessItemVOS\":[{\"accessType\":\"WAREHOUSE_ASSESS\",\"orgName\":\"Depot\"}]}"));
+        serve("GET", "api/trade-assess-client/app/9", ok("{\"tradeAssessItemVOS\":[{\"accessType\":\"WAREHOUSE_ASSESS\",\"assessValue\":0,\"orgName\":\"Depot\"},"
+                + "{\"accessType\":\"GINNING_ASSESS\",\"assessValue\":0,\"orgName\":\"Gin\"}]}"));
         detail.binding.tvApprise.performClick();
         AppriseOrderAct rate = opened(detail);
         assertTrue(awaitRequest("api/trade-assess-client/app/9").contains("tradeType=CONTRACT"));
-        await(() -> texts(rate.getWindow().getDecorView()).containsAll(Arrays.asList("HT-9", "Depot")));
+        await(() -> texts(rate.getWindow().getDecorView()).containsAll(Arrays.asList("HT-9", "Depot", "Gin")));
+        View decor = rate.getWindow().getDecorView();
+        for (int choice : new int[]{R.id.rb_ly_yes, R.id.rb_ly_no, R.id.rb_service_yes, R.id.rb_service_normal, R.id.rb_warehouse_no, R.id.rb_plant_no}) {
+            last(decor, choice).performClick(); // a later choice of a group clears the earlier one
+        }
         serve("POST", "api/trade-assess-client", ok("null"));
         serve("GET", "api/buyer/App/detail-app", ok(detail("\"id\":9,\"contractNo\":\"HT-9\",\"statusCode\":12,\"statusName\":\"已评价\",\"buyerTradeAssessed\":true")));
         serve("GET", "api/trade-assess-client/app/9/evaluated", ok("{\"anonymous\":false,\"remark\":\"on time\","
@@ -171,7 +176,10 @@ public class BuyingJobsTest extends ShopTestCase {
         ((TextView) rate.findViewById(R.id.et_content)).setText("good");
         rate.findViewById(R.id.tv_submit).performClick();
         String sent = awaitRequest("POST www.shop.example/api/trade-assess-client ");
-        assertTrue(sent, sent.contains("\"tradeNo\":\"HT-9\"") && sent.contains("\"remark\":\"good\"") && sent.contains("WAREHOUSE_ASSESS"));
+        assertTrue(sent, sent.contains("\"tradeNo\":\"HT-9\"") && sent.contains("\"remark\":\"good\""));
+        for (String item : new String[]{"TRADE_PERFORMANCE\",\"assessValue\":1", "TRADE_ATTITUDE\",\"assessValue\":1", "WAREHOUSE_ASSESS\",\"assessValue\":2", "GINNING_ASSESS\",\"assessValue\":1"}) {
+            assertTrue(sent, sent.contains("{\"accessType\":\"" + item));
+        }
         await(rate::isFinishing);
         await(() -> texts(detail.binding.getRoot()).contains("已评价")); // the detail reloads once the rating is sent
         detail.binding.tvApprise.performClick();
