@@ -82,7 +82,11 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
     }
 
     private CottonMarketMainAct openCart() throws Exception {
-        serve("GET", "api/shopping-cart/domestic", ok(CART));
+        return openCart(CART);
+    }
+
+    private CottonMarketMainAct openCart(String cart) throws Exception {
+        serve("GET", "api/shopping-cart/domestic", ok(cart));
         serve("GET", "api/shopping-cart-app/getCartNum", ok("{\"domesticNum\":1}"));
         CottonMarketMainAct market = openMarket();
         market.findViewById(R.id.lin_car).performClick();
@@ -121,14 +125,21 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         await(() -> server.requests().stream().filter(r -> r.contains("shopping-cart/domestic")).count() == 2);
     }
 
+    /** A basis lot (contract, basis and contract price) is deleted: the fixed-price lot then drawn in its row shows none of them. */
     @Test
     public void removesABatchFromTheCart() throws Exception {
         serve("DELETE", "api/shopping-cart", ok("null"));
-        CottonMarketMainAct market = openCart();
+        CottonMarketMainAct market = openCart("[{\"id\":\"k0\",\"productId\":10,\"batchNo\":\"65001221000\",\"madein\":\"Aksu\",\"ptype\":\"XJ\",\"weightModel\":\"STANDARD\",\"stdWeight\":20,"
+                + "\"tradeModel\":\"BASIS\",\"contract\":\"CF2509\",\"basedifPrice\":777,\"contractPrice\":14321,\"warehouseFee\":20,\"warehouse\":\"WH-A\",\"seller\":\"Seller\"}," + CART.substring(1));
+        View list = cart(market).findViewById(R.id.rv_cotton);
+        await(() -> rows(list).containsAll(Arrays.asList("65001221000", "CF2509", "777", "14321")));
+        serve("GET", "api/shopping-cart/domestic", ok(CART));
         row(market).findViewById(R.id.tv_delete).performClick();
         market.getWindow().getDecorView().findViewById(R.id.tv_sure).performClick();
-        awaitRequest("DELETE www.cotton-shop.example/api/shopping-cart?id=k1");
-        await(() -> !texts(market.getWindow().getDecorView()).contains("65001221001"));
+        awaitRequest("DELETE www.cotton-shop.example/api/shopping-cart?id=k0");
+        await(() -> !rows(list).contains("65001221000"));
+        List<String> fixed = rows(list);
+        assertTrue(fixed.toString(), fixed.contains("65001221001") && !fixed.contains("CF2509") && !fixed.contains("777") && !fixed.contains("14321"));
     }
 
     @Test

@@ -253,7 +253,7 @@ public class ChinaCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> 
                     BigDecimal unitPrice = bean.getUnitPrice();
                     binding.tvFixTitle.setVisibility(View.VISIBLE);
                     binding.linContract.setVisibility(View.GONE);
-                    binding.linContract.setVisibility(View.GONE);
+                    binding.linContract1.setVisibility(View.GONE);
 
                     if (binding.tvExchargeSelf.isSelected()) {//选中自提
                         //询盘价格 = 自提价格（即：提货价*重量）
