@@ -23,15 +23,12 @@ import com.evvelin.yimianshop.util.ToastUtil;
 public class AddRelationCompanyDialog extends CenterPopupView implements AddRelationCompanyContract.View {
     private static final long DELAY = 500; // 输入停顿后再查询
     private AddRelationCompanyListener addRelationCompanyListener;
-    private AddRelationCompanyPresenter mPresenter;
     private DialogAddRelationCompanyBinding binding;
     private RelationCompanyBean company;
-    private final Runnable search = () -> mPresenter.searchCompany(name());
+    private final Runnable search = () -> search(name());
 
     public AddRelationCompanyDialog(@NonNull Context context) {
         super(context);
-        mPresenter = new AddRelationCompanyPresenter(context);
-        mPresenter.attachView(this);
     }
 
     @Override
@@ -65,7 +62,7 @@ public class AddRelationCompanyDialog extends CenterPopupView implements AddRela
                 return;
             }
             if (company == null) {
-                mPresenter.searchCompany(name());
+                search(name());
                 return;
             }
             if (addRelationCompanyListener != null) {
@@ -77,6 +74,23 @@ public class AddRelationCompanyDialog extends CenterPopupView implements AddRela
 
     private String name() {
         return binding.etMainCompany.getText() == null ? "" : binding.etMainCompany.getText().toString().trim();
+    }
+
+    /** Looks the name up: an answer that comes once another name is typed is dropped, so only the typed name's company is shown or sent. */
+    private void search(String key) {
+        AddRelationCompanyPresenter presenter = new AddRelationCompanyPresenter(getContext());
+        presenter.attachView(new AddRelationCompanyContract.View() {
+            @Override
+            public void searchCompanySuccess(RelationCompanyBean bean) {
+                if (key.equals(name())) AddRelationCompanyDialog.this.searchCompanySuccess(bean);
+            }
+
+            @Override
+            public void onFail(@NonNull String msg) {
+                AddRelationCompanyDialog.this.onFail(msg);
+            }
+        });
+        presenter.searchCompany(key);
     }
 
     @Override

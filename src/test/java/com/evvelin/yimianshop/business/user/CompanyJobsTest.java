@@ -16,6 +16,7 @@ import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.user.fragments.MineFragment;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -241,10 +242,19 @@ public class CompanyJobsTest extends ShopTestCase {
         await(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("企业不存在", ShadowToast.getTextOfLatestToast());
 
-        serve("GET", "usercenter/organization-search", ok("{\"id\":\"o-9\",\"name\":\"Tarim Group\",\"address\":\"Aksu Road 9\",\"orgTypeName\":\"轧花厂\"}"));
-        ((TextView) decor.findViewById(R.id.etMainCompany)).setText("Tarim Group");
+        serve("GET", "usercenter/organization-search", ok("{\"id\":\"org-555\",\"name\":\"Tarim Agri\",\"address\":\"Kashgar Road 5\",\"orgTypeName\":\"棉企\"}"));
+        server.hold(); // the answer for "Tarim" is still on its way when "Tarim Group" is typed
+        ((TextView) decor.findViewById(R.id.etMainCompany)).setText("Tarim");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        awaitRequest("organization-search?name=Tarim");
+        awaitRequest("organization-search?name=Tarim ");
+        ((TextView) decor.findViewById(R.id.etMainCompany)).setText("Tarim Group");
+        server.release();
+        await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0); // the late answer has come
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) decor.findViewById(R.id.tvAddress)).getText().toString());
+        serve("GET", "usercenter/organization-search", ok("{\"id\":\"o-9\",\"name\":\"Tarim Group\",\"address\":\"Aksu Road 9\",\"orgTypeName\":\"轧花厂\"}"));
+        decor.findViewById(R.id.tv_sure).performClick(); // no company for "Tarim Group" yet: looked up, nothing added
+        awaitRequest("organization-search?name=Tarim%20Group");
         await(() -> "Aksu Road 9".equals(((TextView) decor.findViewById(R.id.tvAddress)).getText().toString()));
         assertEquals("轧花厂", ((TextView) decor.findViewById(R.id.tvOrgType)).getText().toString());
         decor.findViewById(R.id.tv_sure).performClick();
