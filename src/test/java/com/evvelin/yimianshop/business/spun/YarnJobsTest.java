@@ -73,6 +73,7 @@ public class YarnJobsTest extends ShopTestCase {
     }
 
     @Test
+    @Config(qualifiers = "h4000dp") // room for the brand popup's rows below the market's tab entries
     public void filtersTheMarketByBrand() throws Exception {
         AppApplication.instances.hasSearch = true;
         AppApplication.instances.orgHasSearch = true;
