@@ -185,7 +185,7 @@ public class MineJobsTest extends ShopTestCase {
         MessageSettingAct act = next(setting);
         View order = act.findViewById(R.id.llcOrder);
         assertTrue(order.isSelected());
-        order.performClick();
+        tap(decor(act), "订单"); // the rows show on the screen
         String post = awaitRequest("message-configs/edit");
         assertTrue(post, post.contains("\"enabled\":false") && post.contains("\"m-3\""));
         await(() -> !order.isSelected());
@@ -196,7 +196,7 @@ public class MineJobsTest extends ShopTestCase {
         assertTrue(awaitRequest("message-configs/edit").contains("\"m-4\""));
         await(() -> !act.findViewById(R.id.llcCapital).isSelected() && !act.findViewById(R.id.llcPlatformNotify).isSelected());
 
-        act.findViewById(R.id.llcEaseNotify).performClick();
+        tap(decor(act), "聊天通知");
         assertEquals(false, SPUtils.getParam(act, "easeNotifyOpen", true));
         assertFalse(act.findViewById(R.id.llcEaseNotify).isSelected());
     }
