@@ -226,6 +226,8 @@ public class AccountJobsTest extends ShopTestCase {
     @Test
     public void registerChecksItsFields() throws Exception {
         RegisterAct reg = open(open(mine(), "登录、注册"), "注册");
+        await(() -> texts(decor(reg)).contains("上传营业执照"));
+        assertFalse(texts(decor(reg)).contains("识别失败")); // no picture chosen yet
         reg.findViewById(R.id.tv_register).performClick();
         assertEquals("请先阅读并同意用户服务协议", toast());
         reg.findViewById(R.id.llc_xieyi).performClick();
