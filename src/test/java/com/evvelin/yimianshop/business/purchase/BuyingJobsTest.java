@@ -2,6 +2,7 @@ package com.evvelin.yimianshop.business.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -86,6 +88,7 @@ public class BuyingJobsTest extends ShopTestCase {
         row.performClick();
         InquiryOrderDetailAct detail = opened(orders);
         await(() -> texts(detail.binding.getRoot()).contains("XP-7"));
+        assertNull(shown(detail.binding.getRoot(), R.id.llc_contract)); // an enquiry has no contract tabs
         assertTrue(detail.binding.tvCancelAll.isEnabled());
 
         serve("POST", "api/enquiries/7/cancel", ok("null"));
@@ -101,7 +104,8 @@ public class BuyingJobsTest extends ShopTestCase {
         serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":9,\"theNo\":\"HT-9\","
                 + "\"statusName\":\"待付款\",\"statusCode\":10,\"purchaseType\":\"" + type.name() + "\"}]}"));
         serve("GET", "api/buyer/App/detail-app", ok(detail("\"id\":9,\"contractNo\":\"HT-9\",\"orderNo\":\"HT-9\",\"enquiryNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"待付款\"")));
-        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":1,\"batchNo\":\"B-1\",\"statusCode\":3,\"statusName\":\"待接单\",\"weight\":2,\"weightModel\":\"NET\",\"pendingPrice\":15000,\"arGoodsMoney\":100,\"arTotal\":100,\"contractStatus\":\"WAITING_PAY\"}]"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":1,\"batchNo\":\"B-1\",\"statusCode\":3,\"statusName\":\"待接单\",\"weight\":2,\"weightModel\":\"NET\",\"pendingPrice\":15000,\"arGoodsMoney\":100,\"arTotal\":100,\"contractStatus\":\"WAITING_PAY\","
+                + "\"shouldDeliveryWeight\":2,\"shouldDeliveryPackageCount\":10,\"notDeliveryWeight\":2,\"notDeliveryPackageCount\":10}]"));
         MineFragment mine = mineTab();
         tap(mine.getView(), tile);
         PurchaseOrderMainAct orders = opened(mine.getActivity());
@@ -119,6 +123,7 @@ public class BuyingJobsTest extends ShopTestCase {
         InquiryOrderDetailAct detail = contractDetail("待付款", PurchaseOrderType.CONTRACT_PAY);
         await(() -> detail.binding.tvFk.isSelected());
         await(() -> "100元".contentEquals(detail.binding.tvYfTotalPrice.getText()));
+        assertTrue(Collections.disjoint(texts(detail.binding.getRoot()), Arrays.asList("在线付款", "创建合同"))); // an order's buttons
         assertTrue(texts(detail.binding.fragmentFl).contains("B-1"));
         serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"availableAmount\":500,\"totalAmount\":500,\"freezeAmount\":0}"));
         detail.binding.tvPayAll.performClick();
