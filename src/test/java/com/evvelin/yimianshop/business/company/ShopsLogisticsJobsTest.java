@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.business.company;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -145,6 +146,9 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
     public void opensMyShopsCotton() throws Exception {
         serve("GET", "api/business-shop/o1", ok("{\"id\":\"shop-1\",\"orgId\":\"o1\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
         serve("GET", "api/organization/user", ok("{\"orgTypeCode\":\"YHC\"}"));
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok("{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"isSelfOrg\":true,\"warehouseInfo\":{\"shortName\":\"WH-A\"},\"orgInfo\":{\"shortName\":\"Org\"}}],\"totalElements\":1}"));
+        serve("POST", "api/product-markets-app/getProductMarketDetail", ok("{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"orgId\":\"o1\",\"madein\":\"Aksu\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"transit\":false,\"ginneryInfo\":{\"name\":\"Gin\"},\"warehouseInfo\":{\"name\":\"WH-A\"},\"orgInfo\":{\"id\":\"o1\",\"name\":\"Org\"}}"));
         com.evvelin.yimianshop.business.user.fragments.MineFragment mine = startOnMineTab(USER); // the mine tab's shop entry opens the user's own company's shop
         await(() -> AppApplication.instances.getUserDetailInfoBean() != null);
         tap(mine.getView(), "店铺详情");
@@ -154,6 +158,13 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         MyCompanyCottonResourceAct cotton = next(shop);
         await(() -> texts(decor(cotton)).contains("分享全部"));
         assertTrue(awaitRequest("product-markets/type-counts").contains("id=shop-1&type=YHC"));
+        RecyclerView list = cotton.findViewById(R.id.rv_cotton);
+        await(() -> rows(list).contains("65001221001"));
+        list.getChildAt(0).performClick();
+        com.evvelin.yimianshop.business.cotton.cottondetail.CottonDetailAct detail = next(cotton); // the lot as its owner sees it
+        await(() -> texts(decor(detail)).contains("Aksu"));
+        assertTrue(texts(decor(detail)).contains("已售"));
+        assertFalse(texts(decor(detail)).contains("线下挂单")); // a fixed-price lot gets 保留 instead
     }
 
     /** The directory as AddFriendAct opens it (no parameters): a type, then its firms by area and sort, then a firm's contacts. */
