@@ -138,7 +138,7 @@ public class CottonMarketJobsTest extends ShopTestCase {
         serve("POST", "api/shopping-cart", ok("null"));
         CottonDetailAct detail = openDetail();
         await(() -> texts(detail.getWindow().getDecorView()).contains("Gin Factory 9"));
-        assertFalse(texts(decor(detail)).stream().anyMatch(t -> t.equals("已售") || t.equals("保留") || t.equals("线下挂单"))); // the owner's buttons
+        assertTrue(Collections.disjoint(texts(decor(detail)), List.of("已售", "保留", "线下挂单"))); // the owner's buttons
         detail.findViewById(R.id.tv_parent_add_car).performClick();
         assertTrue(awaitRequest("POST www.cotton-market.example/api/shopping-cart").contains("\"productIds\":[\"c1\"]"));
         await(() -> texts(detail.getWindow().getDecorView()).contains("移出购物车"));
