@@ -5,6 +5,7 @@ package com.evvelin.yimianshop;
  * business ids configured.
  */
 public final class BuildConfig {
+    public static final boolean DEBUG = false;
     public static final boolean IS_DEV = false;
     public static final boolean BUGLY_TEST_ENABLE = false;
     public static final long huaweiPushBussinessId = 0;

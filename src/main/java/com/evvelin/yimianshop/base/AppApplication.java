@@ -339,9 +339,9 @@ public class AppApplication extends Application {
     private void initOkGo() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // With print level BODY, full request and response bodies, including cookies and headers,
-        // go to logcat in every build.
+        // go to logcat in debug builds only.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OkGo");
-        loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);   //log打印级别，决定了log显示的详细程度
+        loggingInterceptor.setPrintLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);   //log打印级别，决定了log显示的详细程度
         loggingInterceptor.setColorLevel(Level.SEVERE);   //log颜色级别，决定了log在控制台显示的颜色
         builder.addInterceptor(loggingInterceptor);   //添加OkGo默认debug日志
         builder.readTimeout(DELAY, TimeUnit.MILLISECONDS);
@@ -854,19 +854,24 @@ public class AppApplication extends Application {
 
 
     /**
-     * Logs the throwable, runs the two handlers, which are empty here, and then exits with status
-     * 0. Because no previous handler is chained, the platform crash dialog and Bugly's own handler
-     * are not called.
+     * Logs the throwable, runs the two handlers, which are empty here, and then passes it to the
+     * previously installed handler, or exits with status 1 if there is none.
      */
     private class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
 
         @Override
         public void uncaughtException(Thread thread, Throwable throwable) {
             Logger.d(throwable);
+            Log.e(TAG, "uncaughtException", throwable);
             writeExceptionToLog(throwable);
             showAlert("应用程序发生了未知异常，请稍后重试！");
+            if (previous != null) {
+                previous.uncaughtException(thread, throwable);
+                return;
+            }
             // 退出应用程序
-            System.exit(0);
+            System.exit(1);
         }
 
         private void writeExceptionToLog(Throwable throwable) {
