@@ -486,10 +486,12 @@ public class BiddingBaseShow {
         }else if (TradeType.BASIS == item.getTradeModel()){
             binding.tvBasisTitle.setText("折现价");
             //基差
-            for (FuturesBean futuresBean:AppApplication.instances.getFutureUcBean().getFuturesDtos()){
-                if (item.getContract().equals(futuresBean.getSymbol())){
-                    item.setContractPrice(futuresBean.getPrice());
-                    break;
+            if (null != AppApplication.instances.getFutureUcBean() && null != AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
+                for (FuturesBean futuresBean:AppApplication.instances.getFutureUcBean().getFuturesDtos()){
+                    if (item.getContract().equals(futuresBean.getSymbol())){
+                        item.setContractPrice(futuresBean.getPrice());
+                        break;
+                    }
                 }
             }
             binding.linBasis.setVisibility(View.VISIBLE);
