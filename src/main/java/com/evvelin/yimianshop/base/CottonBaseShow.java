@@ -206,12 +206,13 @@ public class CottonBaseShow {
             binding.tvType.setText("美棉" + EmptyUtils.filterNullEmptyStr(bean.getContract()).replaceAll("ICE", ""));
             // This overwrites the bean's contract price with the live ICE quote whose symbol
             // equals the contract. If no symbol matches, the earlier value stays.
-            // getIceFutureBean() and its futures list are dereferenced without a check here,
-            // unlike the domestic lists.
-            for (FuturesBean futuresBean : AppApplication.instances.getIceFutureBean().getFuturesDtos()) {
-                if (futuresBean.getSymbol().equals(bean.getContract())) {
-                    bean.setContractPrice(futuresBean.getPrice());
-                    break;
+            // When the ICE futures data has not loaded yet, the earlier value also stays.
+            if (AppApplication.instances.getIceFutureBean() != null && AppApplication.instances.getIceFutureBean().getFuturesDtos() != null) {
+                for (FuturesBean futuresBean : AppApplication.instances.getIceFutureBean().getFuturesDtos()) {
+                    if (futuresBean.getSymbol().equals(bean.getContract())) {
+                        bean.setContractPrice(futuresBean.getPrice());
+                        break;
+                    }
                 }
             }
             binding.tvContractNum.setText(EmptyUtils.filterBigDecimal(bean.getContractPrice()));
@@ -396,12 +397,13 @@ public class CottonBaseShow {
                 binding.tvBased.setText(EmptyUtils.filterNull(bean.getBasedifPrice()));
                 // Total is the contract price plus the basis. The estimate then adds the warehouse
                 // fee and freight. For example, 15000 + 200 = 15200, then 15200 + 50 + 100 =
-                // 15350. None of these four values may be null here.
+                // 15350. The contract price and basis may not be null here; a missing warehouse
+                // fee or freight counts as zero.
                 BigDecimal totalPrice = bean.getContractPrice().add(bean.getBasedifPrice());
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(totalPrice));
                 // This replaces the tvEstimate text set from getEstimatePrice() earlier in the
                 // method, so BASIS rows show the computed figure.
-                BigDecimal estimatePrice = totalPrice.add(bean.getWarehouseFee()).add(bean.getFreight());
+                BigDecimal estimatePrice = totalPrice.add(EmptyUtils.returnBigDecimalWithoutNull(bean.getWarehouseFee())).add(EmptyUtils.returnBigDecimalWithoutNull(bean.getFreight()));
                 binding.tvEstimate.setText(EmptyUtils.filterBigDecimal(estimatePrice));
                 // The long-press copy listener on the batch number is set only on the BASIS path
                 // with futures data present.
@@ -1030,13 +1032,13 @@ public class CottonBaseShow {
                 binding.tvContractNum.setText(EmptyUtils.filterNull(bean.getContractPrice()));
                 binding.tvBased.setText(EmptyUtils.filterNull(bean.getBasedifPrice()));
                 // Total is the contract price plus basis, plus the warehouse fee when set. The
-                // estimate then adds freight directly, so freight must not be null on this path.
+                // estimate then adds freight, with null treated as zero.
                 BigDecimal totalPrice = bean.getContractPrice().add(bean.getBasedifPrice());
                 if (bean.getWarehouseFee() != null) {
                     totalPrice = totalPrice.add(bean.getWarehouseFee());
                 }
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(totalPrice));
-                BigDecimal estimatePrice = totalPrice.add(bean.getFreight());
+                BigDecimal estimatePrice = totalPrice.add(EmptyUtils.returnBigDecimalWithoutNull(bean.getFreight()));
                 binding.tvEstimate.setText(EmptyUtils.filterBigDecimal(estimatePrice));
                 binding.tvBatchNo.setOnLongClickListener(v -> {
                     Utils.copy(context, bean.getBatchNo());
@@ -1157,9 +1159,9 @@ public class CottonBaseShow {
             binding.ivGd.setVisibility(View.GONE);
         }
 
-        // getEstimatePrice() is dereferenced before the trade-model branch, so it must be non-null
-        // for every row. On the BASIS path this text is overwritten below.
-        binding.tvDeliveryPrice.setText(EmptyUtils.filterNull(bean.getEstimatePrice().toPlainString()));
+        // The estimate price is shown before the trade-model branch; a null estimate goes through
+        // filterNull. On the BASIS path this text is overwritten below.
+        binding.tvDeliveryPrice.setText(EmptyUtils.filterNull(bean.getEstimatePrice() == null ? null : bean.getEstimatePrice().toPlainString()));
 
         if (bean.getPlaceItem() != null && !bean.getPlaceItem().isEmpty()) {
             binding.llcShipping.setVisibility(View.VISIBLE);
