@@ -29,6 +29,7 @@ public class MyWsManager {
     private final String TAG = getClass().getSimpleName();
     private static MyWsManager wsManager;
     private static WsManager myWsManager;
+    private volatile boolean isManualClose;
 
     /**
      * 下标记随机数，不能重，然后防止中间乱码，解密的时候用-拼接
@@ -88,6 +89,11 @@ public class MyWsManager {
      */
     public void init(Context context) {
         try {
+            if (myWsManager != null) {
+                isManualClose = true;
+                myWsManager.stopConnect();
+            }
+            isManualClose = false;
             myWsManager = new WsManager.Builder(context).client(
                     new OkHttpClient().newBuilder()
                             .pingInterval(5, TimeUnit.SECONDS)
@@ -146,7 +152,7 @@ public class MyWsManager {
             /**
              * 服务器断开之后，重新连接
              */
-            if(null!=myWsManager){
+            if(null!=myWsManager && !isManualClose){
                 myWsManager.stopConnect();
                 myWsManager.startConnect();
             }
@@ -184,6 +190,7 @@ public class MyWsManager {
 
     public void disconnect( ) {
         if(myWsManager!=null) {
+            isManualClose = true;
             myWsManager.stopConnect();
         }
     }
