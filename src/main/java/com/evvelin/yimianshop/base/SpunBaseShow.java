@@ -81,9 +81,8 @@ public class SpunBaseShow {
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(bean.getUnitPrice()));
                 //出库价格
                 BigDecimal decimal = bean.getUnitPrice();
-                // Fixed mode uses unitPrice directly; a null unitPrice with non-null freight would
-                // throw here, since only freight is null-checked.
-                if (bean.getFreight() != null) decimal = decimal.add(bean.getFreight());
+                // Fixed mode uses unitPrice directly; freight is added only when both are present.
+                if (decimal != null && bean.getFreight() != null) decimal = decimal.add(bean.getFreight());
                 binding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(decimal));
             } else {
                 binding.linFix.setVisibility(View.GONE);
@@ -168,7 +167,7 @@ public class SpunBaseShow {
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(bean.getUnitPrice()));
                 //出库价格
                 BigDecimal decimal = bean.getUnitPrice();
-                if (bean.getFreight() != null) decimal = decimal.add(bean.getFreight());
+                if (decimal != null && bean.getFreight() != null) decimal = decimal.add(bean.getFreight());
                 binding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(decimal));
             } else {
                 binding.linFix.setVisibility(View.GONE);
