@@ -87,8 +87,9 @@ public class ChooseOtherOrgAct extends SyBaseActivity implements ChooseOtherOrgC
         // An empty key restores the full list. Otherwise matching is a case-sensitive substring
         // test on the name.
         String key = Objects.requireNonNull(searchBinding.etInput.getText()).toString();
-        // currentChoose is an index into datas, so after re-filtering it can point at another row
-        // or past the end.
+        // currentChoose is an index into datas, so it is mapped back to the chosen company after
+        // re-filtering.
+        OrgInfoBean chosen = currentChoose != -1 ? datas.get(currentChoose) : null;
         datas.clear();
         if (EmptyUtils.isNotEmpty(key)) {
             for (OrgInfoBean data : sourceDatas) {
@@ -99,6 +100,7 @@ public class ChooseOtherOrgAct extends SyBaseActivity implements ChooseOtherOrgC
         } else {
             datas.addAll(sourceDatas);
         }
+        currentChoose = chosen != null ? datas.indexOf(chosen) : -1;
         oneAdapter.setData(datas);
         oneAdapter.notifyDataSetChanged();
         hideIME(searchBinding.etInput);
