@@ -342,6 +342,9 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
     public void getUserSigSuccess(UserSigBean bean) {
         if (bean == null || !EmptyUtils.isNotEmpty(bean.getUserSig())) {
             toast("聊天服务器登录失败");
+            if (getFragmentChangeUtil().getCount() == 0) {
+                setFragment(HOME_INDEX);
+            }
         } else {
             mPresenter.timLogin(bean.getUserSig());
         }
@@ -480,7 +483,9 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
                     hideFloatingView(FLOATING_FLOATING_TAG);
                     break;
                 case 100109:
-                    setFloatingPlayStatus();
+                    if (layoutFloatingPlayBinding != null) {
+                        setFloatingPlayStatus();
+                    }
                     break;
                 case 2000012:
                     mPresenter.getFutures();
