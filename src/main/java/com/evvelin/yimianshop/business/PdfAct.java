@@ -52,8 +52,8 @@ public class PdfAct extends SyBaseActivity {
         webSettings.setLoadWithOverviewMode(true);//自适应屏幕
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         display(url);
     }
     @Override
