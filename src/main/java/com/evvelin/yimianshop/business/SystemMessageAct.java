@@ -179,6 +179,7 @@ public class SystemMessageAct extends SyBaseActivity {
                                         isLogin = customInfoBean.getPlatformIdentity();
                                     }
 
+                                    if (bean.getType() != null) {
                                     if (bean.getType().equals(DetailType.OFTEN_USE.name())) {
                                         JumpParameter parameter = new JumpParameter();
                                         parameter.put("id", bean.getId());
@@ -204,7 +205,7 @@ public class SystemMessageAct extends SyBaseActivity {
                                         parameter.put("biddingId", bean.getId());
                                         parameter.put("biddingNo", bean.getBiddingNo());
                                         jump(BiddingDetailAct.class, parameter);
-                                    } else if (bean.getType().equals(DetailType.ENQUIRY.name()) ||
+                                    } else if ((bean.getType().equals(DetailType.ENQUIRY.name()) ||
                                             bean.getType().equals(DetailType.ENQUIRY_ORDER.name()) ||
                                             bean.getType().equals(DetailType.ENQUIRY_CANCEL.name()) ||
                                             bean.getType().equals(DetailType.ENQUIRY_DEAL.name()) ||
@@ -213,7 +214,7 @@ public class SystemMessageAct extends SyBaseActivity {
                                             bean.getType().equals(DetailType.GOODS_RECEIVE.name()) ||
                                             bean.getType().equals(DetailType.REFUND_RECEIVE.name()) ||
                                             bean.getType().equals(DetailType.FREEZE_DEPOSIT.name()) ||
-                                            bean.getType().equals(DetailType.DEPOSIT_RECEIVE.name())) {
+                                            bean.getType().equals(DetailType.DEPOSIT_RECEIVE.name())) && isIntId(bean.getId())) {
                                         JumpParameter parameter = new JumpParameter();
                                         parameter.put("id", Integer.parseInt(bean.getId()));
                                         parameter.put("isComplete", false);
@@ -274,6 +275,7 @@ public class SystemMessageAct extends SyBaseActivity {
                                         }
                                     }
 
+                                    }
                                     message.setLocalCustomInt(1);
                                     oneAdapter.notifyItemChanged(position);
                                     new Handler().postDelayed(() -> {
@@ -317,6 +319,15 @@ public class SystemMessageAct extends SyBaseActivity {
                 binding.refreshLayout.finishLoadMore();
             }
         });
+    }
+
+    private static boolean isIntId(String id) {
+        try {
+            Integer.parseInt(id);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
