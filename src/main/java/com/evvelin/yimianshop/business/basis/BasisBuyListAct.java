@@ -193,6 +193,7 @@ public class BasisBuyListAct extends SyBaseActivity implements BasisBuyListContr
 
     @Override
     public void onFail(String msg) {
+        finishRefresh();
         toast(msg);
     }
 
