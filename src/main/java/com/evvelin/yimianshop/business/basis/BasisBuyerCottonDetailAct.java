@@ -150,12 +150,17 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
 
     @Override
     public void initEvent() {
-        // This click reads cottonDetailBean, which stays null until the detail request succeeds. A
-        // tap before that point throws.
-        excelBinding.tvPrint.setOnClickListener(view -> mPresenter.getCerImg(cottonDetailBean.getBatchNo()));
+        // These clicks read cottonDetailBean, which stays null until the detail request succeeds; a
+        // tap before that point does nothing.
+        excelBinding.tvPrint.setOnClickListener(view -> {
+            if (cottonDetailBean != null) mPresenter.getCerImg(cottonDetailBean.getBatchNo());
+        });
         binding.linTopBack.setOnClickListener(view -> finish());
         binding.tvSale.setOnClickListener(view -> {
             if (LoginUtils.isLogin()) {
+                if (cottonDetailBean == null) {
+                    return;
+                }
                 List<String> list = new ArrayList<>();
                 list.add(cottonDetailBean.getId());
                 // The flag may be null, and null counts as "not in cart". The success callbacks
