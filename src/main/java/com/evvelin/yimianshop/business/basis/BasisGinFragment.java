@@ -128,8 +128,6 @@ public class BasisGinFragment extends SyBaseFragment<SyBaseActivity> implements 
         // params, page and size on every call.
         mRequestBean = mPresenter.getBaseRequest();
 
-        mPresenter.domestic(CottonType.XJ.getProductType());
-
         // Pull-to-refresh restarts from page 1; load-more keeps currentPage, which
         // getBasisGinListSuccess has already moved to the next page.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
