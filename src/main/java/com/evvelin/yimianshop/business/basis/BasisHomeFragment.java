@@ -264,11 +264,11 @@ public class BasisHomeFragment extends SyBaseFragment<SyBaseActivity> implements
             binding.tvYkjCount.setText(
                     EmptyUtils.filterNull(bean.getPriceCount())
             );
-            // A weight such as "123.45" is split into "123" and ".45" for separate views, yet the
-            // decimal view is hidden in both branches, so only the whole part shows.
+            // A weight such as "123.45" is split into "123" and ".45" for separate views; the
+            // decimal view is hidden only when there is no decimal part.
             String contractWeight = bean.getSumWeight();
             if(contractWeight != null && contractWeight.contains(".")){
-                binding.tvYkjzlEnd.setVisibility(View.GONE);
+                binding.tvYkjzlEnd.setVisibility(View.VISIBLE);
                 String[] contractWeights = contractWeight.split("\\.");
                 binding.tvYkjzlStart.setText(contractWeights[0]);
                 // An input ending in "." (e.g. "12.") gives a one-element array, and this index
