@@ -134,7 +134,7 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
                 list.add(cottonDetailBean.getId());
                 // Whether the lot is already in the cart decides add or remove. The result updates
                 // the bean in the success callbacks.
-                if (!cottonDetailBean.getInShopCart()) {
+                if (!Boolean.TRUE.equals(cottonDetailBean.getInShopCart())) {
                     mPresenter.addShopCartBasis(false, list);
                 } else {
                     mPresenter.deleteShopCartBasis(cottonDetailBean.getId());
@@ -711,9 +711,9 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
             BigDecimal buyPrice = buyerPadBasis.add(contract);
             // Gross price is the buy price scaled by standard weight over gross weight, rounded up
             // to a whole number. For example, 15000 × 20 / 20.5 = 14634.15, which shows as 14635.
-            // A null gross weight becomes zero, and a zero divisor makes BigDecimal.divide throw
-            // ArithmeticException.
-            BigDecimal gross = buyPrice.multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
+            // A null gross weight becomes zero, and a zero gross weight leaves the gross price at
+            // zero instead of dividing.
+            BigDecimal gross = grossWeight.signum() == 0 ? BigDecimal.ZERO : buyPrice.multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
 
             // The basis and buy price are rounded up to whole units for display through a double,
             // so 12.01 shows as 13.
