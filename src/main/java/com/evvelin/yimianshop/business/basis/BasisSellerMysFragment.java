@@ -75,6 +75,13 @@ public class BasisSellerMysFragment extends SyBaseFragment<SyBaseActivity> imple
         //获取2个Fragment
         myCottonListFragment = new BasisSellerCottonListFragment();
         myWarehouseCottonListFragment = new BasisSellerWarehouseCottonListFragment();
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f.getClass() == BasisSellerCottonListFragment.class) {
+                myCottonListFragment = (BasisSellerCottonListFragment) f;
+            } else if (f.getClass() == BasisSellerWarehouseCottonListFragment.class) {
+                myWarehouseCottonListFragment = (BasisSellerWarehouseCottonListFragment) f;
+            }
+        }
         fragments.add(myCottonListFragment);
         fragments.add(myWarehouseCottonListFragment);
         initTabs();
@@ -148,7 +155,7 @@ public class BasisSellerMysFragment extends SyBaseFragment<SyBaseActivity> imple
                     // INVISIBLE rather than GONE keeps the header layout from shifting when tabs
                     // change.
                     binding.tvChooseTime.setVisibility(View.INVISIBLE);
-                    if (myCottonListFragment != null) {
+                    if (myCottonListFragment != null && myCottonListFragment.isAdded()) {
                         myCottonListFragment.showShareFloatingView();
                     }
                     if (myWarehouseCottonListFragment != null) {
@@ -156,7 +163,7 @@ public class BasisSellerMysFragment extends SyBaseFragment<SyBaseActivity> imple
                     }
                 } else {
                     binding.tvChooseTime.setVisibility(View.VISIBLE);
-                    if (myWarehouseCottonListFragment != null) {
+                    if (myWarehouseCottonListFragment != null && myWarehouseCottonListFragment.isAdded()) {
                         myWarehouseCottonListFragment.showShareFloatingView();
                     }
                     if (myCottonListFragment != null) {
@@ -175,6 +182,9 @@ public class BasisSellerMysFragment extends SyBaseFragment<SyBaseActivity> imple
             }
         });
         //设置默认索引
+        // Selecting the start page runs the listener above; a page not yet added shows its share
+        // float itself once its summary loads, as currentIndex is set by then.
+        binding.vPager.setCurrentItem(parentAct.childIndex, false);
         setTabSelect(Objects.requireNonNull(binding.tabType.getTabAt(parentAct.childIndex)));
     }
 
@@ -274,7 +284,7 @@ public class BasisSellerMysFragment extends SyBaseFragment<SyBaseActivity> imple
 
     private void showPop(View atView, BasePopupView basePopupView) {
         XPopup.Builder builder = new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(atView)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
