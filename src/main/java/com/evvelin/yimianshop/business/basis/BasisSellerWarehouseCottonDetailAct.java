@@ -169,16 +169,18 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
 
     @Override
     public void initEvent() {
-        // These handlers read cottonDetailBean without a null check, so a tap before the detail
-        // has loaded throws.
-        excelBinding.tvPrint.setOnClickListener(v -> mPresenter.getCerImg(cottonDetailBean.getBatchNo()));
+        // These handlers read cottonDetailBean, so a tap before the detail has loaded does
+        // nothing.
+        excelBinding.tvPrint.setOnClickListener(v -> {
+            if (cottonDetailBean != null) mPresenter.getCerImg(cottonDetailBean.getBatchNo());
+        });
 
         binding.linTopBack.setOnClickListener(v -> finish());
 
         // Toggles between sold and for-sale; the screen is only updated once
         // updateWarehouseTraderSoldSuccess fires.
         binding.tvSold.setOnClickListener(v -> {
-            if (cottonDetailBean.getSalesProperty() != null) {
+            if (cottonDetailBean != null && cottonDetailBean.getSalesProperty() != null) {
                 List<String> ids = new ArrayList<>();
                 ids.add(cottonDetailBean.getId());
 
@@ -191,6 +193,7 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
         });
         binding.tvSale.setOnClickListener(v -> {
             if (LoginUtils.isLogin()) {
+                if (cottonDetailBean == null) return;
                 List<String> ids = new ArrayList<>();
                 ids.add(cottonDetailBean.getId());
 
@@ -555,9 +558,8 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
         }
 
         // Maps the service rating codes 0, 1 and 2 to text, with anything else or null shown as
-        // empty. getWarehouseInfo() is dereferenced here without the null check used a few lines
-        // above.
-        detailBinding.tvWarehouseServiceAccess.setText(cottonDetailBean.getWarehouseInfo().getServiceAssess() != null ?
+        // empty. A null getWarehouseInfo() is also shown as empty.
+        detailBinding.tvWarehouseServiceAccess.setText(cottonDetailBean.getWarehouseInfo() != null && cottonDetailBean.getWarehouseInfo().getServiceAssess() != null ?
                 cottonDetailBean.getWarehouseInfo().getServiceAssess() == 0 ? "满意" : cottonDetailBean.getWarehouseInfo().getServiceAssess() == 1 ? "一般" : cottonDetailBean.getWarehouseInfo().getServiceAssess() == 2 ? "差" : "" : "");
         if (cottonDetailBean.getOrgInfo() != null) {
             detailBinding.cvSeller.setVisibility(View.VISIBLE);
@@ -811,8 +813,8 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
 
             itemCommentBinding.tvCommentToValue.setText(getShowStr(tradeAssessBean.getTradeNo()));
             // A trade number containing "H" is labelled as a contract number, and any other as an
-            // order number. A null trade number throws here.
-            if (tradeAssessBean.getTradeNo().contains("H")) {
+            // order number. A null trade number is labelled as an order number.
+            if (tradeAssessBean.getTradeNo() != null && tradeAssessBean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
