@@ -131,9 +131,10 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
     @Override
     public void initData(JumpParameter parameter) {
         // The listener only runs on click, so mPresenter and cottonDetailBean being set later in
-        // this method and in getDetailSuccess is fine, as long as the detail has loaded first.
+        // this method and in getDetailSuccess is fine; before the detail has loaded a tap does
+        // nothing.
         excelBinding.tvPrint.setOnClickListener(view -> {
-            mPresenter.getCerImg(cottonDetailBean.getBatchNo());
+            if (cottonDetailBean != null) mPresenter.getCerImg(cottonDetailBean.getBatchNo());
         });
         mPresenter = new BasisSellerYhcSaleCottonDetailPresenter(me);
         mPresenter.attachView(this);
@@ -159,7 +160,7 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
         // Toggles between sold and saved. Nothing happens while the sale status is unknown. The UI
         // changes only in updateSaleStatusSuccess.
         binding.tvSold.setOnClickListener(view -> {
-            if (cottonDetailBean.getSalesProperty() != null) {
+            if (cottonDetailBean != null && cottonDetailBean.getSalesProperty() != null) {
                 if (cottonDetailBean.getSalesProperty() == SaleType.SOLD) {
                     //保存仓单
                     mPresenter.updateSaleStatus(cottonDetailBean.getSourceId(), SaleType.SAVE);
@@ -171,11 +172,12 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
         });
         binding.tvSale.setOnClickListener(view -> {
             if (LoginUtils.isLogin()) {
+                if (cottonDetailBean == null) return;
                 List<String> list = new ArrayList<>();
                 list.add(cottonDetailBean.getId());
-                // getInShopCart is unboxed here without a null check. setSaleStatus, by contrast,
-                // treats null as not in cart.
-                if (!cottonDetailBean.getInShopCart()) {
+                // getInShopCart may be null here. As in setSaleStatus, null is treated as not in
+                // cart.
+                if (cottonDetailBean.getInShopCart() == null || !cottonDetailBean.getInShopCart()) {
                     mPresenter.addShopCartBasis(false, list);
                 } else {
                     mPresenter.deleteShopCartBasis(cottonDetailBean.getId());
