@@ -373,10 +373,13 @@ public class BasisSellerYhcSaleCottonListFragment extends SyBaseFragment<SyBaseA
      * 根据期货合约行情计算并显示合约价、基差、总价及毛重价
      */
     private void setContractBasisPrice(ItemBasisSellerCottonBinding binding, CottonListBean bean) {
-        // Without futures quotes the method returns before any price field is written. The
-        // contract, contract price, basis, total and gross-weight views then keep whatever a
-        // recycled holder showed before, apart from tvContract, which the caller sets first.
+        // Without futures quotes the contract price, basis, total and gross-weight views are shown
+        // as "-" and the method returns. tvContract keeps the text the caller set first.
         if (AppApplication.instances.getFutureUcBean() == null || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null) {
+            binding.tvContractPrice.setText("-");
+            binding.tvBasisPrice.setText("-");
+            binding.tvTotalPrice.setText("-");
+            binding.tvGrossWeight.setText("-");
             return;
         }
         // The first quote whose symbol matches the item's basis contract is written into the bean,
