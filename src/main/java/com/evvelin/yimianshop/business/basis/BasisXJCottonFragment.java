@@ -695,7 +695,7 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
             // The first quote whose symbol equals the item's contract replaces the bean's contract
             // price. This writes into the list item itself, so the quote persists across rebinds.
             for (FuturesBean futuresBean : futuresDtos) {
-                if (bean.getContract().equals(futuresBean.getSymbol())) {
+                if (bean.getContract() != null && bean.getContract().equals(futuresBean.getSymbol())) {
                     bean.setContractPrice(futuresBean.getPrice());
                     break;
                 }
@@ -710,7 +710,9 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
             BigDecimal totalPrice = contractPrice.add(buyerPad);
             // The "CF" prefix is stripped from the symbol for display, so "CF2405" shows as
             // 郑棉2405.
-            binding.tvContract.setText("郑棉" + bean.getContract().replaceAll("CF", ""));
+            if (bean.getContract() != null) {
+                binding.tvContract.setText("郑棉" + bean.getContract().replaceAll("CF", ""));
+            }
             binding.tvContractPrice.setText(EmptyUtils.filterBigDecimal(contractPrice));
             // The basis and total are rounded up and the gross is rounded down, each as a double
             // after the BigDecimal sums.
