@@ -157,6 +157,7 @@ public class JGPCFragment extends SyBaseFragment<SyBaseActivity> implements JGPC
 
     @Override
     public void onFail(String message) {
+        finishRefresh();
         toast(message);
     }
 
