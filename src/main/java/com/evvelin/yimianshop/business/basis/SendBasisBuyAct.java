@@ -207,6 +207,10 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
             binding.ivBMinSelect.setSelected(!binding.ivBMinSelect.isSelected());
             binding.etBMin.setEnabled(binding.ivBMinSelect.isSelected());
         });
+        binding.mikeDiffRb.setOnClickListener(view -> {
+            binding.mikeDiffRb.setSelected(!binding.mikeDiffRb.isSelected());
+            binding.mikeDiffEt.setEnabled(binding.mikeDiffRb.isSelected());
+        });
         binding.tvContract.setOnClickListener(view -> showChooseContractPop(binding.tvContract));
         binding.tvWarehouseFeeTerm.setOnClickListener(view -> showChooseWarehouseTermPop(currentWarehouseFeeTerm, binding.tvWarehouseFeeTerm));
         // Only the contract, the basis price and the warehouse fee term are required here. Every
@@ -707,13 +711,15 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
                     RecyclerView kidRv = (RecyclerView) holder.getView(R.id.recycler);
                     List<DomesticBean.CottonRegionsBean.ChildrenBean> children = regionsBean.getChildren();
                     DomesticBean.CottonRegionsBean.ChildrenBean kidAll = new DomesticBean.CottonRegionsBean.ChildrenBean();
-                    // "不限" is added to a region's children only the first time this row view gets
-                    // a layout manager. That stops repeated binds of the same view from adding a
-                    // second entry. The child list is the spec's own list, so the insertion stays
-                    // for the region's lifetime.
+                    // "不限" is added to a region's children only when the list does not already
+                    // start with it. That stops repeated binds from adding a second entry. The
+                    // child list is the spec's own list, so the insertion stays for the region's
+                    // lifetime.
                     if (kidRv.getLayoutManager() == null) {
                         kidRv.setLayoutManager(new GridLayoutManager(mContext, 4));
                         kidRv.addItemDecoration(new GridSpacingItemDecoration(4, SizeUtils.dp2px(5.0F), false));
+                    }
+                    if (children.isEmpty() || !"-1".equals(children.get(0).getId())) {
                         kidAll.setName("不限");
                         kidAll.setId("-1");
                         // This inserts into the spec's list and assumes the region has a non-null
