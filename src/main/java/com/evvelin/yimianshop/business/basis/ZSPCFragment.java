@@ -1,5 +1,7 @@
 package com.evvelin.yimianshop.business.basis;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -175,7 +177,7 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
         // The quote whose symbol equals the item's contract is written onto the item itself, so
         // later binds reuse that price even if no quote matches.
         for (FuturesBean item : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
-            if (itemInfo.getContract().equals(item.getSymbol())) {
+            if (itemInfo.getContract() != null && itemInfo.getContract().equals(item.getSymbol())) {
                 itemInfo.setContractPrice(item.getPrice());
                 break;
             }
@@ -193,8 +195,10 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
         BigDecimal sumAll = contractPrice.add(basisPrice);
 
         // The "CF" prefix is removed from the contract code and the label "郑棉" is shown in its
-        // place; a null contract code fails here and at the quote lookup.
-        viewBinding.tvContract.setText("郑棉" + itemInfo.getContract().replaceAll("CF", ""));
+        // place; without a contract code the label bound before this call stays.
+        if (itemInfo.getContract() != null) {
+            viewBinding.tvContract.setText("郑棉" + itemInfo.getContract().replaceAll("CF", ""));
+        }
         viewBinding.tvContractPrice.setText(EmptyUtils.filterBigDecimal(contractPrice));
         viewBinding.tvBasisPrice.setText(EmptyUtils.formatDouble(Math.ceil(basisPrice.doubleValue())));
         viewBinding.tvTotalPrice.setText(EmptyUtils.formatDouble(Math.ceil(sumAll.doubleValue())));
@@ -219,6 +223,9 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
                     @Override
                     public OneViewHolder<CottonListBean> getViewHolder(ViewGroup parent) {
                         return new OneViewHolder<CottonListBean>(parent, R.layout.item_basis_cotton) {
+                            private final ColorStateList selectTextColors = ItemBasisCottonBinding.bind(this.itemView).tvSelect.getTextColors();
+                            private final Drawable selectBackground = ItemBasisCottonBinding.bind(this.itemView).tvSelect.getBackground();
+
                             @Override
                             protected void bindViewCasted(int position, CottonListBean itemInfo) {
                                 ItemBasisCottonBinding viewBinding = ItemBasisCottonBinding.bind(this.itemView);
@@ -254,6 +261,8 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
                                 //是否已经检验 INSPECTION_NOT 未检验 INSPECTION_ED 检验
                                 if (itemInfo.getVerifiedStatus().equals("INSPECTION_ED")) {
                                     viewBinding.tvSelect.setEnabled(true);
+                                    viewBinding.tvSelect.setTextColor(selectTextColors);
+                                    viewBinding.tvSelect.setBackground(selectBackground);
                                     viewBinding.tvSelect.setSelected(itemInfo.getInShopCart() != null && itemInfo.getInShopCart());
                                 } else {
                                     viewBinding.tvSelect.setEnabled(false);
@@ -351,6 +360,7 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
      */
 
     @Override public void onFail(String data) {
+        finishRefresh();
         toast(data);
     }
 
