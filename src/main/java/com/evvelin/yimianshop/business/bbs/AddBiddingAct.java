@@ -124,13 +124,20 @@ public class AddBiddingAct extends SyBaseActivity implements BbsBiddingContract.
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale) {
+                    private CountDownTimerSupport rowTimer; // 当前行正在运行的倒计时
+
                     @Override
                     protected void bindViewCasted(int posInTemplate, BiddingSaleBean itemBean) {
+                        if (rowTimer != null) {
+                            rowTimer.stop();
+                            rowTimer = null;
+                        }
                         ItemBiddingSaleBinding itemBinding = ItemBiddingSaleBinding.bind(itemView);
                         BiddingBaseShow.setWaitStartBiddingSaleList(me, itemBinding, itemBean);
 
-                        // The passed-in ids override the bean's add flag on every bind, so after a
-                        // tap the button follows the flag only while ids is null or empty.
+                        // The passed-in ids override the bean's add flag on every bind. ids is the
+                        // caller's own list, which its add/remove event handlers update before the
+                        // row is rebound, so the button follows the tap.
                         if (ids != null && ids.size() > 0) {
                             itemBean.setAdd(ids.contains(String.valueOf(itemBean.getId())));
                         }
@@ -196,6 +203,7 @@ public class AddBiddingAct extends SyBaseActivity implements BbsBiddingContract.
                                 });
                                 countDownTimerSupport.start();
                                 countDownTimerMap.put("AddBiddingAct_" + itemBean.getBiddingNo(), countDownTimerSupport);
+                                rowTimer = countDownTimerSupport;
                             }
                         }
 
@@ -254,8 +262,14 @@ public class AddBiddingAct extends SyBaseActivity implements BbsBiddingContract.
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale_started) {
+                    private CountDownTimerSupport rowTimer; // 当前行正在运行的倒计时
+
                     @Override
                     protected void bindViewCasted(int posInTemplate, BiddingSaleBean itemBean) {
+                        if (rowTimer != null) {
+                            rowTimer.stop();
+                            rowTimer = null;
+                        }
                         ItemBiddingSaleStartedBinding itemBinding = ItemBiddingSaleStartedBinding.bind(itemView);
                         BiddingBaseShow.setStartedBiddingSaleList(me, itemBinding, itemBean);
                         itemBinding.viewFg.setVisibility(View.GONE);
@@ -323,6 +337,7 @@ public class AddBiddingAct extends SyBaseActivity implements BbsBiddingContract.
                                 });
                                 countDownTimerSupport.start();
                                 countDownTimerMap.put("AddBiddingAct_" + itemBean.getBiddingNo(), countDownTimerSupport);
+                                rowTimer = countDownTimerSupport;
                             }
                         }
 
