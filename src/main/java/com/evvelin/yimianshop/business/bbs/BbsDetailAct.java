@@ -527,7 +527,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
                 binding.llcPlayer.setVisibility(View.GONE);
                 binding.wvContent.setVisibility(View.GONE);
                 shareBinding.cardLl.setVisibility(View.VISIBLE);
-                Log.e("文字内容", momentBean.getContent());
+                Log.e("文字内容", String.valueOf(momentBean.getContent()));
                 shareBinding.tvContent.setText(momentBean.getContent());
             }
 
@@ -1147,7 +1147,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
                         // button cannot fire for them.
                         if (bean.getSalesProperty() != SaleType.SOLD) {
                             _B.tvCar.setEnabled(true);
-                            if (bean.getInShopCart()) {
+                            if (Boolean.TRUE.equals(bean.getInShopCart())) {
                                 _B.tvCar.setText("移出购物车");
                                 _B.tvCar.setTextColor(ContextCompat.getColor(me, R.color.cFFFFFF));
                                 _B.tvCar.setBackgroundResource(R.drawable.shape_contract);
@@ -1168,7 +1168,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
                             // The click decides between add and delete from the flag as bound. The
                             // row only changes after the presenter reports success and sendNotify
                             // updates the flag.
-                            if (!(bean).getInShopCart()) {
+                            if (!Boolean.TRUE.equals(bean.getInShopCart())) {
                                 mPresenter.addShopCar(false, ids, i);
                             } else {
                                 mPresenter.deleteShopCar(false, ids, i);
@@ -1436,15 +1436,15 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
                 RecyclerView.LayoutManager layoutManager = binding.rlvProduct.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                    mFirstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
-                    mLastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
+                    mFirstVisiblePosition = Math.max(0, linearLayoutManager.findFirstVisibleItemPosition());
+                    mLastVisiblePosition = Math.max(0, linearLayoutManager.findLastVisibleItemPosition());
                 }
                 if (productList.size() > 0) {
                     // Both visible positions are zero when nothing has been laid out yet, or when
                     // only the first row shows. The whole list is then walked, so a list of 5
-                    // items notifies indexes 0 to 5, and the inner size check drops index 5.
+                    // items notifies indexes 0 to 4.
                     if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                        mLastVisiblePosition = productList.size();
+                        mLastVisiblePosition = productList.size() - 1;
                     }
                     if (productList.size() >= (mLastVisiblePosition - mFirstVisiblePosition + 1)) {
                         // The upper bound is inclusive: it walks from the first to the last
