@@ -255,9 +255,11 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
         addPicVideoBtn();
 
         // Sharing a post locks the type to MH under DQ_GX and hides the editor and link buttons.
-        // Only the title and a card with the shared content are shown.
+        // Only the title and a card with the shared content are shown; the content also goes into
+        // the hidden editor, whose text is what submit sends.
         if (bottomShareType != null && bottomShareType == BottomShareType.BBS) {
             binding.etTitle.setText(title);
+            binding.richEditor.setHtml(content);
             choosedBbsParentType = BbsParentType.DQ_GX;
             choosedBbsType = BbsType.MH;
             binding.tvType.setText(choosedBbsType.title + choosedBbsParentType.title);
@@ -499,6 +501,8 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
                     // The entry is removed by its position in the list. The buttons are then
                     // stripped and rebuilt so that their place and kind follow the new state.
                     photoUrls.remove(holder.getAbsoluteAdapterPosition());
+                    // 图片与视频不共存，删除后不再保留视频信息
+                    videoInfoBean = null;
                     //先清空加号，再添加
                     removeAddPicVideoBtn();
 
