@@ -398,6 +398,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                     // Removes by the holder's current position, then rebuilds the add tiles so
                     // they stay last.
                     photoUrls.remove(holder.getAbsoluteAdapterPosition());
+                    videoInfoBean = null;
                     removeAddPicVideoBtn();
                     if (photoUrls.size() == 0) {
                         CURRENT_UPLOAD_TYPE = -1;
