@@ -792,7 +792,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                 if (bbsAdapter != null && bbsFanResult != null && bbsFanResult.getFollowType() != null) {
                     for (BbsListBean bbsListBean : datas) {
                         // Every post by the followed user is updated, not just the tapped one.
-                        if (bbsListBean.getUserId().equals(bbsFanResult.getUserId())) {
+                        if (bbsListBean.getUserId() != null && bbsListBean.getUserId().equals(bbsFanResult.getUserId())) {
                             bbsListBean.setFollowType(bbsFanResult.getFollowType());
                         }
                     }
@@ -815,7 +815,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                     for (int i = 0; i < datas.size(); i++) {
                         BbsListBean bbsListBean = datas.get(i);
                         // Post ids are unique in the list, so the loop stops at the first match.
-                        if (bbsListBean.getId().equals(momentMessageBean.getMomentsId())) {
+                        if (bbsListBean.getId() != null && bbsListBean.getId().equals(momentMessageBean.getMomentsId())) {
                             bbsListBean.setCommentsCount(momentMessageBean.getCommentNum());
                             bbsListBean.setLikeCount(momentMessageBean.getLikeNum());
                             bbsAdapter.notifyItemChanged(i);
@@ -1055,8 +1055,8 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
      * 不带阴影遮罩的弹框
      */
     private void showPop(View view, BasePopupView popupView) {
-        // Each show builds a popup that is destroyed on dismiss, with no dimmed background,
-        // anchored to the tapped view.
-        new XPopup.Builder(me).isDestroyOnDismiss(true).atView(view).dismissOnTouchOutside(true).isViewMode(true).hasShadowBg(false).asCustom(popupView).show();
+        // Each show builds a popup that is kept on dismiss so it can be reused, with no dimmed
+        // background, anchored to the tapped view.
+        new XPopup.Builder(me).isDestroyOnDismiss(false).atView(view).dismissOnTouchOutside(true).isViewMode(true).hasShadowBg(false).asCustom(popupView).show();
     }
 }
