@@ -146,8 +146,6 @@ class BbsListViewHolder extends OneViewHolder<BbsListBean> {
         } else {
             headBinding.tvDelete.setVisibility(View.GONE);
             headBinding.ivMore.setVisibility(View.GONE);
-            headBinding.viewPhoneFg.setVisibility(View.VISIBLE);
-            headBinding.ivPhone.setVisibility(View.VISIBLE);
             Drawable drawableRight = ContextCompat.getDrawable(template.fragment.me, R.mipmap.ic_chat_blue);
             headBinding.tvPerson.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null);
 
