@@ -197,10 +197,10 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
         // preloading blocks the scroll listener from asking for the same page again until
         // getVideoMomentsSuccess clears it.
         preloading = true;
-        // A pull to refresh moves on to the next page rather than reloading page 1, re-enables
-        // load more, and resets the footer's no more data state.
+        // A pull to refresh goes back to page 1, re-enables load more, and resets the footer's no
+        // more data state.
         if (isRefresh) {
-            pageIndex++;
+            pageIndex = 1;
             hasMoreData = true;
             binding.refreshView.resetNoMoreData();
         }
@@ -805,9 +805,8 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
                     BbsMessageBean.BbsMessage bean = new BbsMessageBean.BbsMessage();
                     bean.businessID = "oureway_custom_bbs";
                     bean.title = title;
-                    // The message takes the id given to this screen when it opened, not the id of
-                    // the moment being shared.
-                    bean.id = id;
+                    // The message takes the id of the moment being shared.
+                    bean.id = bbsDetailBean.getMoment().getId();
                     if (EmptyUtils.isNotEmpty(bbsDetailBean.getMoment().getVideoUrl())) {
                         bean.videoUrl = bbsDetailBean.getMoment().getVideoUrl();
                     }
@@ -1266,9 +1265,9 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
                         }
                         if (bean.getSalesProperty() != SaleType.SOLD) {
                             itemBinding.tvCar.setEnabled(true);
-                            // getInShopCart is unboxed here with no null check, unlike in
+                            // A null inShopCart counts as not in the cart, as in
                             // totalInShopCar.
-                            if (bean.getInShopCart()) {
+                            if (Boolean.TRUE.equals(bean.getInShopCart())) {
                                 itemBinding.tvCar.setText("移出购物车");
                                 itemBinding.tvCar.setTextColor(ContextCompat.getColor(me, R.color.cFFFFFF));
                                 itemBinding.tvCar.setBackgroundResource(R.drawable.shape_contract);
@@ -1286,7 +1285,7 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
                         itemBinding.tvCar.setOnClickListener(view -> {
                             List<String> ids = new ArrayList<>();
                             ids.add(bean.getId());
-                            if (!bean.getInShopCart()) {
+                            if (!Boolean.TRUE.equals(bean.getInShopCart())) {
                                 mPresenter.addShopCar(false, ids, position);
                             } else {
                                 mPresenter.deleteShopCar(false, ids, position);
@@ -1443,7 +1442,7 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
             // Both indices at 0 is read as no scroll position yet, so the whole list is treated as
             // visible.
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = productList.size();
+                mLastVisiblePosition = productList.size() - 1;
             }
             if (productList.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 //遍历可见区域，调用adapter的刷新方法，刷新数据
@@ -1728,9 +1727,8 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
     }
 
     private void sendNotify(int position, boolean isAdd) {
-        // The events are sent only when this test passes, and the check allows position == size.
-        // The list is read again below without any check.
-        if (productList.size() >= position) {
+        // The events are sent and the list is updated only when position is inside the list.
+        if (productList.size() > position) {
             CottonType ptype = productList.get(position).getPtype();
             EventBusUtil.sendEvent(new Event(100005, ptype));
             if (ptype == CottonType.IMPORT_CNY) {
@@ -1741,6 +1739,8 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
                 EventBusUtil.sendEvent(new Event(100006));
             }
             EventBusUtil.sendEvent(new Event(100008));
+        } else {
+            return;
         }
         // Imported cotton tracks its cart state through cartStatus, and other types through
         // inShopCart; the same split appears in totalInShopCar and in the templates.
