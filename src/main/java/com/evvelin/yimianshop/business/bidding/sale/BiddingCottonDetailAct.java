@@ -458,13 +458,13 @@ public class BiddingCottonDetailAct extends SyBaseActivity implements ActiveCont
      * alone.
      */
     private void refreshContactPrice() {
-        // Runs only after a detail has loaded; a null cottonDetailBean here would throw.
-        if (TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
+        // Does nothing until a detail has loaded.
+        if (cottonDetailBean != null && TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
             List<FuturesBean> futuresDtos = AppApplication.instances.getFutureUcBean().getFuturesDtos();
             for (FuturesBean futuresBean : futuresDtos) {
                 // Matching stops at the first symbol found; if none matches, the old contract
                 // price is kept.
-                if (cottonDetailBean.getContract().equals(futuresBean.getSymbol())) {
+                if (cottonDetailBean.getContract() != null && cottonDetailBean.getContract().equals(futuresBean.getSymbol())) {
                     cottonDetailBean.setContractPrice(futuresBean.getPrice());
                     break;
                 }
