@@ -207,9 +207,11 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
                     binding.llcChoosed.setVisibility(View.VISIBLE);
                 }
             }
-            // Assumes setFragments has already run. Before the first type 1 refresh the fragments
-            // are null.
-            getFragmentChangeUtil().show(biddingResourceMarketMainFragment);
+            // Before the first type 1 refresh the fragments are null and nothing is shown;
+            // setFragments then opens tab 0.
+            if (biddingResourceMarketMainFragment != null) {
+                getFragmentChangeUtil().show(biddingResourceMarketMainFragment);
+            }
         } else if (currentIndex == 1) {
             if (LoginUtils.isLogin()) {
                 titleBinding.rootLlc.setVisibility(View.VISIBLE);
@@ -241,7 +243,9 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
                         binding.llcChoosed1.setVisibility(View.VISIBLE);
                     }
                 }
-                getFragmentChangeUtil().show(biddingCheckedMarketMainFragment);
+                if (biddingCheckedMarketMainFragment != null) {
+                    getFragmentChangeUtil().show(biddingCheckedMarketMainFragment);
+                }
             } else {
                 jump(LoginAct.class);
             }
@@ -259,7 +263,9 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
                 binding.tvOrder.getPaint().setFakeBoldText(true);
                 binding.llcBiddingStatus.setVisibility(View.GONE);
                 titleBinding.ivRight.setVisibility(View.GONE);
-                getFragmentChangeUtil().show(orderMainFragment);
+                if (orderMainFragment != null) {
+                    getFragmentChangeUtil().show(orderMainFragment);
+                }
             } else {
                 jump(LoginAct.class);
             }
@@ -461,7 +467,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
                 }
             } else {
                 //重新获取当前报价信息
-                getRefreshInfo(2, currentQuoteIds, false);
+                getRefreshInfo(2, new ArrayList<>(currentQuoteIds), false);
             }
         }
     }
