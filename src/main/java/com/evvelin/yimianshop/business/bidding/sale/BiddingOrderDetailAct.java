@@ -119,7 +119,10 @@ public class BiddingOrderDetailAct extends SyBaseActivity implements BiddingOrde
             jumpParameter.put("isBuyer", true);
             jumpParameter.put("isBidding", true);
             // buyOrderDetailBean is null until the first detail response arrives, so a tap before
-            // then throws.
+            // then is ignored.
+            if(buyOrderDetailBean == null){
+                return;
+            }
             if(Boolean.TRUE.equals(buyOrderDetailBean.getBuyerTradeAssessed())){
                 jump(AppriseDetailAct.class,jumpParameter);
             }else{
