@@ -339,7 +339,7 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
                 }
                 // Basis delivery figure is basis difference plus contract price. For example, 200
                 // + 15000 = 15200.
-                BigDecimal result = mDetailBean.getBasedifPrice().add(mDetailBean.getContractPrice());
+                BigDecimal result = EmptyUtils.returnBigDecimalNullZero(mDetailBean.getBasedifPrice()).add(EmptyUtils.returnBigDecimalNullZero(mDetailBean.getContractPrice()));
                 detailBinding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(result));
             }
 
@@ -356,9 +356,9 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
     private void refreshContactPrice() {
         // Only basis lots depend on the futures contract; fixed-price lots ignore a contract
         // switch.
-        if (TradeType.BASIS == mDetailBean.getTradeModel()) {
+        if (mDetailBean != null && TradeType.BASIS == mDetailBean.getTradeModel()) {
             for (FuturesBean bean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
-                if (mDetailBean.getContract().equals(bean.getSymbol())) {
+                if (mDetailBean.getContract() != null && mDetailBean.getContract().equals(bean.getSymbol())) {
                     mDetailBean.setUnitPrice(bean.getPrice());
                     break;
                 }
