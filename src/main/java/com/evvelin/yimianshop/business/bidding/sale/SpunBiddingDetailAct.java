@@ -182,9 +182,11 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
                     binding.llcChoosed.setVisibility(View.VISIBLE);
                 }
             }
-            // Needs setFragments to have run. Before the first type 1 refresh the fragment is
-            // null.
-            getFragmentChangeUtil().show(biddingResourceMarketMainFragment);
+            // Before the first type 1 refresh the fragment is null and nothing is shown;
+            // setFragments then opens this tab.
+            if (biddingResourceMarketMainFragment != null) {
+                getFragmentChangeUtil().show(biddingResourceMarketMainFragment);
+            }
         } else if (index == CHECKED) {
             if (LoginUtils.isLogin()) {
                 titleBinding.rootLlc.setVisibility(View.VISIBLE);
@@ -205,7 +207,9 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
                         binding.llcChoosed1.setVisibility(View.VISIBLE);
                     }
                 }
-                getFragmentChangeUtil().show(biddingCheckedMarketMainFragment);
+                if (biddingCheckedMarketMainFragment != null) {
+                    getFragmentChangeUtil().show(biddingCheckedMarketMainFragment);
+                }
             } else {
                 jump(LoginAct.class);
             }
@@ -417,7 +421,7 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
                 }
             } else {
                 //报错了刷新数据
-                getRefreshInfo(2, currentQuoteIds, false);
+                getRefreshInfo(2, new ArrayList<>(currentQuoteIds), false);
             }
         }
     }
