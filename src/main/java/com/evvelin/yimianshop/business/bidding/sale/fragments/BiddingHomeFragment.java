@@ -304,8 +304,10 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
                         });
                         itemBinding.tvSetNotice.setOnClickListener(v -> {
                             // The trailer flag tells setRemainSuccess which list the position
-                            // belongs to: preDatas for trailer items, todayDatas otherwise.
-                            mPresenter.setRemain(itemBean.getBiddingNo(), itemBean.getBiddingStatus() == BiddingStatus.TRAILER, position);
+                            // belongs to: preDatas for rows of the trailer list, todayDatas
+                            // otherwise.
+                            boolean inPreList = position < preDatas.size() && preDatas.get(position) == itemBean;
+                            mPresenter.setRemain(itemBean.getBiddingNo(), inPreList, position);
                         });
                     }
                 };
@@ -314,8 +316,8 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
     }
 
     /**
-     * Template for BIDDING items. The end list also registers only this template, so an ended item
-     * appears there only if its status is BIDDING.
+     * Template for BIDDING items. The end list registers only this template, so OneAdapter shows
+     * its ended items with it too.
      */
     private OneTemplate startedTemplate() {
         return new OneTemplate() {
