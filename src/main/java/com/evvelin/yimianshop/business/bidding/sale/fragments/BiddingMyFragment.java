@@ -135,18 +135,17 @@ public class BiddingMyFragment extends SyBaseFragment<BiddingSaleMainAct> implem
     @Override
     public void getFlowAmountSuccess(FlowAmountBean bean) {
         if (bean != null) {
-            // The status Boolean is unboxed in the visibility checks below, so a null status from
-            // the server throws here rather than hiding the buttons.
-            accountStatus = bean.getStatus();
+            // A null status from the server is treated as an account not yet opened.
+            accountStatus = Boolean.TRUE.equals(bean.getStatus());
             binding.tvTotalAmount.setText(EmptyUtils.filterBigDecimalNull(bean.getTotalAmount())); //总金额
             binding.tvFreezeAmount.setText(EmptyUtils.filterBigDecimalNull(bean.getFreezeAmount())); //冻结资金
             binding.tvAvailableAmount.setText(EmptyUtils.filterBigDecimalNull(bean.getAvailableAmount())); //可用
             binding.tvAccount.setText(EmptyUtils.isNotEmpty(bean.getAccountNo()) ? bean.getAccountNo() : "暂未开通"); //结算账户
             // The open button and the recharge and withdraw buttons are mutually exclusive:
             // exactly one group is visible for a given status.
-            binding.tvKt.setVisibility(bean.getStatus() ? View.GONE : View.VISIBLE); //开通按钮
-            binding.tvCz.setVisibility(bean.getStatus() ? View.VISIBLE : View.GONE); //充值按钮
-            binding.tvTx.setVisibility(bean.getStatus() ? View.VISIBLE : View.GONE); //提现按钮
+            binding.tvKt.setVisibility(accountStatus ? View.GONE : View.VISIBLE); //开通按钮
+            binding.tvCz.setVisibility(accountStatus ? View.VISIBLE : View.GONE); //充值按钮
+            binding.tvTx.setVisibility(accountStatus ? View.VISIBLE : View.GONE); //提现按钮
         }
     }
 
