@@ -120,8 +120,9 @@ public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct>
                 // on each bind. If it were not, a state left over from an earlier row would show.
                 ItemOrderListBinding binding = ItemOrderListBinding.bind(holder.getConvertView());
                 binding.llcBiddingMode.setVisibility(View.VISIBLE);
-                // The server cost row is only set for ROB items, so a recycled row that last
-                // showed a ROB item keeps that visibility for other modes.
+                // The server cost row is hidden first and only shown again for ROB items, so a
+                // recycled row does not keep it for other modes.
+                binding.llcServerCost.setVisibility(View.GONE);
                 if (o.getNewBiddingModel() != null) {
                     binding.tvMode.setText(o.getNewBiddingModel().showName);
                     if (o.getNewBiddingModel() == BiddingModel.ROB) {
