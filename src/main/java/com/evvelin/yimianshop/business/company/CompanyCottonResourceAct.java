@@ -344,9 +344,8 @@ public class CompanyCottonResourceAct extends SyBaseActivity implements ActiveCo
     }
 
     private void showPop(final View view, final BasePopupView popView) {
-        // The popup is destroyed when dismissed, yet choosePersonPopView is kept and shown again
-        // next time.
-        new XPopup.Builder(me).isDestroyOnDismiss(true)
+        // The popup is kept when dismissed, so choosePersonPopView can be shown again next time.
+        new XPopup.Builder(me).isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
