@@ -876,7 +876,7 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
     private void toChat() {
         // A chooser is offered only when no contact is followed yet. When one is already followed,
         // nothing happens here.
-        List<EmployeesBean> employeesBeens = mDetailBean.getContactors();
+        List<EmployeesBean> employeesBeens = mDetailBean != null ? mDetailBean.getContactors() : null;
         if(employeesBeens!=null){
             EmployeesBean bean = null;
             for(EmployeesBean employeesBean:employeesBeens){
@@ -895,8 +895,8 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
     private ChooseContractPersonPopView choosePersonPopView;
     private void showChoosePersonPop(View view) {
         if(mDetailBean!=null&&mDetailBean.getContactors()!=null&&mDetailBean.getContactors().size()>0) {
-            // The popup is created once with the contact list current at that time. Later reloads
-            // do not update the list it shows.
+            // The popup is destroyed on dismiss, so a new one is created with the current contact
+            // list each time it is shown.
             if (choosePersonPopView == null) {
                 choosePersonPopView = new ChooseContractPersonPopView(me,mDetailBean.getContactors());
                 choosePersonPopView.setChoosePersonListener(new ChooseContractPersonPopView.ChoosePersonListener() {
@@ -919,6 +919,7 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
                 });
             }
             showPop(view, choosePersonPopView);
+            choosePersonPopView = null;
         }
     }
     private void showPop(View view, BasePopupView popupView) {
