@@ -29,6 +29,7 @@ class CompanyShopDetailActClosure3 implements OneTemplate<CompanyShopBean> {
     @Override
     public OneViewHolder<CompanyShopBean> getViewHolder(ViewGroup parent) {
         return new OneViewHolder<CompanyShopBean>(parent, R.layout.view_item_company) {
+            private final CharSequence contractTitle = ViewItemCompanyBinding.bind(itemView).tvContractTitle.getText();
             @Override
             protected void bindViewCasted(int position, CompanyShopBean bean) {
                 // The binding is rebuilt from itemView on every bind, because a recycled holder
@@ -81,9 +82,10 @@ class CompanyShopDetailActClosure3 implements OneTemplate<CompanyShopBean> {
                 // on a recycled row that can be another shop's text.
                 if (bean.getNotPerformanceCount() != null) {
                     // A zero count shows "100%" under the layout's own title; any other count
-                    // changes the title to "未履约次数", and that title is never set back for later
-                    // zero-count rows.
+                    // changes the title to "未履约次数", and a later zero-count row puts the
+                    // layout's own title back.
                     if (bean.getNotPerformanceCount() == 0) {
+                        binding.tvContractTitle.setText(contractTitle);
                         binding.tvContractValue.setText("100%");
                     } else {
                         binding.tvContractTitle.setText("未履约次数");
