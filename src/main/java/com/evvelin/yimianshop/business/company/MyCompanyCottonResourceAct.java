@@ -328,6 +328,8 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
         shareDialog.setShareCallBack(new ShareBottomPopup.ShareCallBack() {
             @Override
             public void shareFriend(String title) {
+                isShareDjr = false;
+                isShareBbs = false;
                 if (EmptyUtils.isEmpty(str.toString())) {
                     sharePresenter.getShareId(ShareType.COTTON, null, orgId, null);
                 } else {
@@ -355,6 +357,7 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
 
         shareDialog.setShareDjrCallBack(title -> {
             isShareDjr = true;
+            isShareBbs = false;
             if (EmptyUtils.isEmpty(str.toString())) {
                 sharePresenter.getShareId(ShareType.COTTON, null, orgId, null);
             } else {
@@ -364,6 +367,7 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
 
         shareDialog.setShareBbsCallBack(title -> {
             isShareBbs = true;
+            isShareDjr = false;
             if (EmptyUtils.isEmpty(str.toString())) {
                 sharePresenter.getShareId(ShareType.COTTON, null, orgId, null);
             } else {
