@@ -191,8 +191,12 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
         binding.btn.setOnClickListener((v) -> {
             // The tag is always one of SUBMIT, CHANGE, NEXT or CHECK, set only in setAuthStatus or
             // by the CHANGE branch below. Clicking before getFddUserInfo has answered leaves the
-            // tag unset, and the int cast would then fail.
-            int tag = (int) binding.btn.getTag();
+            // tag unset, and the click is then ignored.
+            Object btnTag = binding.btn.getTag();
+            if (btnTag == null) {
+                return;
+            }
+            int tag = (int) btnTag;
             if (tag == CHECK) {//待审核
                 return;
             }
@@ -288,16 +292,18 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
 
             String period = resultBean.getPeriod();
             // The period is expected as "start/end", for example "2015-03-01/长期". The start is
-            // parsed, but an end of NO_END_STR leaves yyzzEndDate as it was.
+            // parsed, and an empty end or one of NO_END_STR clears yyzzEndDate.
             if (EmptyUtils.isNotEmpty(period) && period.contains("/")) {
-                String[] split = period.split("/");
+                String[] split = period.split("/", -1);
                 binding.tvCompanyStartTime.setText(split[0]);
                 binding.tvCompanyEndTime.setText(split[1]);
                 yyzzStartDate = TimeUtils.string2Millis(split[0], TimeUtils.YYYYMMDD_FORMAT1);
                 // The end text is still written to the view even when it is NO_END_STR. Only the
-                // millis field is skipped.
-                if (!NO_END_STR.equals(split[1])) {
+                // millis field is cleared.
+                if (EmptyUtils.isNotEmpty(split[1]) && !NO_END_STR.equals(split[1])) {
                     yyzzEndDate = TimeUtils.string2Millis(split[1], TimeUtils.YYYYMMDD_FORMAT1);
+                } else {
+                    yyzzEndDate = null;
                 }
             }
 
@@ -338,6 +344,8 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
                         idCardStartDate = TimeUtils.string2Millis(split[0], TimeUtils.YYYYMMDD_FORMAT1);
                         if (!NO_END_STR.equals(split[1])) {
                             idCardEndDate = TimeUtils.string2Millis(split[1], TimeUtils.YYYYMMDD_FORMAT1);
+                        } else {
+                            idCardEndDate = null;
                         }
                     }
                     setShowStatus(SFZ_BACK_TYPE, 1);
@@ -935,8 +943,8 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
             fddAuthSubmitBean.setLegalPersonCardLimitStart(idStartDate);
             fddAuthSubmitBean.setLegalPersonCardLimitEnd(idEndDate);
             fddAuthSubmitBean.setLegalPersonMobile(personMobile);
-            fddAuthSubmitBean.setLegalPersonNegativeCardBankMedia(idBackMedia);
-            fddAuthSubmitBean.setLegalPersonPositiveCardBankMedia(idFrontMedia);
+            fddAuthSubmitBean.setLegalPersonNegativeCardBankMedia(idFrontMedia);
+            fddAuthSubmitBean.setLegalPersonPositiveCardBankMedia(idBackMedia);
             fddAuthSubmitBean.setLegalPersonEmail(personEmail);
 
             JumpParameter jumpParameter = new JumpParameter();
