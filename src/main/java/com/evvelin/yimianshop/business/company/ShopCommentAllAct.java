@@ -187,6 +187,7 @@ public class ShopCommentAllAct extends SyBaseActivity implements View.OnClickLis
                         // Sorts the assessment items into the warehouse and ginnery lists.
                         // Trade-attitude items are written straight into the header views instead
                         // of a list.
+                        commentBinding.linSellorbuy.setVisibility(View.GONE);
                         for (TradeAssessBean.TradeAssessItemVOSBean bean : item.getTradeAssessItemVOS()) {
                             //仓库相关评价项 仓库
                             if (bean.getAccessType() == TradeAssessItemType.WAREHOUSE_ASSESS) {
