@@ -32,4 +32,7 @@ public class MapView extends View {
 
     public void onSaveInstanceState(Bundle outState) {
     }
+
+    public void onDestroy() {
+    }
 }

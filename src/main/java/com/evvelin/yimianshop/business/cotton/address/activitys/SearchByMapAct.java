@@ -205,7 +205,9 @@ public class SearchByMapAct extends SyBaseActivity implements View.OnClickListen
                     LatLng latLng = getMapCenterPoint();
                     addressListBean.setLng(latLng.longitude);
                     addressListBean.setLat(latLng.latitude);
-                    addressListBean.setAreaCode(districtCode);
+                    if (districtCode != null) {
+                        addressListBean.setAreaCode(districtCode);
+                    }
                     addressListBean.setArea(binding.tvArea.getText().toString());
                     addressListBean.setAddress(Objects.requireNonNull(binding.etSearch.getText()).toString());
                     // 100003 is the event code listeners match on to receive the picked address;
@@ -274,6 +276,14 @@ public class SearchByMapAct extends SyBaseActivity implements View.OnClickListen
         binding.viewMap.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (binding != null) {
+            binding.viewMap.onDestroy();
+        }
+    }
+
     private void moveByCity(String name, String cityCode) {
         try {
             GeocodeSearch geocodeSearch = new GeocodeSearch(this);
@@ -323,8 +333,10 @@ public class SearchByMapAct extends SyBaseActivity implements View.OnClickListen
             poitiansearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
                 @Override
                 public void onPoiSearched(PoiResult result, int rCode) {
-                    // The result is read without checking rCode or null, so a failed search that
-                    // passes a null result throws here.
+                    // A failed search can pass a null result, which is skipped here.
+                    if (result == null) {
+                        return;
+                    }
                     ArrayList<PoiItem> pois = result.getPois();
                     if (pois != null && pois.size() > 0) {
                         // Only the first hit is used, to center the map; the text field is not
