@@ -210,7 +210,7 @@ public class AddPicAct extends SyBaseActivity implements View.OnClickListener, A
                         .asImageViewer(imageView, holder.getAbsoluteAdapterPosition(), showPaths, false, true, -1, -1, -1, true, ContextCompat.getColor(me, R.color.color_000000), (popupView, position) -> {
                             // Points the viewer back at the grid cell for the photo now shown, so
                             // closing animates into the right cell.
-                            ImageView imageView1 = ((ImageView) ((RecyclerView) holder.itemView.getParent()).getChildAt(position));
+                            ImageView imageView1 = ((RecyclerView) holder.itemView.getParent()).getChildAt(position).findViewById(R.id.iv_img);
                             popupView.updateSrcView(imageView1);
                         }, new SmartGlideImageLoader(R.drawable.list_default_img), null)
                         .show());
