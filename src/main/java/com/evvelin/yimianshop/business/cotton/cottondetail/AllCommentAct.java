@@ -182,6 +182,7 @@ public class AllCommentAct extends SyBaseActivity implements View.OnClickListene
                         // Items are sorted into warehouse and ginning lists by type. A
                         // trade-attitude item fills the buyer/seller block directly rather than
                         // going into a list.
+                        binding.linSellorbuy.setVisibility(View.GONE);
                         for (TradeAssessBean.TradeAssessItemVOSBean ts : data.getTradeAssessItemVOS()) {
                             if (ts.getAccessType() == TradeAssessItemType.WAREHOUSE_ASSESS) {
                                 warehouseList.add(ts);
