@@ -310,7 +310,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
         binding.linFav.setOnClickListener(view -> {
             if (LoginUtils.isLogin()) {
                 if (cottonDetailBean != null) {
-                    if (cottonDetailBean.getInFavorites()) {
+                    if (cottonDetailBean.getInFavorites() != null && cottonDetailBean.getInFavorites()) {
                         mPresenter.canFav(id);
                     } else {
                         mPresenter.fav(id);
@@ -339,7 +339,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
             } else {
                 // The offline price passes through double before it becomes BigDecimal, and nulls
                 // are filtered before it reaches the dialog.
-                showEditOfflinePendingPrice(-1, EmptyUtils.filterBigDecimalNull(BigDecimal.valueOf(cottonDetailBean.getOfflinePrice().doubleValue())));
+                showEditOfflinePendingPrice(-1, EmptyUtils.filterBigDecimalNull(cottonDetailBean.getOfflinePrice() == null ? null : BigDecimal.valueOf(cottonDetailBean.getOfflinePrice().doubleValue())));
             }
         });
         binding.tvBl.setOnClickListener(view -> {
@@ -945,7 +945,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
      * 重新计算合约价
      */
     private void refreshContactPrice() {
-        if (TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
+        if (cottonDetailBean != null && TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
             //详情
             for (FuturesBean futuresBean : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
                 // The first futures entry whose symbol equals the contract wins.
@@ -1748,7 +1748,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
     }
 
     private void showPop(View view, BasePopupView popView) {
-        new XPopup.Builder(me).isDestroyOnDismiss(true).atView(view).dismissOnTouchOutside(true).isViewMode(true).hasShadowBg(true).asCustom(popView).show();
+        new XPopup.Builder(me).isDestroyOnDismiss(false).atView(view).dismissOnTouchOutside(true).isViewMode(true).hasShadowBg(true).asCustom(popView).show();
     }
 
     /**
