@@ -262,7 +262,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
                     //是否已经收藏
                     if (LoginUtils.isLogin()) {
                         if (cottonDetailBean != null) {
-                            if (cottonDetailBean.getInFavorites()) {
+                            if (cottonDetailBean.getInFavorites() != null && cottonDetailBean.getInFavorites()) {
                                 mPresenter.canFav(id);
                             } else {
                                 mPresenter.fav(id);
@@ -286,7 +286,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             } else {
                 // Any state other than listed opens the price editor, prefilled with the current
                 // offline price.
-                showEditOfflinePendingPrice(-1, EmptyUtils.filterBigDecimalNull(BigDecimal.valueOf(cottonDetailBean.getOfflinePrice())));
+                showEditOfflinePendingPrice(-1, EmptyUtils.filterBigDecimalNull(cottonDetailBean.getOfflinePrice() == null ? null : BigDecimal.valueOf(cottonDetailBean.getOfflinePrice())));
             }
 
         });
@@ -1203,10 +1203,10 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
                     toast("详情获取失败");
                 }
                 break;
-            // cottonDetailBean is read without a null check, so these taps need the detail to have
-            // loaded.
+            // These taps do nothing until the detail has loaded.
             case R.id.llcSeller:
             case R.id.tv_shop:
+                if (cottonDetailBean == null) break;
                 JumpParameter sellDetail = new JumpParameter();
                 sellDetail.put("id", cottonDetailBean.getOrgInfo().getId());
                 sellDetail.put("orgType", cottonDetailBean.getOrgInfo().getOrgTypeCode());
@@ -1369,7 +1369,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
 
     private void showPop(View parentView, BasePopupView popupViewCallBack) {
         XPopup.Builder builder = new XPopup.Builder(me);
-        builder.isDestroyOnDismiss(true)
+        builder.isDestroyOnDismiss(false)
                 .atView(parentView)
                 .dismissOnTouchOutside(true)
 
@@ -1410,7 +1410,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
 
     private void refreshContactPrice() {
         //更新合计、合约盘价格
-        if (TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
+        if (cottonDetailBean != null && TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
             // The first futures entry whose symbol equals the contract wins; if none match, the
             // old contract price stays.
             for (FuturesBean futuresBean : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
