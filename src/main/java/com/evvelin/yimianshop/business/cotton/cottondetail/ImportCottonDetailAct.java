@@ -213,9 +213,8 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             jump(LoginAct.class);
             finish();
         } else {
-            // The jump parameter can carry no isProductItem. getCottonDetail guards against null
-            // and treats it as a whole record.
-            isProductItem = (Boolean) parameter.get("isProductItem");
+            // The jump parameter can carry no isProductItem; it then counts as a whole record.
+            isProductItem = Boolean.TRUE.equals(parameter.get("isProductItem"));
             id = parameter.getString("id");
             batchNo = parameter.getString("batchNo");
             ptype = (CottonType) parameter.get("ptype");
@@ -329,7 +328,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                     // boolean. A whole record uses a status where only ALL means favourited, and a
                     // null status does nothing.
                     if (isProductItem) {
-                        if (cottonDetailBean.getInFavorites()) {
+                        if (cottonDetailBean.getInFavorites() != null && cottonDetailBean.getInFavorites()) {
                             mPresenter.canFav(id, isProductItem);
                         } else {
                             mPresenter.fav(id, isProductItem);
@@ -654,7 +653,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                     // Delivered price of a box: the record's total price plus freight plus the
                     // record's warehouse fee. The freight comes from the last getFreightSuccess,
                     // so the list adapter is built only after that arrives.
-                    BigDecimal sum = price.add(feright).add(warehouseFee);
+                    BigDecimal sum = (price == null ? BigDecimal.ZERO : price).add(feright == null ? BigDecimal.ZERO : feright).add(warehouseFee == null ? BigDecimal.ZERO : warehouseFee);
                     cottonRmbBinding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(sum));
                 } else if (TradeType.BASIS == bean.getTradeModel()) {
                     BigDecimal basePrice = bean.getBasedifPrice();
@@ -673,7 +672,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                         // difference, so contract part plus basis gives back the total.
                         cottonRmbBinding.tvContractNum.setText(EmptyUtils.filterBigDecimal(price.subtract(basePrice)));
                         cottonRmbBinding.tvBased.setText(EmptyUtils.filterBigDecimal(basePrice));
-                        BigDecimal sum = price.add(warehouseFee).add(feright);
+                        BigDecimal sum = price.add(warehouseFee == null ? BigDecimal.ZERO : warehouseFee).add(feright == null ? BigDecimal.ZERO : feright);
                         cottonRmbBinding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(sum));
                     }
 
@@ -1171,7 +1170,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         if (cottonDetailBean.getPlaceItem() != null && !cottonDetailBean.getPlaceItem().isEmpty()) {
             excelBinding.tvHviWarehouse.setText(cottonDetailBean.getPlaceMain());
         } else {
-            excelBinding.tvHviWarehouse.setText(cottonDetailBean.getWarehouseInfo().getName());
+            excelBinding.tvHviWarehouse.setText(cottonDetailBean.getWarehouseInfo() != null ? cottonDetailBean.getWarehouseInfo().getName() : "-");
         }
         excelBinding.tvExcelBatchNo.setText(EmptyUtils.filterNullEmptyStr(bean.getBatchNo()));
         // A single item shows its container number. A whole record shows its container count. The
@@ -2041,6 +2040,10 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                 break;
             case R.id.tv_shop:
             case R.id.llcSeller:
+                if (cottonDetailBean.getOrgInfo() == null) {
+                    toast("无可用数据");
+                    break;
+                }
                 JumpParameter jumpParameter = new JumpParameter();
                 jumpParameter.put("id", cottonDetailBean.getOrgInfo().getId());
                 jumpParameter.put("orgType", cottonDetailBean.getOrgInfo().getOrgTypeCode());
@@ -2099,7 +2102,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                         jumpParameter2.put("cntrNo", cottonDetailBean.getCntrNo());
                     } else {
                         StringBuilder builder = new StringBuilder();
-                        for (CottonListBean itemsBean : cottonDetailBean.getItemDtos()
+                        for (CottonListBean itemsBean : cottonDetailBean.getItemDtos() != null ? cottonDetailBean.getItemDtos() : new ArrayList<CottonListBean>()
                         ) {
                             // Same comma joining as in setCottonDetail, so the full picture list
                             // covers every box of the record.
@@ -2165,12 +2168,12 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
     }
 
     /**
-     * The popup is destroyed on dismiss and anchored to the given view, with an outside tap
-     * closing it.
+     * The popup is kept on dismiss, so the cached chooser can be shown again, and anchored to the
+     * given view, with an outside tap closing it.
      */
     private void showPop(View atView, BasePopupView popupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(atView)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
@@ -2256,12 +2259,12 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         // The dialog does not open the keyboard or focus its field by itself.
         EditOfflinePendingDialog dialog = (EditOfflinePendingDialog) new XPopup.Builder(me).isDestroyOnDismiss(true).enableDrag(true).autoOpenSoftInput(false).autoFocusEditText(false).
                 asCustom(new EditOfflinePendingDialog(me, position, oldStockPrice));
-        // The pos reported by the dialog is not passed on. The request always sends -1 and this
-        // screen's id. changeSaleStatusSuccess then reloads the whole detail regardless of
-        // position.
+        // The pos reported by the dialog is not passed on. The request always sends -1, with the
+        // tapped box's id for a box row and this screen's id otherwise. changeSaleStatusSuccess
+        // then reloads the whole detail regardless of position.
         dialog.setEditOfflinePendingListener((pos, newStockPrice) -> {
             List<String> id1 = new ArrayList<>();
-            id1.add(id);
+            id1.add(flag ? itemDtosBeen.get(position).getId() : id);
             saleStatusPresenter.changeSaleStatus(flag, -1, SaleType.REGISTER, id1, newStockPrice);
         });
         dialog.show();
@@ -2273,7 +2276,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         EventBusUtil.sendEvent(new Event(100061));
         // Any sale status change reloads the detail from the server instead of patching local
         // state, so the buttons and badges are rebuilt by setCottonDetail.
-        mPresenter.getCottonDetail(id, ptype.getProductType());
+        getCottonDetail();
     }
 
     @Override
