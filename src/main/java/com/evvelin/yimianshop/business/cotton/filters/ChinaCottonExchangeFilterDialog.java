@@ -343,9 +343,6 @@ public class ChinaCottonExchangeFilterDialog extends PartShadowPopupView impleme
                 ImageView checked_iv = holder.getView(R.id.checked_iv);
                 tv_nane.setText(marketBean.getName());
 
-                chooseRequestBean.getWarehouseName();
-
-
                 // A row's selection comes from choosedWarehouseList, not from a flag kept on the
                 // bean. This keeps checks across the reloads in getMarketWarehouses, which replace
                 // every MarketBean. A stored entry matches either the full name or the short name.
