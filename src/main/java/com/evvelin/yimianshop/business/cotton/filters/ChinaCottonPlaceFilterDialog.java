@@ -392,11 +392,11 @@ public class ChinaCottonPlaceFilterDialog extends PartShadowPopupView implements
         List<Integer> years = chooseRequestBean.getYear();
         List<String> types = chooseRequestBean.getCtype();
         if (null != regionIds) {
-            // A parent counts as selected if its own id is listed or any child id is listed. A
-            // parent with no children is never marked, because the id check happens inside the
-            // child loop.
+            // A parent counts as selected if its own id is listed or any child id is listed. The
+            // parent id is checked before the child loop, so a parent with no children can be
+            // marked.
             for (DomesticBean.CottonRegionsBean run : domesticBean.getCottonRegions()) {
-                boolean isSelectParent = false;
+                boolean isSelectParent = regionIds.contains(run.getId());
                 for (DomesticBean.CottonRegionsBean.ChildrenBean kid : run.getChildren()) {
                     boolean isSelectKid = false;
                     for (String id : regionIds) {
