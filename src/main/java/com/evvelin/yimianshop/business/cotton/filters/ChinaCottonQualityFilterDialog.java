@@ -480,9 +480,9 @@ public class ChinaCottonQualityFilterDialog extends PartShadowPopupView implemen
         BigDecimal lengthProgressMax = ToolUtils.removeZero(binding.sbLength.getRightSeekBar().getProgress());
         qualityParamsBean.getLengthBean().setMin(lengthProgressMin.toPlainString());
         qualityParamsBean.getLengthBean().setMax(lengthProgressMax.toPlainString());
-        if (binding.ivLengthMinSelect.isSelected() && !TextUtils.isEmpty(binding.etLengthMin.getText())) {
-            // Float.parseFloat throws on text such as "." that the input filter lets through. Only
-            // emptiness is checked first.
+        // A lone "." that the input filter lets through does not parse; here and in the fields
+        // below it is treated as empty.
+        if (binding.ivLengthMinSelect.isSelected() && !TextUtils.isEmpty(binding.etLengthMin.getText()) && !".".contentEquals(binding.etLengthMin.getText())) {
             qualityParamsBean.setLengthTMin(Float.parseFloat(Objects.requireNonNull(binding.etLengthMin.getText()).toString()));
         } else {
             qualityParamsBean.setLengthTMin(null);
@@ -492,7 +492,7 @@ public class ChinaCottonQualityFilterDialog extends PartShadowPopupView implemen
         BigDecimal strongProgressMax = ToolUtils.removeZero(binding.sbStrong.getRightSeekBar().getProgress());
         qualityParamsBean.getStrongBean().setMin(strongProgressMin.toPlainString());
         qualityParamsBean.getStrongBean().setMax(strongProgressMax.toPlainString());
-        if (binding.ivStrongMinSelect.isSelected() && !TextUtils.isEmpty(binding.etStrongMin.getText())) {
+        if (binding.ivStrongMinSelect.isSelected() && !TextUtils.isEmpty(binding.etStrongMin.getText()) && !".".contentEquals(binding.etStrongMin.getText())) {
             qualityParamsBean.setIntensionTMin(Float.parseFloat(Objects.requireNonNull(binding.etStrongMin.getText()).toString()));
         } else {
             qualityParamsBean.setIntensionTMin(null);
@@ -502,19 +502,19 @@ public class ChinaCottonQualityFilterDialog extends PartShadowPopupView implemen
         BigDecimal horseProgressMax = ToolUtils.removeZero(binding.sbHorse.getRightSeekBar().getProgress());
         qualityParamsBean.getMikeBean().setMin(horseProgressMin.toPlainString());
         qualityParamsBean.getMikeBean().setMax(horseProgressMax.toPlainString());
-        if (binding.mikeDiffRb.isSelected() && !TextUtils.isEmpty(binding.mikeDiffEt.getText())) {
+        if (binding.mikeDiffRb.isSelected() && !TextUtils.isEmpty(binding.mikeDiffEt.getText()) && !".".contentEquals(binding.mikeDiffEt.getText())) {
             qualityParamsBean.setMikeDiff(Float.parseFloat(Objects.requireNonNull(binding.mikeDiffEt.getText()).toString()));
         } else {
             qualityParamsBean.setMikeDiff(null);
         }
 
-        if (binding.ivMikeMinSelect.isSelected() && !TextUtils.isEmpty(binding.etMikeMin.getText())) {
+        if (binding.ivMikeMinSelect.isSelected() && !TextUtils.isEmpty(binding.etMikeMin.getText()) && !".".contentEquals(binding.etMikeMin.getText())) {
             qualityParamsBean.setMikeTMin(Float.parseFloat(Objects.requireNonNull(binding.etMikeMin.getText()).toString()));
 
         } else {
             qualityParamsBean.setMikeTMin(null);
         }
-        if (binding.ivMikeMaxSelect.isSelected() && !TextUtils.isEmpty(binding.etMikeMax.getText())) {
+        if (binding.ivMikeMaxSelect.isSelected() && !TextUtils.isEmpty(binding.etMikeMax.getText()) && !".".contentEquals(binding.etMikeMax.getText())) {
             qualityParamsBean.setMikeTMax(Float.parseFloat(Objects.requireNonNull(binding.etMikeMax.getText()).toString()));
 
         } else {
@@ -535,18 +535,18 @@ public class ChinaCottonQualityFilterDialog extends PartShadowPopupView implemen
         BigDecimal tidyProgressMax = ToolUtils.removeZero(binding.sbTidy.getRightSeekBar().getProgress());
         qualityParamsBean.getUniformityBean().setMin(tidyProgressMin.toPlainString());
         qualityParamsBean.getUniformityBean().setMax(tidyProgressMax.toPlainString());
-        if (binding.ivTidyMinSelect.isSelected() && !TextUtils.isEmpty(binding.etTidyMin.getText())) {
+        if (binding.ivTidyMinSelect.isSelected() && !TextUtils.isEmpty(binding.etTidyMin.getText()) && !".".contentEquals(binding.etTidyMin.getText())) {
             qualityParamsBean.setUniformityTMin(Float.parseFloat(Objects.requireNonNull(binding.etTidyMin.getText()).toString()));
         } else {
             qualityParamsBean.setUniformityTMin(null);
         }
 
-        if (binding.ivRdMinSelect.isSelected() && !TextUtils.isEmpty(binding.etRdMin.getText())) {
+        if (binding.ivRdMinSelect.isSelected() && !TextUtils.isEmpty(binding.etRdMin.getText()) && !".".contentEquals(binding.etRdMin.getText())) {
             qualityParamsBean.setRd(Float.parseFloat(Objects.requireNonNull(binding.etRdMin.getText()).toString()));
         } else {
             qualityParamsBean.setRd(null);
         }
-        if (binding.ivBMinSelect.isSelected() && !TextUtils.isEmpty(binding.etBMin.getText())) {
+        if (binding.ivBMinSelect.isSelected() && !TextUtils.isEmpty(binding.etBMin.getText()) && !".".contentEquals(binding.etBMin.getText())) {
             qualityParamsBean.setB(Float.parseFloat(Objects.requireNonNull(binding.etBMin.getText()).toString()));
         } else {
             qualityParamsBean.setB(null);
@@ -569,8 +569,7 @@ public class ChinaCottonQualityFilterDialog extends PartShadowPopupView implemen
         // shared bean.
         qualityParamsBean.setColorGradeGte(null);
         qualityParamsBean.setColorGradeProportionGte(null);
-        // Integer.parseInt on the grade text: the default "13 " for the auction type has a
-        // trailing space and would throw if sent unchanged.
+        // Integer.parseInt on the grade text: the default grade text is a plain number.
         if (binding.ivGteSelect.isSelected() && !StringUtils.isEmpty(binding.etColorgradeGte.getText())) {
             qualityParamsBean.setColorGradeGte(Integer.parseInt(binding.etColorgradeGte.getText().toString()));
             if (!StringUtils.isEmpty(binding.etColorgradeProportionGte.getText())) {
@@ -732,7 +731,7 @@ public class ChinaCottonQualityFilterDialog extends PartShadowPopupView implemen
             binding.etColorgradeProportionLte.setHint("6");
             binding.etColorgradeProportionGte.setHint("80");
             binding.etColorgradeLte.setText("33");
-            binding.etColorgradeGte.setText("13 ");
+            binding.etColorgradeGte.setText("13");
         } else {
             binding.etColorgradeProportionLte.setHint("6");
             binding.etColorgradeProportionGte.setHint("80");
@@ -1092,13 +1091,13 @@ public class ChinaCottonQualityFilterDialog extends PartShadowPopupView implemen
             // Caps the proportion at 100. For example, "150" becomes "100". The append calls this
             // again with "100", which passes, so it stops there.
             if (s.length() > 0) {
-                if (!s.toString().equals("-")) {
+                if (!s.toString().equals("-") && !s.toString().equals(".")) {
                     if (Double.parseDouble(s.toString()) > 100) {
                         s.clear();
                         s.append("100");
                     }
                 } else {
-                    // A lone "-" is cleared, so that a negative sign can't start the value.
+                    // A lone "-" or "." is cleared, so that neither can start the value.
                     s.clear();
                 }
             }
