@@ -73,6 +73,10 @@ public class ImportCottonExchangeModeFilterDialog extends PartShadowPopupView im
             case R.id.tv_empty:
                 clearSelect();
                 break;
+            case R.id.tv_add:
+                isClickSure = true;
+                returnToList(ActionType.NEXT);
+                break;
             // Marks the close as confirmed so onDismiss does not send an extra SAVE after SURE.
             case R.id.tv_determine:
                 isClickSure = true;
