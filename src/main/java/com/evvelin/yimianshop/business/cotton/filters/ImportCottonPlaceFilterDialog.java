@@ -461,24 +461,21 @@ public class ImportCottonPlaceFilterDialog extends PartShadowPopupView implement
             } else {
                 boolean isSelect = false;
                 if (regionIds != null) {
-                    // A later regionId overwrites the child flags set by an earlier one, so only a
-                    // child matching the last id checked, before a break, stays selected.
+                    // Each child is selected when its own id appears anywhere in regionIds.
                     for (String regionId : regionIds) {
                         if (regionsBean.getId().equals(regionId)) {
                             isSelect = true;
                             break;
-                        } else {
-                            if (regionsBean.getChildren() != null && regionsBean.getChildren().size() > 0) {
-                                for (DomesticImportBean.CottonRegionsBean.ChildrenBean childrenBeen : regionsBean.getChildren()) {
-                                    childrenBeen.setSelect(childrenBeen.getId().equals(regionId));
-                                }
-                            }
+                        }
+                    }
+                    if (regionsBean.getChildren() != null && regionsBean.getChildren().size() > 0) {
+                        for (DomesticImportBean.CottonRegionsBean.ChildrenBean childrenBeen : regionsBean.getChildren()) {
+                            childrenBeen.setSelect(regionIds.contains(childrenBeen.getId()));
                         }
                     }
                 }
                 regionsBean.setSelect(isSelect);
-                // A region that matches any id breaks out early, so its children keep flags from
-                // the earlier ids.
+                // Child flags are set from the whole id list, independent of the parent match.
                 regionAdapter.notifyDataSetChanged();
             }
 
