@@ -312,15 +312,17 @@ public class ImportCottonQualityFilterDialog extends PartShadowPopupView impleme
 
         // True when any chip is selected, or when either end of a slider has moved off the range
         // bounds from domesticBean, compared as floats. For example, with a strength range of 25
-        // to 35, dragging the left thumb to 28 makes this true even with no chip selected. This
-        // reads getTension and getTrash without the null check that the slider setup uses.
+        // to 35, dragging the left thumb to 28 makes this true even with no chip selected. A
+        // slider whose range is absent from domesticBean is skipped, as in the slider setup.
         paramsBean.setHasParams(paramsBean.getColorGrades().size() > 0 ||
                 paramsBean.getLengthGrades().size() > 0 ||
                 paramsBean.getMikeGrades().size() > 0 ||
-                insLeftValue.floatValue() != Float.parseFloat(domesticBean.getTension().getMin()) ||
-                insRightValue.floatValue() != Float.parseFloat(domesticBean.getTension().getMax()) ||
-                trashLeftValue.floatValue() != Float.parseFloat(domesticBean.getTrash().getMin()) ||
-                trashRightValue.floatValue() != Float.parseFloat(domesticBean.getTrash().getMax()));
+                (domesticBean.getTension() != null &&
+                        (insLeftValue.floatValue() != Float.parseFloat(domesticBean.getTension().getMin()) ||
+                        insRightValue.floatValue() != Float.parseFloat(domesticBean.getTension().getMax()))) ||
+                (domesticBean.getTrash() != null &&
+                        (trashLeftValue.floatValue() != Float.parseFloat(domesticBean.getTrash().getMin()) ||
+                        trashRightValue.floatValue() != Float.parseFloat(domesticBean.getTrash().getMax()))));
     }
 
     @Override
