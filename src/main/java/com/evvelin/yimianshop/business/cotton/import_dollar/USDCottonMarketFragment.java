@@ -769,15 +769,21 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 						binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
 						binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
 						binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+						binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+						binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
 						binding.tvBl.setEnabled(true);
 						binding.tvGd.setEnabled(true);
+						binding.tvYs.setEnabled(true);
 					} else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN) {
 						binding.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
 						binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
 						binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
 						binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+						binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+						binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
 						binding.tvBl.setEnabled(true);
 						binding.tvGd.setEnabled(true);
+						binding.tvYs.setEnabled(true);
 					} else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD) {
 						binding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
 						binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -997,7 +1003,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 					}
 					// A visible range wider than the data is skipped entirely. This also catches
 					// the -1 values LinearLayoutManager returns when it has no items.
-					if (dataList.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
+					if (mFirstVisiblePosition >= 0 && dataList.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
 						for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
 							if (dataList.size() > i) {
 								CottonListBean bean = dataList.get(i);
