@@ -1054,7 +1054,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                 // positions from a longer list are not used.
                 if(dataList.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1){
                     for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
-                        if(dataList.size() > i){
+                        if(i >= 0 && dataList.size() > i){
                             CottonListBean cottonListBean = dataList.get(i);
                             // Only basis-priced rows are re-bound when scrolling stops, and other
                             // rows keep their last bind. This runs on scroll idle and on event
