@@ -71,7 +71,6 @@ import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
-import com.evvelin.yimianshop.util.TaskService;
 import com.evvelin.yimianshop.util.ToolUtils;
 import com.evvelin.yimianshop.util.Utils;
 import com.evvelin.yimianshop.view.CommonItemDecoration;
@@ -357,12 +356,12 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
 
     /**
      * The saved spec replaces the whole request bean. The list is reloaded after a 300 ms delay on
-     * a background task.
+     * the main thread.
      */
     @Override
     public void getSpecSuccess(ChinaCottonRequestBean bean) {
         mRequestBean = bean;
-        TaskService.getInstance().doBackTaskDelay(() -> getCottonList(true, true), 300);
+        handler.postDelayed(() -> getCottonList(true, true), 300);
     }
 
     /**
@@ -419,10 +418,11 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
     }
 
     /**
-     * Unlike the cart callbacks, this indexes `datas` without a range check.
+     * Like the cart callbacks, out-of-range positions are ignored.
      */
     @Override
     public void favSuccess(int position) {
+        if (position < 0 || position >= datas.size()) return;
         datas.get(position).setInFavorites(true);
         commonAdapter.notifyItemChanged(position);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -432,6 +432,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
 
     @Override
     public void cancelFavSuccess(int position) {
+        if (position < 0 || position >= datas.size()) return;
         datas.get(position).setInFavorites(false);
         commonAdapter.notifyItemChanged(position);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -1371,10 +1372,10 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                     if (data != null) {
                         String id = data.getId();
                         Integer listPos = cottonInListPos.get(id);
-                        // -1 is treated the same as an unknown id. These lookups assume the map's
-                        // positions still match `datas`, which only holds while no summary filter
-                        // is applied.
-                        if (listPos != null && listPos != -1) {
+                        // -1 is treated the same as an unknown id. The stored position is checked
+                        // against `datas`, since it may not match while a summary filter is
+                        // applied.
+                        if (listPos != null && listPos != -1 && datas.size() > listPos && Objects.equals(datas.get(listPos).getId(), id)) {
                             datas.get(listPos).setInShopCart(data.getInShopCart());
                             commonAdapter.notifyItemChanged(listPos);
                         }
@@ -1385,7 +1386,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                     if (data2 != null) {
                         String id = data2.getId();
                         Integer listPos = cottonInListPos.get(id);
-                        if (listPos != null && listPos != -1) {
+                        if (listPos != null && listPos != -1 && datas.size() > listPos && Objects.equals(datas.get(listPos).getId(), id)) {
                             datas.get(listPos).setInFavorites(data2.getInFavorites());
                             commonAdapter.notifyItemChanged(listPos);
                         }
@@ -1412,10 +1413,11 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
     }
 
     /**
-     * The position comes from the button's holder at click time. It is used without a range check.
+     * The position comes from the button's holder at click time. Out-of-range positions are ignored.
      */
     @Override
     public void changeSaleStatusSuccess(int position, SaleType type) {
+        if (position < 0 || position >= datas.size()) return;
         datas.get(position).setSalesProperty(type);
         commonAdapter.notifyItemChanged(position);
     }
