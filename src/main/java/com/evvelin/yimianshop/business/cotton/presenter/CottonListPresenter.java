@@ -120,11 +120,12 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
                         BasePageResponse<List<CottonListBean>> lists = response.getData();
                         if (lists != null && lists.getContent() != null) {
                             List<CottonListBean> list = lists.getContent();
-                            // An empty content list sends nothing to the view, while a null page
-                            // or null content sends null, so the view gets no callback at all on
-                            // an empty result.
+                            // An empty content list, like a null page or null content, sends null
+                            // to the view.
                             if (list != null && list.size() > 0) {
                                 Objects.requireNonNull(getMRootView()).getSimpleBiddingCottonSuccess(list.get(0));
+                            } else {
+                                Objects.requireNonNull(getMRootView()).getSimpleBiddingCottonSuccess(null);
                             }
                         } else {
                             Objects.requireNonNull(getMRootView()).getSimpleBiddingCottonSuccess(null);
@@ -405,28 +406,28 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             requestBean.setColorGrades(bean.getColors());
 
 
-            // Each range parses both bounds as soon as the range object exists; a null or
-            // non-numeric min or max throws from Float.parseFloat inside the network callback
-            // instead of reporting onFail.
+            // Each range parses both bounds as soon as the range object exists; a null bound is
+            // left null, while a non-numeric min or max throws NumberFormatException inside the
+            // network callback instead of reporting onFail.
             if (bean.getLength() != null) {
-                requestBean.setLengthMin(Float.parseFloat(bean.getLength().getMin()));
-                requestBean.setLengthMax(Float.parseFloat(bean.getLength().getMax()));
+                requestBean.setLengthMin(parseBound(bean.getLength().getMin()));
+                requestBean.setLengthMax(parseBound(bean.getLength().getMax()));
             } else {
                 requestBean.setLengthMin(null);
                 requestBean.setLengthMax(null);
             }
 
             if (bean.getIntension() != null) {
-                requestBean.setIntensionMin(Float.parseFloat(bean.getIntension().getMin()));
-                requestBean.setIntensionMax(Float.parseFloat(bean.getIntension().getMax()));
+                requestBean.setIntensionMin(parseBound(bean.getIntension().getMin()));
+                requestBean.setIntensionMax(parseBound(bean.getIntension().getMax()));
             } else {
                 requestBean.setIntensionMax(null);
                 requestBean.setIntensionMin(null);
             }
 
             if (bean.getMike() != null) {
-                requestBean.setMikeMin(Float.parseFloat(bean.getMike().getMin()));
-                requestBean.setMikeMax(Float.parseFloat(bean.getMike().getMax()));
+                requestBean.setMikeMin(parseBound(bean.getMike().getMin()));
+                requestBean.setMikeMax(parseBound(bean.getMike().getMax()));
             } else {
                 requestBean.setMikeMin(null);
                 requestBean.setMikeMax(null);
@@ -437,24 +438,24 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             requestBean.setMikeDiff(bean.getMikeMax() != null ? bean.getMikeMax() : null);
 
             if (bean.getMoisture() != null) {
-                requestBean.setMoistureMin(Float.parseFloat(bean.getMoisture().getMin()));
-                requestBean.setMoistureMax(Float.parseFloat(bean.getMoisture().getMax()));
+                requestBean.setMoistureMin(parseBound(bean.getMoisture().getMin()));
+                requestBean.setMoistureMax(parseBound(bean.getMoisture().getMax()));
             } else {
                 requestBean.setMoistureMin(null);
                 requestBean.setMoistureMax(null);
             }
 
             if (bean.getTrash() != null) {
-                requestBean.setTrashMin(Float.parseFloat(bean.getTrash().getMin()));
-                requestBean.setTrashMax(Float.parseFloat(bean.getTrash().getMax()));
+                requestBean.setTrashMin(parseBound(bean.getTrash().getMin()));
+                requestBean.setTrashMax(parseBound(bean.getTrash().getMax()));
             } else {
                 requestBean.setTrashMin(null);
                 requestBean.setTrashMax(null);
             }
 
             if (bean.getUniformity() != null) {
-                requestBean.setUniformityMin(Float.parseFloat(bean.getUniformity().getMin()));
-                requestBean.setUniformityMax(Float.parseFloat(bean.getUniformity().getMax()));
+                requestBean.setUniformityMin(parseBound(bean.getUniformity().getMin()));
+                requestBean.setUniformityMax(parseBound(bean.getUniformity().getMax()));
             } else {
                 requestBean.setUniformityMin(null);
                 requestBean.setUniformityMax(null);
@@ -494,6 +495,10 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             requestBean.setWarehouseName(bean.getWarehouseName());
         }
         return requestBean;
+    }
+
+    private static Float parseBound(String value) {
+        return value != null ? Float.valueOf(value) : null;
     }
 
     /**
