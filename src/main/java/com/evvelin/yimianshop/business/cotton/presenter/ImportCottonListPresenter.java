@@ -199,7 +199,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
 
     /**
      * Converts a saved spec into list-search filters. Color, length and mike lists are replaced,
-     * and set to null when absent. Intension and trash always become a single BETWEEN range.
+     * and set to null when absent. Intension and trash, when present, each become a single BETWEEN range.
      */
     private ImportCottonRequestBean setCommonSpecParams(ImportCottonRequestBean bean, ImportCommonSpecDetailBean importSpecDetailBean) {
         if (importSpecDetailBean != null) {
@@ -248,25 +248,28 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
             } else {
                 bean.setMikeGrades(null);
             }
-            // Intension and trash have no null check. A spec without them, or with a non-numeric
-            // min or max, makes getIntension()/getTrash() or Float.parseFloat throw inside the
-            // callback.
-            List<SearchTypeBean> intentionGradesBeanList = new ArrayList<>();
-            SearchTypeBean intensionGradesBean = new SearchTypeBean();
-            // removeZero is applied to the parsed float before it is turned back into a string, so
-            // the saved text is normalized before it goes into the filter.
-            intensionGradesBean.setMin(ToolUtils.removeZero(Float.parseFloat(importSpecDetailBean.getIntension().getMin())).toString());
-            intensionGradesBean.setMax(ToolUtils.removeZero(Float.parseFloat(importSpecDetailBean.getIntension().getMax())).toString());
-            intensionGradesBean.setCondition("BETWEEN");
-            intentionGradesBeanList.add(intensionGradesBean);
-            bean.setIntensionGrades(intentionGradesBeanList);
-            List<SearchTypeBean> trashGradesBeanList = new ArrayList<>();
-            SearchTypeBean trashGradesBean = new SearchTypeBean();
-            trashGradesBean.setMin(ToolUtils.removeZero(Float.parseFloat(importSpecDetailBean.getTrash().getMin())).toString());
-            trashGradesBean.setMax(ToolUtils.removeZero(Float.parseFloat(importSpecDetailBean.getTrash().getMax())).toString());
-            trashGradesBean.setCondition("BETWEEN");
-            trashGradesBeanList.add(trashGradesBean);
-            bean.setTrashGrades(trashGradesBeanList);
+            // Intension and trash are skipped when the spec has none. A non-numeric min or max
+            // makes Float.parseFloat throw inside the callback.
+            if (importSpecDetailBean.getIntension() != null) {
+                List<SearchTypeBean> intentionGradesBeanList = new ArrayList<>();
+                SearchTypeBean intensionGradesBean = new SearchTypeBean();
+                // removeZero is applied to the parsed float before it is turned back into a string,
+                // so the saved text is normalized before it goes into the filter.
+                intensionGradesBean.setMin(ToolUtils.removeZero(Float.parseFloat(importSpecDetailBean.getIntension().getMin())).toString());
+                intensionGradesBean.setMax(ToolUtils.removeZero(Float.parseFloat(importSpecDetailBean.getIntension().getMax())).toString());
+                intensionGradesBean.setCondition("BETWEEN");
+                intentionGradesBeanList.add(intensionGradesBean);
+                bean.setIntensionGrades(intentionGradesBeanList);
+            }
+            if (importSpecDetailBean.getTrash() != null) {
+                List<SearchTypeBean> trashGradesBeanList = new ArrayList<>();
+                SearchTypeBean trashGradesBean = new SearchTypeBean();
+                trashGradesBean.setMin(ToolUtils.removeZero(Float.parseFloat(importSpecDetailBean.getTrash().getMin())).toString());
+                trashGradesBean.setMax(ToolUtils.removeZero(Float.parseFloat(importSpecDetailBean.getTrash().getMax())).toString());
+                trashGradesBean.setCondition("BETWEEN");
+                trashGradesBeanList.add(trashGradesBean);
+                bean.setTrashGrades(trashGradesBeanList);
+            }
         }
         return bean;
     }
