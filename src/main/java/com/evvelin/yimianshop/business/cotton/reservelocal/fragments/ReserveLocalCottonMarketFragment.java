@@ -413,9 +413,9 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     //过滤结果列表
     private void filterList() {
-        // Filtering runs on a worker thread and writes only to filterDatas. The shown list and the
-        // adapter are changed only later, on the main looper, through message 1.
-        new Thread(() -> {
+        // Filtering is posted to the main looper and writes only to filterDatas. The shown list and
+        // the adapter are changed there too, through message 1.
+        handler.post(() -> {
             List<String> strings = new ArrayList<>();
             for (SummaryBean summaryBean : summaryDatas) {
                 if (summaryBean.isSelect()) {
@@ -451,7 +451,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
             message.what = 1;
             message.sendToTarget();
             Log.d(TAG, "filterList: " + filterDatas.size());
-        }).start();
+        });
     }
 
     /**
