@@ -118,8 +118,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
      */
     private final List<CottonListBean> baseDatas = new ArrayList<>();
     /**
-     * Written by the background thread in filterList and read on the main thread when message 1
-     * arrives.
+     * Written by filterList on the main thread and read there when message 1 arrives.
      */
     private final List<CottonListBean> filterDatas = new ArrayList<>();
     private final List<SummaryBean> summaryDatas = new ArrayList<>();
@@ -136,9 +135,8 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
      */
     private final Map<String, Integer> cottonInListPos = new HashMap<>();
     /**
-     * Bound to the main looper so that filterList, which runs on a worker thread, can hand its
-     * result to the adapter on the UI thread. Filter dialogs also use it to delay opening the next
-     * step.
+     * Bound to the main looper so that filterList runs its filtering on the UI thread and hands its
+     * result to the adapter there. Filter dialogs also use it to delay opening the next step.
      */
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -379,13 +377,13 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
     }
 
     /**
-     * Runs on a new thread each time a summary row is tapped, then posts message 1 to apply the
-     * result on the main thread. With summaryType 1 rows match on warehouse short name; any other
+     * Is posted to the main thread each time a summary row is tapped, then posts message 1 to apply
+     * the result there. With summaryType 1 rows match on warehouse short name; any other
      * value matches on organization short name. With nothing selected, every loaded row is shown
      * again. Only rows already in baseDatas are considered, so unloaded pages never appear.
      */
     private void filterList() {
-        new Thread(() -> {
+        handler.post(() -> {
             List<String> selectSummary = new ArrayList<>();
             for (SummaryBean dto : summaryDatas) {
                 if (dto.isSelect()) {
@@ -419,7 +417,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
             msg.what = 1;
             msg.sendToTarget();
             Log.d(TAG, "filterList: " + filterDatas.size());
-        }).start();
+        });
     }
 
 
@@ -1176,6 +1174,15 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
     }
 
 
+    private int indexInDatas(String id) {
+        for (int i = 0; i < datas.size(); i++) {
+            if (Objects.equals(id, datas.get(i).getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private void finishRefresh() {
         if (binding != null) {
             binding.refreshLayout.finishRefresh();
@@ -1349,8 +1356,12 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                     if (recLis == null || recLis == -1) {
                         return;
                     }
-                    // Unlike code 100128, the index is used without a bound or id check against
-                    // datas.
+                    // The row is looked up by id in datas, because after a summary filter the
+                    // load-order index may not match its place in the shown list.
+                    recLis = indexInDatas(id);
+                    if (recLis == -1) {
+                        return;
+                    }
                     this.datas.get(recLis).setInShopCart(carBean.getInShopCart());
                     commonAdapter.notifyItemChanged(recLis);
                 }
@@ -1362,6 +1373,10 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                     String id = favBean.getId();
                     Integer recLis = cottonInListPos.get(id);
                     if (recLis == null || recLis == -1) {
+                        return;
+                    }
+                    recLis = indexInDatas(id);
+                    if (recLis == -1) {
                         return;
                     }
                     this.datas.get(recLis).setInFavorites(favBean.getInFavorites());
