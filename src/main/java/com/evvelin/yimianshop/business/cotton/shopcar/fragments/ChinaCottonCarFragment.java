@@ -748,18 +748,18 @@ public class ChinaCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> 
                             XunpanPrice = ToolUtils.formatPrice(unitPrice.multiply(bean.getWeight()), 3);
                         } else {
                             //询盘价格 = 送到价* 重量
-                            XunpanPrice = ToolUtils.formatPrice(unitPrice.add(bean.getWarehouseFee()).add(bean.getFreight()).multiply(bean.getWeight()), 3);
+                            XunpanPrice = ToolUtils.formatPrice(unitPrice.add(bean.getWarehouseFee()).add(bean.getFreight() != null ? bean.getFreight() : BigDecimal.ZERO).multiply(bean.getWeight()), 3);
                         }
                         bean.setXunpanPrice(XunpanPrice);
                     } else if (TradeType.BASIS.toString().equals(bean.getTradeModel())) {
-                        BigDecimal baseBase = bean.getContractPrice().add(bean.getBasedifPrice());
+                        BigDecimal baseBase = (bean.getContractPrice() != null ? bean.getContractPrice() : BigDecimal.ZERO).add(bean.getBasedifPrice() != null ? bean.getBasedifPrice() : BigDecimal.ZERO);
                         BigDecimal XunpanPrice;
                         if (bean.isSelfDelivery()) {
                             //询盘价格 = 自提价格（即：提货价*重量）
                             XunpanPrice = ToolUtils.formatPrice(baseBase.multiply(bean.getWeight()), 3);
                         } else {
                             //询盘价格 = 送到价* 重量
-                            XunpanPrice = ToolUtils.formatPrice(baseBase.add(bean.getWarehouseFee()).add(bean.getFreight()).multiply(bean.getWeight()), 3);
+                            XunpanPrice = ToolUtils.formatPrice(baseBase.add(bean.getWarehouseFee()).add(bean.getFreight() != null ? bean.getFreight() : BigDecimal.ZERO).multiply(bean.getWeight()), 3);
                         }
                         bean.setXunpanPrice(XunpanPrice);
                     }
