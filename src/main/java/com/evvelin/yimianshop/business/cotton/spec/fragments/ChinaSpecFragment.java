@@ -697,12 +697,14 @@ public class ChinaSpecFragment extends SyBaseFragment<SyBaseActivity> implements
                     final RecyclerView recyclerView = holder.getView(R.id.recycler);
                     List<DomesticBean.CottonRegionsBean.ChildrenBean> childrenBeen = cottonRegionsBean.getChildren();
                     final DomesticBean.CottonRegionsBean.ChildrenBean allRegionBean = new DomesticBean.CottonRegionsBean.ChildrenBean();
-                    // A null layout manager marks the first bind of this item view. Only on that
-                    // bind is the child "不限" entry added to the region's children, and it goes in
-                    // at index 0.
+                    // A null layout manager marks the first bind of this item view. The child "不限"
+                    // entry is added at index 0 of the region's children once, when not already
+                    // there.
                     if (recyclerView.getLayoutManager() == null) {
                         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
                         recyclerView.addItemDecoration(new GridSpacingItemDecoration(4, SizeUtils.dp2px(5.0F), false));
+                    }
+                    if (childrenBeen.isEmpty() || !"-1".equals(childrenBeen.get(0).getId())) {
                         allRegionBean.setName("不限");
                         allRegionBean.setId("-1");
                         childrenBeen.add(0, allRegionBean);
@@ -883,13 +885,16 @@ public class ChinaSpecFragment extends SyBaseFragment<SyBaseActivity> implements
                 inlandAddressBeen.add(domesticAddressBean);
             }
         }
-        // A single "不限" object is placed at index 0 of both address lists, so its selection flag
-        // is shared by the two warehouses.
+        // A separate "不限" object is placed at index 0 of each address list, so each warehouse
+        // keeps its own selection flag.
         DomesticAddressBean domesticAddressBean = new DomesticAddressBean();
         domesticAddressBean.setName("不限");
         domesticAddressBean.setId("-1");
         xjAddressBeen.add(0, domesticAddressBean);
-        inlandAddressBeen.add(0, domesticAddressBean);
+        DomesticAddressBean inlandAllAddressBean = new DomesticAddressBean();
+        inlandAllAddressBean.setName("不限");
+        inlandAllAddressBean.setId("-1");
+        inlandAddressBeen.add(0, inlandAllAddressBean);
 
 
         binding.relWarehouse.setLayoutManager(new GridLayoutManager(me, 4));
@@ -1207,7 +1212,7 @@ public class ChinaSpecFragment extends SyBaseFragment<SyBaseActivity> implements
             if (XINJIANG.isSelect()) {
                 List<String> xjAddressIds = new ArrayList<>();
                 for (DomesticAddressBean domesticAddressBean : xjAddressBeen) {
-                    // The "-1" address entry is the same object at index 0 of both address lists.
+                    // The "-1" address entry is at index 0 of each address list.
                     // Selecting it clears the ids for that warehouse, meaning any address there.
                     if (domesticAddressBean.getId().equals("-1") && domesticAddressBean.isSelect) {
                         xjAddressIds.clear();
