@@ -555,9 +555,9 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
         if (datas.get(currentPos).getType()!=null) {
             String typeData=datas.get(currentPos).getType();
             if (typeData.contains(",")){
-                String[] typeArr = typeData.split(",");
+                String[] typeArr = typeData.split(",", -1);
                 // Only the first two comma-separated parts are joined with "/", so "a,b,c" yields
-                // "a/b"; a value that is just "a," splits to one element and this line throws.
+                // "a/b"; a value that is just "a," keeps its empty second part and yields "a/".
                 type =typeArr[0] +"/"+typeArr[1];
             }else{
                 type = datas.get(currentPos).getType() ;
