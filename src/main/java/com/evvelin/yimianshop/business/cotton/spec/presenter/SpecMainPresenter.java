@@ -219,29 +219,38 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             } else {
                 requestBean.setMikeGrades(null);
             }
-            List<SearchTypeBean> intension = new ArrayList<>();
-            SearchTypeBean bean = new SearchTypeBean();
-            // Intension is read without a null check, unlike the grades above, so the import
-            // detail must always carry intension and trash ranges. Both bounds are parsed as
-            // floats and passed through removeZero, so a value such as "28.0" would be sent in its
-            // trimmed form, not as the raw string.
-            bean.setMin(ToolUtils.removeZero(Float.parseFloat( detail.getIntension().getMin())).toString());
-            bean.setMax(ToolUtils.removeZero(Float.parseFloat( detail.getIntension().getMax())).toString());
-            // The import request expresses intension as a one-element list with a BETWEEN
-            // condition, not as separate min and max fields as the China request does.
-            bean.setCondition("BETWEEN");
-            intension.add(bean);
-            requestBean.setIntensionGrades(intension);
+            if (detail.getIntension() != null) {
+                List<SearchTypeBean> intension = new ArrayList<>();
+                SearchTypeBean bean = new SearchTypeBean();
+                // Intension is optional, like the grades above, and a missing range clears the
+                // intension grades. Both bounds are parsed as floats and passed through removeZero,
+                // so a value such as "28.0" would be sent in its trimmed form, not as the raw
+                // string.
+                bean.setMin(ToolUtils.removeZero(Float.parseFloat( detail.getIntension().getMin())).toString());
+                bean.setMax(ToolUtils.removeZero(Float.parseFloat( detail.getIntension().getMax())).toString());
+                // The import request expresses intension as a one-element list with a BETWEEN
+                // condition, not as separate min and max fields as the China request does.
+                bean.setCondition("BETWEEN");
+                intension.add(bean);
+                requestBean.setIntensionGrades(intension);
+            } else {
+                requestBean.setIntensionGrades(null);
+            }
 
-            List<SearchTypeBean> trash = new ArrayList<>();
-            SearchTypeBean trashBean = new SearchTypeBean();
-            // Trash follows the same rule as intension: the range must be present and both bounds
-            // must be numeric strings, or parseFloat throws before the view is told anything.
-            trashBean.setMin(ToolUtils.removeZero(Float.parseFloat( detail.getTrash().getMin())).toString());
-            trashBean.setMax(ToolUtils.removeZero(Float.parseFloat(detail.getTrash().getMax())).toString());
-            trashBean.setCondition("BETWEEN");
-            trash.add(trashBean);
-            requestBean.setTrashGrades(trash);
+            if (detail.getTrash() != null) {
+                List<SearchTypeBean> trash = new ArrayList<>();
+                SearchTypeBean trashBean = new SearchTypeBean();
+                // Trash follows the same rule as intension: a missing range clears the trash
+                // grades, and when present both bounds must be numeric strings, or parseFloat
+                // throws before the view is told anything.
+                trashBean.setMin(ToolUtils.removeZero(Float.parseFloat( detail.getTrash().getMin())).toString());
+                trashBean.setMax(ToolUtils.removeZero(Float.parseFloat(detail.getTrash().getMax())).toString());
+                trashBean.setCondition("BETWEEN");
+                trash.add(trashBean);
+                requestBean.setTrashGrades(trash);
+            } else {
+                requestBean.setTrashGrades(null);
+            }
         }
         return requestBean;
     }
