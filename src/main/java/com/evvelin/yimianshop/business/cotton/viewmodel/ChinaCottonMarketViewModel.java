@@ -50,9 +50,13 @@ public class ChinaCottonMarketViewModel extends AndroidViewModel {
 
     //设置为未选中状态
     public void setCheckedFalseView(TextView view) {
-        // The drawable is loaded and sized, but this method applies nothing to the view.
+        // The gray down arrow is loaded, sized and applied along with the unselected state.
         Drawable imgSelect = ContextCompat.getDrawable(mContext, R.mipmap.ic_down_gray);
         imgSelect.setBounds(0, 0, imgSelect.getMinimumWidth(), imgSelect.getMinimumHeight());
+        view.setSelected(false);
+        view.getPaint().setFakeBoldText(false);
+        view.setCompoundDrawables(null, null, imgSelect,
+                null);
     }
     /**
      * Sets the header state for a popup that is opening (show true) or closing. When closing, the
