@@ -62,6 +62,11 @@ public class DirectoryDetailAct extends SyBaseActivity implements DirectoryDetai
      */
     private int pageIndex = 1;
     /**
+     * Page asked for by the latest request; a response to page 1 replaces the list, and the next
+     * page follows this one, so a second page-1 response does not append.
+     */
+    private int requestedPage = 1;
+    /**
      * Null means no sort was chosen; the sort label then falls back to its default text.
      */
     private Enums.Sort sort;
@@ -182,9 +187,8 @@ public class DirectoryDetailAct extends SyBaseActivity implements DirectoryDetai
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         if (response != null) {
-            // Checked before pageIndex is advanced below, so a first-page response replaces the
-            // list instead of appending to it.
-            if (pageIndex == 1) {
+            // Every response to a page-1 request replaces the list instead of appending to it.
+            if (requestedPage == 1) {
                 datas.clear();
             }
             if (response.getContent() != null) {
@@ -207,7 +211,7 @@ public class DirectoryDetailAct extends SyBaseActivity implements DirectoryDetai
             if (datas.size() == response.getTotalElements()) {
                 binding.refreshLayout.finishLoadMore(0, true, true);
             } else {
-                pageIndex++;
+                pageIndex = requestedPage + 1;
             }
         }
     }
@@ -245,6 +249,7 @@ public class DirectoryDetailAct extends SyBaseActivity implements DirectoryDetai
         String shopName = Objects.requireNonNull(binding.etSearch.getText()).toString();
         // The area list, sort and search text are read at call time, so filter changes must be
         // stored before this is called.
+        requestedPage = pageIndex;
         mPresenter.getDirectoryDetail(pageIndex, orgTypeId, areaCode, sort, shopName, showDialog);
     }
 
