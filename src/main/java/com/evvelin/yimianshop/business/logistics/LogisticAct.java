@@ -269,6 +269,12 @@ public class LogisticAct extends SyBaseActivity implements LogisticContract.View
         binding.map.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        binding.map.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * Every marker on screen is removed first, so repeated calls do not stack duplicates. The
      * camera is then fitted to the points that got a marker.
