@@ -117,6 +117,7 @@ public class DFYFragment extends SyBaseFragment<SyBaseActivity>
 
     @Override
     public void onFail(String err) {
+        finishRefresh();
         toast(err);
     }
 
