@@ -958,7 +958,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
 
 
     /**
-     * Each successful response appends another COTTON entry to indexTypes and rebinds. Only the
+     * Each successful response resets indexTypes to a single COTTON entry and rebinds. Only the
      * cotton page gets data; the index templates pick their layout from indexTypes at each
      * position.
      */
@@ -966,6 +966,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
     public void getOurewayIndexSuccess(OurewayIndexBean bean) {
         if (bean != null) {
             ourewayIndexBean = bean;
+            indexTypes.clear();
             indexTypes.add(IndexType.COTTON);
             indexAdapter.setData(indexTypes);
             indexAdapter.notifyDataSetChanged();
@@ -1120,30 +1121,29 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
             if (wxAppEocCountBean.isBuyerHasData()) {
                 binding.svcBuyerTodo.setVisibility(View.VISIBLE);
                 binding.tvBuyerNumXpz.setText(EmptyUtils.filterNull(wxAppEocCountBean.getEnquiry()));
-                // These checks compare boxed counts with 0, which unboxes them, so a null count
-                // throws here even though filterNull handled the text above. A count of zero is
-                // shown in gray; any other count is shown in red.
-                if (wxAppEocCountBean.getEnquiry() == 0) {
+                // These checks compare boxed counts with 0; a null count is treated like zero. A
+                // count of zero is shown in gray; any other count is shown in red.
+                if (wxAppEocCountBean.getEnquiry() == null || wxAppEocCountBean.getEnquiry() == 0) {
                     binding.tvBuyerNumXpz.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvBuyerNumXpz.setTextColor(me.getResources().getColor(R.color.color_ff0000));
                 }
                 binding.tvBuyerNumYcj.setText(EmptyUtils.filterNull(wxAppEocCountBean.getDealOrder()));
-                if (wxAppEocCountBean.getDealOrder() == 0) {
+                if (wxAppEocCountBean.getDealOrder() == null || wxAppEocCountBean.getDealOrder() == 0) {
                     binding.tvBuyerNumYcj.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvBuyerNumYcj.setTextColor(me.getResources().getColor(R.color.color_ff0000));
                 }
                 binding.tvBuyerNumQht.setText(EmptyUtils.filterNull(wxAppEocCountBean.getContractList()));
 
-                if (wxAppEocCountBean.getContractList() == 0) {
+                if (wxAppEocCountBean.getContractList() == null || wxAppEocCountBean.getContractList() == 0) {
                     binding.tvBuyerNumQht.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvBuyerNumQht.setTextColor(me.getResources().getColor(R.color.color_ff0000));
                 }
                 binding.tvBuyerNumDfk.setText(EmptyUtils.filterNull(wxAppEocCountBean.getPendingPayment()));
 
-                if (wxAppEocCountBean.getPendingPayment() == 0) {
+                if (wxAppEocCountBean.getPendingPayment() == null || wxAppEocCountBean.getPendingPayment() == 0) {
                     binding.tvBuyerNumDfk.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvBuyerNumDfk.setTextColor(me.getResources().getColor(R.color.color_ff0000));
@@ -1152,7 +1152,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
                 // getDelivery. The two can differ.
                 binding.tvBuyerNumSh.setText(EmptyUtils.filterNull(wxAppEocCountBean.getBigTapDelivery()));
 
-                if (wxAppEocCountBean.getDelivery() == 0) {
+                if (wxAppEocCountBean.getDelivery() == null || wxAppEocCountBean.getDelivery() == 0) {
                     binding.tvBuyerNumSh.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvBuyerNumSh.setTextColor(me.getResources().getColor(R.color.color_ff0000));
@@ -1174,25 +1174,25 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
                 binding.svcSaleTodo.setVisibility(View.VISIBLE);
                 binding.tvSellerNumDjd.setText(EmptyUtils.filterNull(wxAppEocCountBean.getEnquiry1()));
 
-                if (wxAppEocCountBean.getEnquiry1() == 0) {
+                if (wxAppEocCountBean.getEnquiry1() == null || wxAppEocCountBean.getEnquiry1() == 0) {
                     binding.tvSellerNumDjd.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvSellerNumDjd.setTextColor(me.getResources().getColor(R.color.color_ff0000));
                 }
                 binding.tvSellerNumDcj.setText(EmptyUtils.filterNull(wxAppEocCountBean.getEnquiry2()));
-                if (wxAppEocCountBean.getEnquiry2() == 0) {
+                if (wxAppEocCountBean.getEnquiry2() == null || wxAppEocCountBean.getEnquiry2() == 0) {
                     binding.tvSellerNumDcj.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvSellerNumDcj.setTextColor(me.getResources().getColor(R.color.color_ff0000));
                 }
                 binding.tvSellerNumZht.setText(EmptyUtils.filterNull(wxAppEocCountBean.getDealOrder()));
-                if (wxAppEocCountBean.getDealOrder() == 0) {
+                if (wxAppEocCountBean.getDealOrder() == null || wxAppEocCountBean.getDealOrder() == 0) {
                     binding.tvSellerNumZht.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvSellerNumZht.setTextColor(me.getResources().getColor(R.color.color_ff0000));
                 }
                 binding.tvSellerNumQht.setText(EmptyUtils.filterNull(wxAppEocCountBean.getContractList2()));
-                if (wxAppEocCountBean.getContractList2() == 0) {
+                if (wxAppEocCountBean.getContractList2() == null || wxAppEocCountBean.getContractList2() == 0) {
                     binding.tvSellerNumQht.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvSellerNumQht.setTextColor(me.getResources().getColor(R.color.color_ff0000));
@@ -1200,7 +1200,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
                 // The text here comes from getBigTapDelivery, while the color comes from
                 // getPayAndDelivery.
                 binding.tvSellerNumSkjh.setText(EmptyUtils.filterNull(wxAppEocCountBean.getBigTapDelivery()));
-                if (wxAppEocCountBean.getPayAndDelivery() == 0) {
+                if (wxAppEocCountBean.getPayAndDelivery() == null || wxAppEocCountBean.getPayAndDelivery() == 0) {
                     binding.tvSellerNumSkjh.setTextColor(me.getResources().getColor(R.color.color_333333));
                 } else {
                     binding.tvSellerNumSkjh.setTextColor(me.getResources().getColor(R.color.color_ff0000));
@@ -1510,16 +1510,20 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
 
     @Override
     public void favSuccess(int position) {
-        // Unlike the cart callbacks, this uses the position without a size check, so it relies on
-        // the list not having shrunk since the tap.
-        cottonDatas.get(position).setInFavorites(true);
-        cottonAdapter.notifyItemChanged(position);
+        // Like the cart callbacks, the position is checked against the current size, since the
+        // list may have shrunk since the tap.
+        if (cottonDatas.size() > position) {
+            cottonDatas.get(position).setInFavorites(true);
+            cottonAdapter.notifyItemChanged(position);
+        }
     }
 
     @Override
     public void cancelFavSuccess(int position) {
-        cottonDatas.get(position).setInFavorites(false);
-        cottonAdapter.notifyItemChanged(position);
+        if (cottonDatas.size() > position) {
+            cottonDatas.get(position).setInFavorites(false);
+            cottonAdapter.notifyItemChanged(position);
+        }
     }
 
     /**
