@@ -125,6 +125,7 @@ public class WLListFragment extends SyBaseFragment<SyBaseActivity> implements WL
 
     @Override
     public void onFail(String message) {
+        finishRefresh();
         toast(message);
     }
     /**
