@@ -65,6 +65,9 @@ public class YCListFragment extends SyBaseFragment<SyBaseActivity> implements Ch
 
     private Types type;
 
+    public YCListFragment() {
+    }
+
     public YCListFragment(Types type) {
         this.type = type;
     }
@@ -116,6 +119,7 @@ public class YCListFragment extends SyBaseFragment<SyBaseActivity> implements Ch
 
     @Override
     public void onFail(String error) {
+        finishRefresh();
         toast(error);
     }
 
