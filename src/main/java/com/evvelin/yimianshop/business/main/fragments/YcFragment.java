@@ -86,7 +86,13 @@ public class YcFragment extends SyBaseFragment<SyBaseActivity> {
      * The same keyword goes to both lists. A list that has not been created yet is skipped.
      */
     private void search(String keyword){
-
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f instanceof DFYFragment) {
+                dfyFragment = (DFYFragment) f;
+            } else if (f instanceof YCListFragment) {
+                doneWlFragment = (YCListFragment) f;
+            }
+        }
 
         if(dfyFragment != null){
             dfyFragment.search(keyword);
