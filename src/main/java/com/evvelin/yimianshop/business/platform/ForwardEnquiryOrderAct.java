@@ -65,6 +65,7 @@ public class ForwardEnquiryOrderAct extends SyBaseActivity implements CheckFrien
     private EditPriceBottomPopup editPriceBottomPopup;
     private ChooseSaleOrderDeliveryTypePopView chooseDeliveryTypePopView;
     private ChooseWarehouseTermPopView chooseWarehouseTermPopView;
+    private boolean warehouseTermBrandJ;
     private final Map<String, List<OrgUserInfoBean>> userMaps = new HashMap<>();
     //默认初始化挂单价类型，
     private InitPendingPriceType defaultInitPriceType = InitPendingPriceType.XIANJIA;
@@ -215,10 +216,12 @@ public class ForwardEnquiryOrderAct extends SyBaseActivity implements CheckFrien
                             binding.rvChild.setAdapter(new OneAdapter().register(new OneTemplate() {
                                 @Override
                                 public OneViewHolder<EnquiryForwardListBean.ForwardItemBean> getViewHolder(ViewGroup parent) {
+                                    View childList = binding.rvChild;
 
                                     return new OneViewHolder<EnquiryForwardListBean.ForwardItemBean>(parent, R.layout.item_enquiry_forward_child) {
                                         @Override
                                         protected void bindViewCasted(int position1, EnquiryForwardListBean.ForwardItemBean item) {
+                                            int position = (Integer) childList.getTag();
                                             ItemEnquiryForwardChildBinding binding = ItemEnquiryForwardChildBinding.bind(itemView);
 
                                             binding.tvBatchNo.setSelected(item.isCheck());
@@ -321,10 +324,10 @@ public class ForwardEnquiryOrderAct extends SyBaseActivity implements CheckFrien
                                                     binding.llcBasisInfo.setVisibility(View.GONE);
                                                     binding.llcSelfDelivery.setVisibility(View.VISIBLE);
                                                     binding.llcBasic.setVisibility(View.GONE);
-                                                    // Here the discount is subtracted without the
+                                                    // Here the discount is subtracted with the same
                                                     // null-to-zero fallback used in the self pickup
                                                     // branch.
-                                                    BigDecimal selfPickPrice = item.getUnitPrice().subtract(item.getDiscountedAmount());
+                                                    BigDecimal selfPickPrice = item.getUnitPrice().subtract(EmptyUtils.returnBigDecimalNullZero(item.getDiscountedAmount()));
                                                     showPendingPrice = selfPickPrice;
                                                     // The delivered price adds shipping and the
                                                     // warehouse fee, with null counted as zero. For
@@ -337,7 +340,7 @@ public class ForwardEnquiryOrderAct extends SyBaseActivity implements CheckFrien
                                                     binding.llcBasisInfo.setVisibility(View.VISIBLE);
                                                     binding.llcSelfDelivery.setVisibility(View.GONE);
                                                     binding.llcBasic.setVisibility(View.VISIBLE);
-                                                    BigDecimal selfPickPrice = item.getPendingPrice().add(item.getBasedifPrice()).subtract(item.getDiscountedAmount());
+                                                    BigDecimal selfPickPrice = item.getPendingPrice().add(item.getBasedifPrice()).subtract(EmptyUtils.returnBigDecimalNullZero(item.getDiscountedAmount()));
                                                     showPendingPrice = selfPickPrice;
                                                     price = selfPickPrice.add(EmptyUtils.returnBigDecimalNullZero(item.getWarehouseFee())).add(EmptyUtils.returnBigDecimalNullZero(item.getShippingPrice()));
                                                     showPrice = price;
@@ -494,6 +497,7 @@ public class ForwardEnquiryOrderAct extends SyBaseActivity implements CheckFrien
 
                         // On each bind, the recycled child adapter is pointed at this parent's
                         // items.
+                        binding.rvChild.setTag(position);
                         OneAdapter childAdapter = (OneAdapter) binding.rvChild.getAdapter();
                         if (childAdapter != null) {
                             childAdapter.setData(bean.getItems());
@@ -657,9 +661,10 @@ public class ForwardEnquiryOrderAct extends SyBaseActivity implements CheckFrien
 
 
     private void showChooseWarehouseTermPop(int childPos, WarehouseFeeTerm warehouseFeeTerm, boolean isBrandJ, View target) {
-        // The popup is created once, so the isBrandJ value from the first call is the only one it
-        // ever gets. Later calls only update childPos and the current term through setParam.
-        if (chooseWarehouseTermPopView == null) {
+        // The popup is created again whenever isBrandJ changes. Otherwise later calls only update
+        // childPos and the current term through setParam.
+        if (chooseWarehouseTermPopView == null || warehouseTermBrandJ != isBrandJ) {
+            warehouseTermBrandJ = isBrandJ;
             chooseWarehouseTermPopView = new ChooseWarehouseTermPopView(me, isBrandJ);
             chooseWarehouseTermPopView.setChooseWarehouseTermListener((pos, feeTerm) -> {
                 datas.get(currentFatherPos).getItems().get(pos).setWarehouseFeeTerm(feeTerm);
