@@ -411,6 +411,7 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
                     }
                 } else if (bean.getShippingMethod() == ShippingMethod.DELIVERY) {
                     binding.llcSelfPrice.setVisibility(View.GONE);
+                    binding.llcDelivery.setVisibility(View.VISIBLE);
                     binding.tvDeliveryType.setText("送到");
                     binding.llcAddress.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
@@ -586,11 +587,15 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
                 binding.llcWarehouseFee.setVisibility(View.VISIBLE);
                 binding.llcFreight.setVisibility(View.GONE);
                 binding.llcAddress.setVisibility(View.GONE);
+                binding.llcSelfDelivery.setVisibility(View.GONE);
                 if (bean.getShippingMethod() == ShippingMethod.SELF) {
                     binding.tvShippingMethod.setText("自提");
-                    // For self pickup this path requires a warehouse fee term, because getValue is
-                    // called on it directly.
-                    binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    // As in the domestic layout, a missing fee term hides the warehouse fee row.
+                    if (bean.getWarehouseFeeTerm() != null) {
+                        binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    } else {
+                        binding.llcWarehouseFee.setVisibility(View.GONE);
+                    }
                 } else {
                     binding.llcDeliveryInfo.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
@@ -625,9 +630,8 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
                     binding.tvFloatingQuota.setVisibility(View.VISIBLE);
                     binding.tvFloatingQuota.setText("自带" + bean.getQuota() + "配额");
                 }
-                // If the collected front money is zero or absent, the freeze price view keeps
-                // whatever visibility the layout or an earlier bind gave it, because this adapter
-                // does not reset it.
+                // If the collected front money is zero or absent, the freeze price view is hidden.
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getCollectedFrontMoney() != null && bean.getCollectedFrontMoney().compareTo(BigDecimal.ZERO) > 0) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     binding.tvFreezePrice.setText("已收定金" + EmptyUtils.filterBigDecimal(bean.getCollectedFrontMoney()));
@@ -754,6 +758,7 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
                 }
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(bean.getTotalAmount()));
 
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getCollectedFrontMoney() != null && bean.getCollectedFrontMoney().compareTo(BigDecimal.ZERO) > 0) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     binding.tvFreezePrice.setText("已收定金" + EmptyUtils.filterBigDecimal(bean.getCollectedFrontMoney()));
