@@ -84,6 +84,7 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
     private ChoosePortPopView choosePortPopView;
     private ChoosePaymethodPopView choosePaymethodPopView;
     private ChooseWarehouseTermPopView chooseWarehouseTermPopView;
+    private boolean warehouseTermBaomei;
     private ChooseAddressPopView chooseAddressPopView;
     private EditPendingPriceDialog editPendingPriceDialog;
 
@@ -1006,6 +1007,9 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
             @Override
             public void convert(ViewHolder holder, EnquiryItemBean item) {
                 ItemSaleOrderDetailCnyCottonBinding binding = ItemSaleOrderDetailCnyCottonBinding.bind(holder.getConvertView());
+                if (item.getDiscountedAmount() == null) {
+                    item.setDiscountedAmount(new BigDecimal(0));
+                }
 
                 boolean isFreeze;
 
@@ -1534,9 +1538,8 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
                     }
                 }
 
-                // This line reads settingsVO without a null check. It depends on the fallback
-                // above having found at least one pay method.
-                binding.tvXinyongValue.setText(item.getSettingsVO().getName() + "  +" + EmptyUtils.filterBigDecimalEmpty(item.getSettingsVO().getValue()));
+                // With no pay method loaded at all, settingsVO stays null and the label is empty.
+                binding.tvXinyongValue.setText(item.getSettingsVO() == null ? "" : item.getSettingsVO().getName() + "  +" + EmptyUtils.filterBigDecimalEmpty(item.getSettingsVO().getValue()));
 
                 BigDecimal price = BigDecimal.ZERO;
                 if (item.getTradeModel() == TradeType.BASIS) {
@@ -1841,9 +1844,10 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
     }
 
     private void showChooseWarehouseTermPop(int position, WarehouseFeeTerm feeTerm, boolean isBaomei, View view) {
-        if (null == chooseWarehouseTermPopView) {
-            // The picker is built on the first call. isBaomei from that call fixes its options,
-            // and later rows reuse the same view.
+        if (null == chooseWarehouseTermPopView || warehouseTermBaomei != isBaomei) {
+            // The picker is built again whenever isBaomei differs from the one it was built with,
+            // since isBaomei fixes its options; otherwise later rows reuse the same view.
+            warehouseTermBaomei = isBaomei;
             chooseWarehouseTermPopView = new ChooseWarehouseTermPopView(me, isBaomei);
             chooseWarehouseTermPopView.setChooseWarehouseTermListener((index, obj) -> {
                 dataList.get(index).setWarehouseFeeTerm(obj);
