@@ -117,8 +117,8 @@ public class PlatformBuyOrderMainAct extends SyBaseActivity implements PlatformB
             new Handler().postDelayed(() -> {
                 hideLoading();
             }, 1000);
-            // The pager and tabs are built only after the first order count arrives (see
-            // getOrderNumSuccess), so a failed count leaves the page empty.
+            // The pager and tabs are built only after the first order count arrives or fails (see
+            // getOrderNumSuccess and onFail).
             mPresenter = new PlatformBuyOrderMainPresenter(me);
             mPresenter.attachView(this);
             mPresenter.getOrderNum();
@@ -333,11 +333,14 @@ public class PlatformBuyOrderMainAct extends SyBaseActivity implements PlatformB
 
 
     /**
-     * Failures are ignored here, so when the first count request fails the tabs are never built.
+     * Shows the failure; if the first count request fails, the tabs are still built.
      */
     @Override
     public void onFail(String message) {
-
+        toast(message);
+        if (fragments.size() == 0) {
+            init();
+        }
     }
 
     @Override
