@@ -400,8 +400,8 @@ public class PlatformSaleOrderContractDetailAct extends
 
         // This block runs last and overrides the visibility set above for tvFg2, llcTopBtn,
         // llcContractOperation and llcContract. For an invalid contract they stay hidden even when
-        // orderType is a contract type. In the valid case llcContractOperation is shown even if
-        // the void branch above hid it.
+        // orderType is a contract type. In the valid case llcContractOperation stays hidden for a
+        // voided order.
         if (isContractInvalid) {
             binding.llcXphj.setVisibility(View.GONE);
             binding.llcYfhj.setVisibility(View.GONE);
@@ -419,7 +419,7 @@ public class PlatformSaleOrderContractDetailAct extends
             binding.llcJsHj.setVisibility(View.VISIBLE);
             binding.tvFg2.setVisibility(View.VISIBLE);
             binding.llcTopBtn.setVisibility(View.VISIBLE);
-            binding.llcContractOperation.setVisibility(View.VISIBLE);
+            binding.llcContractOperation.setVisibility(buyOrderDetailBean.getIsVoid() != null && buyOrderDetailBean.getIsVoid() ? View.GONE : View.VISIBLE);
             binding.llcContract.setVisibility(View.VISIBLE);
             binding.lin.setVisibility(View.VISIBLE);
         }
