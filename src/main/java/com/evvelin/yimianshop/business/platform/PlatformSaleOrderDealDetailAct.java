@@ -105,9 +105,12 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
 
     @Override
     public void initEvent() {
-        // This assumes the detail has loaded; buyOrderDetailBean is null until the first success,
-        // and the handler doesn't check for that.
+        // buyOrderDetailBean is null until the first success, and the handler does nothing until
+        // then.
         binding.tvWeituo.setOnClickListener(v -> {
+            if (buyOrderDetailBean == null) {
+                return;
+            }
             JumpParameter j = new JumpParameter();
             j.put("orderType", 1);
             j.put("orderId", String.valueOf(buyOrderDetailBean.getId()));
@@ -366,6 +369,9 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
                 }
                 break;
             case R.id.tv_apprise:
+                if (buyOrderDetailBean == null) {
+                    break;
+                }
                 JumpParameter jumpParameter = new JumpParameter();
                 jumpParameter.put("id", String.valueOf(id));
                 jumpParameter.put("orderType", orderType);
@@ -485,6 +491,7 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
                     }
                 } else if (bean.getShippingMethod() == ShippingMethod.DELIVERY) {
                     binding.llcSelfPrice.setVisibility(View.GONE);
+                    binding.llcDelivery.setVisibility(View.VISIBLE);
                     binding.tvDeliveryType.setText("送到");
                     binding.llcAddress.setVisibility(View.VISIBLE);
 
@@ -680,11 +687,15 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
                 binding.llcWarehouseFee.setVisibility(View.VISIBLE);
                 binding.llcFreight.setVisibility(View.GONE);
                 binding.llcAddress.setVisibility(View.GONE);
+                binding.llcSelfDelivery.setVisibility(View.GONE);
                 if (bean.getShippingMethod() == ShippingMethod.SELF) {
                     binding.tvShippingMethod.setText("自提");
-                    // For import CNY rows picked up by the buyer, a warehouse fee term is
-                    // required; it isn't checked for null as it is in the domestic layout.
-                    binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    // As in the domestic layout, a missing fee term hides the warehouse fee row.
+                    if (bean.getWarehouseFeeTerm() != null) {
+                        binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    } else {
+                        binding.llcWarehouseFee.setVisibility(View.GONE);
+                    }
                 } else {
                     binding.llcDeliveryInfo.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
@@ -724,8 +735,8 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
                     binding.tvFloatingQuota.setText("自带" + bean.getQuota() + "配额");
                 }
 
-                // Unlike the domestic layout, the deposit view isn't reset to hidden on each bind,
-                // so a reused row can still show a previous row's deposit.
+                // As in the domestic layout, the deposit view is reset to hidden on each bind.
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getCollectedFrontMoney() != null && bean.getCollectedFrontMoney().compareTo(BigDecimal.ZERO) > 0) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     binding.tvFreezePrice.setText("已收定金" + EmptyUtils.filterBigDecimal(bean.getCollectedFrontMoney()));
@@ -849,6 +860,7 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
                 }
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(bean.getTotalAmount()));
 
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getCollectedFrontMoney() != null && bean.getCollectedFrontMoney().compareTo(BigDecimal.ZERO) > 0) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     binding.tvFreezePrice.setText("已收定金" + EmptyUtils.filterBigDecimal(bean.getCollectedFrontMoney()));
