@@ -80,6 +80,7 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
     private ChooseSaleOrderDeliveryTypePopView chooseDeliveryTypePopView;
     private EditPriceBottomPopup editPriceBottomPopup;
     private ChooseWarehouseTermPopView chooseWarehouseTermPopView;
+    private boolean warehouseTermBillFlag;
     private SaleOrderEnquiryDetailPresenter mPresenter;
     private CheckFriendPresenter checkFriendPresenter;
     private ChoosePortPopView choosePortPopView;
@@ -1016,6 +1017,7 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
                     binding.tvPlace.setVisibility(View.VISIBLE);
                     binding.tvPlace.setText(bean.getWarehouse());
                 }
+                BigDecimal discountedAmount = bean.getDiscountedAmount() != null ? bean.getDiscountedAmount() : BigDecimal.ZERO;
                 if (bean.getShippingMethod() == ShippingMethod.SELF) {
                     //自提
                     binding.tvDeliveryType.setText("自提");
@@ -1041,7 +1043,7 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
                     if (bean.getTradeModel() == TradeType.FIXED) {
                         binding.llcSelfPrice.setVisibility(View.VISIBLE);
                         binding.llcSelfDelivery.setVisibility(View.GONE);
-                        basedIfPriceFix = bean.getSelfPickupPrice().subtract(bean.getDiscountedAmount());
+                        basedIfPriceFix = bean.getSelfPickupPrice().subtract(discountedAmount);
                         //固定价显示自提价
                         binding.tvShowSelfPrice.setText(EmptyUtils.filterBigDecimal(basedIfPriceFix));
                     } else {
@@ -1062,7 +1064,7 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
                         // A basis row uses pending price + basis − discount. For example, 15000 +
                         // 1000 − 100 = 15900.
                         basedIfPriceFix = bean.getPendingPrice().add(bean.getBasedifPrice()).subtract
-                                (bean.getDiscountedAmount());
+                                (discountedAmount);
                         binding.tvShowPrice.setText(EmptyUtils.filterBigDecimal(basedIfPriceFix));
                     }
                     //计算成交价
@@ -1109,7 +1111,7 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
                     if (bean.getTradeModel() == TradeType.FIXED) {
                         binding.llcSelfDelivery.setVisibility(View.VISIBLE);
                         binding.llcBasic.setVisibility(View.GONE);
-                        basedIfPrice = bean.getSelfPickupPrice().subtract(bean.getDiscountedAmount());
+                        basedIfPrice = bean.getSelfPickupPrice().subtract(discountedAmount);
                         deliveryPrice = basedIfPrice
                                 .add(bean.getShippingPrice())
                                 .add(bean.getWarehouseFee());
@@ -1118,7 +1120,7 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
                         binding.llcSelfDelivery.setVisibility(View.GONE);
                         binding.llcBasic.setVisibility(View.VISIBLE);
                         basedIfPrice = bean.getPendingPrice().add(bean.getBasedifPrice()).subtract
-                                (bean.getDiscountedAmount());
+                                (discountedAmount);
                         deliveryPrice = basedIfPrice
                                 .add(bean.getWarehouseFee())
                                 .add(bean.getShippingPrice());
@@ -1520,8 +1522,12 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
                         bean.setSettingsVO(payMethodBeen.get(0));
                     }
                 }
-                binding.tvXinyongValue.setText(bean.getSettingsVO().getName() + "  +" + EmptyUtils
-                        .filterBigDecimalEmpty(bean.getSettingsVO().getValue()));
+                if (bean.getSettingsVO() != null) {
+                    binding.tvXinyongValue.setText(bean.getSettingsVO().getName() + "  +" + EmptyUtils
+                            .filterBigDecimalEmpty(bean.getSettingsVO().getValue()));
+                } else {
+                    binding.tvXinyongValue.setText("");
+                }
                 BigDecimal quotedPrice = null;
                 if (bean.getTradeModel() == TradeType.BASIS) {
                     binding.tvChange.setVisibility(View.VISIBLE);
@@ -1852,9 +1858,10 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
 
     private void showChooseWarehouseTermPop(int position, WarehouseFeeTerm term, boolean billFlag,
                                             View anchorView) {
-        // The pop-up is built once. billFlag is read only when it is created; later taps reuse
-        // that instance and pass only position and term.
-        if (chooseWarehouseTermPopView == null) {
+        // The pop-up is rebuilt when billFlag differs from the one it was created with; otherwise
+        // later taps reuse that instance and pass only position and term.
+        if (chooseWarehouseTermPopView == null || warehouseTermBillFlag != billFlag) {
+            warehouseTermBillFlag = billFlag;
             chooseWarehouseTermPopView = new ChooseWarehouseTermPopView(me, billFlag);
             chooseWarehouseTermPopView.setChooseWarehouseTermListener((p, warehouseFeeTerm) -> {
                 dataList.get(p).setWarehouseFeeTerm(warehouseFeeTerm);
