@@ -101,7 +101,7 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
 
   private Integer childOrderStatus; //二级状态ID
   /**
-   * Copied from the parent activity only when the parent's value is not -1, so it stays null
+   * Copied from the parent activity when the parent's value is not -1, and set to -1
    * otherwise. The comparisons with 0, 2, 3 and 4 in initData and showSubType unbox it.
    */
   private Integer targetIndex; //目标页签下标
@@ -145,6 +145,8 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
       binding.linGd.setVisibility(View.GONE);
       if(parentAct.targetIndex!=-1) {
         targetIndex = parentAct.targetIndex;
+      } else {
+        targetIndex = -1;
       }
       // The sub-status defaults to 1. The settlement tab defaults to 2, and the parent's
       // childStatus can override either default below.
