@@ -86,7 +86,11 @@ public class PlatformBuyOrderContractDetailPresenter extends BaseKPresenter<Plat
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null){
-                    Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    if ("200".equals(response.getCode())){
+                        Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    }else {
+                        Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                    }
                 }else {
                     Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                 }
