@@ -126,7 +126,11 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    if ("200".equals(response.getCode())) {
+                        Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                    }
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                 }
@@ -141,7 +145,11 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    if ("200".equals(response.getCode())) {
+                        Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                    }
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                 }
@@ -156,7 +164,11 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    Objects.requireNonNull(getMRootView()).dealOrderSuccess();
+                    if ("200".equals(response.getCode())) {
+                        Objects.requireNonNull(getMRootView()).dealOrderSuccess();
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                    }
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                 }
@@ -171,7 +183,11 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    Objects.requireNonNull(getMRootView()).acceptOrderSuccess();
+                    if ("200".equals(response.getCode())) {
+                        Objects.requireNonNull(getMRootView()).acceptOrderSuccess();
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                    }
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                 }
@@ -185,7 +201,11 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    Objects.requireNonNull(getMRootView()).confirmBasisSuccess();
+                    if ("200".equals(response.getCode())) {
+                        Objects.requireNonNull(getMRootView()).confirmBasisSuccess();
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                    }
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                 }
