@@ -125,8 +125,8 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
     }
 
     /**
-     * Any non-null response counts as a successful cancel; the response code is never checked, so
-     * a server-side error code still reaches cancelSuccess.
+     * A non-null response with code 200 counts as a successful cancel; any other code reaches
+     * onFail with the server's message.
      */
     @Override
     public void cancelEnquiries(String enquiryId) {
@@ -135,7 +135,11 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    getMRootView().cancelSuccess();
+                    if (("200").equals(listBaseKResponse.getCode())) {
+                        getMRootView().cancelSuccess();
+                    } else {
+                        getMRootView().onFail(listBaseKResponse.getMsg());
+                    }
                 } else {
                     getMRootView().onFail("\u670d\u52a1\u5668\u8fde\u63a5\u5931\u8d25");
                 }
@@ -144,8 +148,8 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
     }
 
     /**
-     * Cancels one item of an enquiry; like cancelEnquiries, success depends only on a non-null
-     * response.
+     * Cancels one item of an enquiry; like cancelEnquiries, success requires a non-null
+     * response with code 200.
      */
     @Override
     public void itemCancelEnquiries(String enquiryId, String itemId) {
@@ -153,7 +157,11 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    getMRootView().cancelSuccess();
+                    if (("200").equals(listBaseKResponse.getCode())) {
+                        getMRootView().cancelSuccess();
+                    } else {
+                        getMRootView().onFail(listBaseKResponse.getMsg());
+                    }
                 } else {
                     getMRootView().onFail("\u670d\u52a1\u5668\u8fde\u63a5\u5931\u8d25");
                 }
@@ -162,7 +170,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
     }
 
     /**
-     * Success depends only on a non-null response; the response code is not checked.
+     * Success requires a non-null response with code 200.
      */
     @Override
     public void dealOrder(String enquiryId, String dealType) {
@@ -170,7 +178,11 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    getMRootView().dealOrderSuccess();
+                    if (("200").equals(listBaseKResponse.getCode())) {
+                        getMRootView().dealOrderSuccess();
+                    } else {
+                        getMRootView().onFail(listBaseKResponse.getMsg());
+                    }
                 } else {
                     getMRootView().onFail("\u670d\u52a1\u5668\u8fde\u63a5\u5931\u8d25");
                 }
@@ -179,7 +191,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
     }
 
     /**
-     * Success depends only on a non-null response; the response code is not checked.
+     * Success requires a non-null response with code 200.
      */
     @Override
     public void acceptOrder(String enquiryId, String acceptType) {
@@ -187,7 +199,11 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    getMRootView().acceptOrderSuccess();
+                    if (("200").equals(listBaseKResponse.getCode())) {
+                        getMRootView().acceptOrderSuccess();
+                    } else {
+                        getMRootView().onFail(listBaseKResponse.getMsg());
+                    }
                 } else {
                     getMRootView().onFail("\u670d\u52a1\u5668\u8fde\u63a5\u5931\u8d25");
                 }
@@ -205,7 +221,11 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseKResponse) {
                 if (voidBaseKResponse != null) {
-                    getMRootView().confirmBasisSuccess();
+                    if (("200").equals(voidBaseKResponse.getCode())) {
+                        getMRootView().confirmBasisSuccess();
+                    } else {
+                        getMRootView().onFail(voidBaseKResponse.getMsg());
+                    }
                 } else {
                     getMRootView().onFail("\u670d\u52a1\u5668\u8fde\u63a5\u5931\u8d25");
                 }
