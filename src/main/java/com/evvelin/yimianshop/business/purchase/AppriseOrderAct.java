@@ -445,6 +445,9 @@ public class AppriseOrderAct extends SyBaseActivity implements AppriseOrderContr
      * must already be set by setOrderDetail; until the detail reply arrives it is still null.
      */
     private void sendOrderApprise() {
+        if (buyOrderDetailBean == null) {
+            return;
+        }
         TradeAssessBean bean = new TradeAssessBean();
         bean.setAnonymous(binding.tvAnonymous.isSelected());
         bean.setType(orderType == PurchaseOrderType.ORDER ? "ORDER" : "CONTRACT");
@@ -468,8 +471,8 @@ public class AppriseOrderAct extends SyBaseActivity implements AppriseOrderContr
         List<TradeAssessBean.TradeAssessItemVOSBean> itemVOSBeans = new ArrayList<>();
         TradeAssessBean.TradeAssessItemVOSBean lybean = new TradeAssessBean.TradeAssessItemVOSBean();
         lybean.setAccessType(TradeAssessItemType.TRADE_PERFORMANCE);
-        lybean.setOrgId(buyOrderDetailBean.getSellerAppOrgId());
-        lybean.setOrgName(buyOrderDetailBean.getSellerAppOrg());
+        lybean.setOrgId(isBuyer ? buyOrderDetailBean.getSellerAppOrgId() : buyOrderDetailBean.getBuyerAppOrgId());
+        lybean.setOrgName(isBuyer ? buyOrderDetailBean.getSellerAppOrg() : buyOrderDetailBean.getBuyerAppOrg());
         // Contract performance has two values: 0 when "yes" is checked, otherwise 1.
         lybean.setAssessValue(binding.rbLyYes.isChecked() ? 0 : 1);
         // Item order is fixed: performance at index 0, attitude at index 1, then all warehouse
@@ -477,8 +480,8 @@ public class AppriseOrderAct extends SyBaseActivity implements AppriseOrderContr
         itemVOSBeans.add(0, lybean);
         TradeAssessBean.TradeAssessItemVOSBean servicebean = new TradeAssessBean.TradeAssessItemVOSBean();
         servicebean.setAccessType(TradeAssessItemType.TRADE_ATTITUDE);
-        servicebean.setOrgId(buyOrderDetailBean.getSellerAppOrgId());
-        servicebean.setOrgName(buyOrderDetailBean.getSellerAppOrg());
+        servicebean.setOrgId(isBuyer ? buyOrderDetailBean.getSellerAppOrgId() : buyOrderDetailBean.getBuyerAppOrgId());
+        servicebean.setOrgName(isBuyer ? buyOrderDetailBean.getSellerAppOrg() : buyOrderDetailBean.getBuyerAppOrg());
         // Service attitude is 0 for yes and 1 for normal. It falls back to 2 when neither of those
         // is checked, including when nothing is checked.
         servicebean.setAssessValue(binding.rbServiceYes.isChecked() ? 0 : binding.rbServiceNormal.isChecked() ? 1 : 2);
