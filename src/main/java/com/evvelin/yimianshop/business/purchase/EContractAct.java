@@ -814,6 +814,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
                 // throws. It is stored on the item as well, but setTotalPrice does its own sum.
                 binding.tvTotalAmount1.setText(EmptyUtils.returnBigDecimalNullZero(totalSinglePrice).multiply(item.getWeight()).setScale(2, RoundingMode.HALF_DOWN).toPlainString());
                 item.setLineTotalPrice(EmptyUtils.returnBigDecimalNullZero(totalSinglePrice).multiply(item.getWeight()).setScale(2, RoundingMode.HALF_DOWN));
+                if (mContactDetailBean == null) {
+                    setTotalWeight(orderItems);
+                    setTotalPrice(orderItems);
+                }
 
                 if (EmptyUtils.isNotEmpty(item.getLatestBasisDate())) {
                     binding.tvZwdj.setText(TimeUtils.formatISOStr(item.getLatestBasisDate(), TimeUtils.MMDD_FORMAT));
@@ -873,7 +877,7 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
                 binding.tvBill.setOnClickListener(view -> showChooseBillTypePop(holder.getAbsoluteAdapterPosition(), item.getBill(), binding.tvBill));
                 binding.tvLxDw.setOnClickListener(view -> showChooseLxdwPop(holder.getAbsoluteAdapterPosition(), binding.tvLxDw, item.getInterestAccrualMethod()));
                 // The per-row Hc toggle appears only when editing a platform role's contract. It
-                // is only a view state and is never written back to the item.
+                // is written back to the item on every tap.
                 if (EmptyUtils.isNotEmpty(contractId)) {
                     if (orderType == 3 || orderType == 4) {
                         binding.llcIsNeedHc.setVisibility(View.VISIBLE);
@@ -884,7 +888,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
                 } else {
                     binding.llcIsNeedHc.setVisibility(View.GONE);
                 }
-                binding.llcIsNeedHc.setOnClickListener(view -> binding.llcIsNeedHc.setSelected(!binding.llcIsNeedHc.isSelected()));
+                binding.llcIsNeedHc.setOnClickListener(view -> {
+                    binding.llcIsNeedHc.setSelected(!binding.llcIsNeedHc.isSelected());
+                    item.setIsNeedHc(binding.llcIsNeedHc.isSelected());
+                });
             }
         };
         paramsBinding.rlvProduct.setAdapter(commonAdapter);
@@ -945,8 +952,11 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String value = lastInputEditText.getText().toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    // new BigDecimal throws on anything that doesn't parse, such as a lone ".".
-                    item.setSelfPickupPrice(new BigDecimal(value));
+                    // Text that does not parse, such as a lone ".", leaves the price as it was.
+                    try {
+                        item.setSelfPickupPrice(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                     paramsBinding.rlvProduct.clearFocus();
                     commonAdapter.notifyItemChanged(position);
                 }
@@ -957,7 +967,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (!hasFocus) {
                 String value = Objects.requireNonNull(lastInputEditText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setSelfPickupPrice(new BigDecimal(value));
+                    try {
+                        item.setSelfPickupPrice(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
@@ -978,7 +991,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String value = Objects.requireNonNull(lastInputEditText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setWeight(new BigDecimal(value));
+                    try {
+                        item.setWeight(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                     paramsBinding.rlvProduct.clearFocus();
                     commonAdapter.notifyItemChanged(position);
                 }
@@ -989,7 +1005,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (!hasFocus) {
                 String value = Objects.requireNonNull(lastInputEditText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setWeight(new BigDecimal(value));
+                    try {
+                        item.setWeight(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
@@ -1056,7 +1075,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String value = lastInputEditText.getText().toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setPendingPrice(new BigDecimal(value));
+                    try {
+                        item.setPendingPrice(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                     paramsBinding.rlvProduct.clearFocus();
                     commonAdapter.notifyItemChanged(position);
                 }
@@ -1067,7 +1089,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (!hasFocus) {
                 String value = Objects.requireNonNull(lastInputEditText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setPendingPrice(new BigDecimal(value));
+                    try {
+                        item.setPendingPrice(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
@@ -1085,7 +1110,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String value = lastInputEditText.getText().toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setBasedifPrice(new BigDecimal(value));
+                    try {
+                        item.setBasedifPrice(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                     paramsBinding.rlvProduct.clearFocus();
                     commonAdapter.notifyItemChanged(position);
                 }
@@ -1096,7 +1124,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (!hasFocus) {
                 String value = Objects.requireNonNull(lastInputEditText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setBasedifPrice(new BigDecimal(value));
+                    try {
+                        item.setBasedifPrice(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
@@ -1114,7 +1145,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String value = lastInputEditText.getText().toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setShippingPrice(new BigDecimal(value));
+                    try {
+                        item.setShippingPrice(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                     paramsBinding.rlvProduct.clearFocus();
                     commonAdapter.notifyItemChanged(position);
                 }
@@ -1125,7 +1159,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (!hasFocus) {
                 String value = Objects.requireNonNull(lastInputEditText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setShippingPrice(new BigDecimal(value));
+                    try {
+                        item.setShippingPrice(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
@@ -1155,7 +1192,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String value = lastInputEditText.getText().toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setWarehouseFee(new BigDecimal(value));
+                    try {
+                        item.setWarehouseFee(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                     paramsBinding.rlvProduct.clearFocus();
                     commonAdapter.notifyItemChanged(position);
                 }
@@ -1166,7 +1206,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (!hasFocus) {
                 String value = Objects.requireNonNull(lastInputEditText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setWarehouseFee(new BigDecimal(value));
+                    try {
+                        item.setWarehouseFee(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
@@ -1193,7 +1236,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 String value = Objects.requireNonNull(lastInputEditText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setInterestAccrualArg(new BigDecimal(value));
+                    try {
+                        item.setInterestAccrualArg(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                     paramsBinding.rlvProduct.clearFocus();
                     commonAdapter.notifyItemChanged(position);
                 }
@@ -1204,7 +1250,10 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             if (!hasFocus) {
                 String value = Objects.requireNonNull(lastInputEditText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    item.setInterestAccrualArg(new BigDecimal(value));
+                    try {
+                        item.setInterestAccrualArg(new BigDecimal(value));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         });
@@ -1273,9 +1322,9 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
                 if (EmptyUtils.isNotEmpty(item.getDeliveryAddress())) {
                     lastInputEditText.setText(item.getDeliveryAddress().replaceAll("-", "").replaceAll(" ", ""));
                 } else {
-                    // Falls back to the warehouse when no delivery address is set. Assumes
-                    // warehouse is not null here.
-                    lastInputEditText.setText(item.getWarehouse().replaceAll("-", "").replaceAll(" ", ""));
+                    // Falls back to the warehouse when no delivery address is set. A null
+                    // warehouse shows as empty.
+                    lastInputEditText.setText(EmptyUtils.filterNullEmptyStr(item.getWarehouse()).replaceAll("-", "").replaceAll(" ", ""));
                 }
                 lastInputEditText.setBackgroundResource(R.drawable.shape_004ea2_round2_stoke_bc);
                 lastInputEditText.setEnabled(isEditStatus);
@@ -1507,6 +1556,11 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
                     paramsBinding.tvSellerContractTitleValue.setText(relationOrgsDataListBean.getOrgName());
                     sellerOrgId = relationOrgsDataListBean.getOrgId();
                     sellerOrgName = relationOrgsDataListBean.getOrgName();
+                    if (orderType == 3) {
+                        currentBank = null;
+                        paramsBinding.tvBank.setText("");
+                        mPresenter.getSellerBankInfo(sellerOrgId);
+                    }
                 }
             });
         }
