@@ -251,7 +251,7 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
             binding.tvAllChangeGdj.setVisibility(View.GONE);
             binding.tvCancelAll.setVisibility(View.GONE);
             binding.tvCreateContract.setVisibility(View.VISIBLE);
-            binding.llcContractOperation.setVisibility(View.VISIBLE);
+            binding.llcContractOperation.setVisibility(View.GONE);
             binding.tvComplete.setVisibility(isComplete ? View.GONE : View.VISIBLE);
             binding.tvCreateContract.setEnabled(!isComplete);
             binding.tvPayOnline.setEnabled(!isComplete);
