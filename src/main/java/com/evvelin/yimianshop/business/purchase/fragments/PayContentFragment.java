@@ -422,6 +422,7 @@ public class PayContentFragment extends SyBaseFragment<CottonMarketMainAct> impl
         EventBusUtil.sendEvent(new Event(100054));
         EventBusUtil.sendEvent(new Event(100055));
         payPriceDialog.dismiss();
+        mPresenter.getPayDetail(String.valueOf(id));
     }
 
     /**
