@@ -78,9 +78,12 @@ public class InquiryOrderDetailPresenter extends BaseKPresenter<InquiryOrderDeta
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    // Any non-null response counts as cancelled; the code is not checked, so a
-                    // server error still reaches cancelSuccess.
-                    Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    // Only a "200" code counts as cancelled; otherwise the server message is shown.
+                    if ("200".equals(response.getCode())) {
+                        Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                    }
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                 }
