@@ -41,9 +41,13 @@ public class ProductListPresenter extends BaseKPresenter<ProductListContract.Vie
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    // Cancelling an item checks only for a non-null response, not the code, so any
-                    // parsed reply counts as success and the view removes the row at listPos.
-                    Objects.requireNonNull(getMRootView()).itemCancelSuccess(listPos);
+                    // Cancelling an item succeeds only when the code is 200; the view then removes
+                    // the row at listPos.
+                    if ("200".equals(response.getCode())) {
+                        Objects.requireNonNull(getMRootView()).itemCancelSuccess(listPos);
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                    }
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                 }
