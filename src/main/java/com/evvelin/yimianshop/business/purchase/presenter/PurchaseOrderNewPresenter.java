@@ -64,9 +64,13 @@ public class PurchaseOrderNewPresenter extends BaseKPresenter<PurchaseOrderNewCo
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            // As with item cancel, any non-null response counts as success,
-                            // whatever its code.
-                            Objects.requireNonNull(getMRootView()).cancelSuccess();
+                            // Only a 200 code counts as success; other codes pass the
+                            // server message to onFail.
+                            if ("200".equals(response.getCode())) {
+                                Objects.requireNonNull(getMRootView()).cancelSuccess();
+                            } else {
+                                Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                            }
                         } else {
                             Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                         }
