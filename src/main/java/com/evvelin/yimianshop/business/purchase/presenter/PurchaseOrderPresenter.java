@@ -61,8 +61,12 @@ public class PurchaseOrderPresenter extends BaseKPresenter<PurchaseOrderContract
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            // Any non-null response is reported as a successful cancel.
-                            Objects.requireNonNull(getMRootView()).cancelSuccess();
+                            // Only a 200 response is reported as a successful cancel.
+                            if (response.getCode().equals("200")) {
+                                Objects.requireNonNull(getMRootView()).cancelSuccess();
+                            } else {
+                                Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
+                            }
                         } else {
                             Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                         }
