@@ -532,8 +532,8 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                 // discount. Direct-to-seller enquiries use the fee text instead.
                 if (buyOrderDetailBean.getType() == EnquiryType.TO_SELLER) {
                     if (bean.getPlatformFee() != null && bean.getPlatformFee().compareTo(BigDecimal.ZERO) > 0) {
-                        binding.tvTip.setVisibility(View.GONE);
-                        binding.tvTip1.setVisibility(View.GONE);
+                        binding.tvTip.setVisibility(View.VISIBLE);
+                        binding.tvTip1.setVisibility(View.VISIBLE);
                         binding.tvTip.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                         binding.tvTip1.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                     }
@@ -655,9 +655,13 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
 
                 if (bean.getShippingMethod() == ShippingMethod.SELF) {
                     binding.tvShippingMethod.setText("自提");
-                    // The self-pickup path reads the fee term without a null check, unlike the
-                    // domestic layout.
-                    binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    // Without a fee term, the warehouse fee row is hidden, as in the domestic
+                    // layout.
+                    if (bean.getWarehouseFeeTerm() != null) {
+                        binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    } else {
+                        binding.llcWarehouseFee.setVisibility(View.GONE);
+                    }
                 } else {
                     binding.llcDeliveryInfo.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
@@ -692,8 +696,9 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                     binding.tvFloatingQuota.setText("自带" + bean.getQuota() + "配额");
                 }
 
-                // The deposit view is not reset here, so a recycled row may keep a deposit line
+                // The deposit view is reset first, so a recycled row does not keep a deposit line
                 // from a previous item.
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getCollectedFrontMoney() != null && bean.getCollectedFrontMoney().compareTo(BigDecimal.ZERO) > 0) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     binding.tvFreezePrice.setText("已收定金" + EmptyUtils.filterBigDecimal(bean.getCollectedFrontMoney()));
@@ -819,6 +824,7 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(bean.getTotalAmount()));
 
 
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getCollectedFrontMoney() != null && bean.getCollectedFrontMoney().compareTo(BigDecimal.ZERO) > 0) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     binding.tvFreezePrice.setText("已收定金" + EmptyUtils.filterBigDecimal(bean.getCollectedFrontMoney()));
