@@ -74,8 +74,8 @@ public class SaleOrderMainAct extends SyBaseActivity implements SaleMainContract
         childStatus = mParameter.getInt("childStatus",-1);
         String filterKey = mParameter.getString("filterKey", "");
         binding.etInput.setText(filterKey);
-        // Pages are only built after the order counts arrive, so a user who is not logged in never
-        // gets a pager.
+        // Pages are only built after the order count request returns, so a user who is not logged
+        // in never gets a pager.
         if (LoginUtils.isLogin()) {
             showLoading();
             // The loading indicator is hidden after a fixed second regardless of whether the count
@@ -104,8 +104,8 @@ public class SaleOrderMainAct extends SyBaseActivity implements SaleMainContract
     }
 
     /**
-     * Builds the pages, tabs and search handling; called once from getOrderNumSuccess because the
-     * fragments list is empty only the first time.
+     * Builds the pages, tabs and search handling; called once from getOrderNumSuccess or onFail
+     * because the fragments list is empty only the first time.
      */
     private void init() {
         for (PurchaseOrderType status : tabs) {
@@ -298,11 +298,15 @@ public class SaleOrderMainAct extends SyBaseActivity implements SaleMainContract
     }
 
     /**
-     * Failures of the count request are ignored, so the pages are never built if it fails.
+     * Failures of the count request are shown to the user, and the pages are still built without
+     * badges.
      */
     @Override
     public void onFail(String error) {
-
+        toast(error);
+        if (fragments.size() == 0) {
+            init();
+        }
     }
 
     @Override
