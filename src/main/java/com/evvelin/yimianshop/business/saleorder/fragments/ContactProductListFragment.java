@@ -405,14 +405,19 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
                 // These rows start hidden on each bind; only the delivery branch reveals the
                 // delivery sections.
                 binding.llcDeliveryInfo.setVisibility(View.GONE);
+                binding.llcSelfDelivery.setVisibility(View.GONE);
                 binding.llcWarehouseFee.setVisibility(View.VISIBLE);
                 binding.llcFreight.setVisibility(View.GONE);
                 binding.llcAddress.setVisibility(View.GONE);
                 if (bean.getShippingMethod() == ShippingMethod.SELF) {
                     binding.tvShippingMethod.setText("自提");
-                    // On self pickup the warehouse fee term is read without a null check, unlike
-                    // in the domestic layout.
-                    binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    // On self pickup a missing warehouse fee term hides the row, as in the
+                    // domestic layout.
+                    if (bean.getWarehouseFeeTerm() != null) {
+                        binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    } else {
+                        binding.llcWarehouseFee.setVisibility(View.GONE);
+                    }
                 } else {
                     binding.llcDeliveryInfo.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
@@ -425,8 +430,8 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
                     binding.tvSelfPrice.setText(EmptyUtils.filterBigDecimal(bean.getSelfPickupPrice()));
                     binding.tvWarehouseFee1.setText(EmptyUtils.filterBigDecimal(bean.getWarehouseFee()));
                     binding.tvFreight1.setText(EmptyUtils.filterBigDecimal(bean.getShippingPrice()));
-                    // The self-delivery block is only made visible here and is never hidden again
-                    // in this layout, so a recycled row can keep it.
+                    // The self-delivery block starts hidden on each bind and is only made visible
+                    // here.
                     if (bean.getTradeModel() == TradeType.FIXED) {
                         binding.llcSelfDelivery.setVisibility(View.VISIBLE);
                         binding.tvSelfPickPrice.setText(EmptyUtils.filterBigDecimalEmpty(bean.getSelfPickupPrice()));
