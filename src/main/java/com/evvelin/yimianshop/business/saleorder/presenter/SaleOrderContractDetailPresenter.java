@@ -84,10 +84,13 @@ public class SaleOrderContractDetailPresenter extends BaseKPresenter<SaleOrderCo
         OKUtils.doPostWithJsonWithSid(UrlUtils.cancelEnquiriesUrl(id), "", new JsonCallback<BaseResponse<Void>>(getMContext(), true) {
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
-                // Unlike the other calls, this one does not check the code: any non-null reply
-                // counts as a successful cancel.
+                // Like the other calls, only a "200" code counts as a successful cancel.
                 if (voidBaseResponse != null) {
-                    Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    if ("200".equals(voidBaseResponse.getCode())) {
+                        Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    } else {
+                        Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
+                    }
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
                 }
