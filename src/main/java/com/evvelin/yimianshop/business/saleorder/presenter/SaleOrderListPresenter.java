@@ -134,10 +134,14 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
         OKUtils.doPostWithJsonWithSid(UrlUtils.cancelEnquiriesUrl(enquiriesId),"", new JsonCallback<BaseResponse<Void>>(getMContext(),false) {
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
-                // Any non-null response counts as success here, whatever its code, so a
-                // server-side rejection still calls cancelSuccess.
+                // Only code "200" counts as success; any other code passes the server's
+                // message to the view.
                 if (bean!=null){
-                    Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    if ("200".equals(bean.getCode())){
+                        Objects.requireNonNull(getMRootView()).cancelSuccess();
+                        return;
+                    }
+                    Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
                     return;
                 }
                 Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
@@ -155,7 +159,11 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean!=null){
-                    Objects.requireNonNull(getMRootView()).cancelSuccess();
+                    if ("200".equals(bean.getCode())){
+                        Objects.requireNonNull(getMRootView()).cancelSuccess();
+                        return;
+                    }
+                    Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
                     return;
                 }
                 Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
@@ -164,7 +172,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
     }
 
     /**
-     * The action is placed in the URL; as with the cancel calls, the response code is not checked.
+     * The action is placed in the URL; as with the cancel calls, only code "200" counts as success.
      */
     @Override
     public void dealOrder(String orderId,String action) {
@@ -172,7 +180,11 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean!=null){
-                    Objects.requireNonNull(getMRootView()).dealOrderSuccess();
+                    if ("200".equals(bean.getCode())){
+                        Objects.requireNonNull(getMRootView()).dealOrderSuccess();
+                        return;
+                    }
+                    Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
                     return;
                 }
                 Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
@@ -186,7 +198,11 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (null!=bean){
-                    Objects.requireNonNull(getMRootView()).acceptOrderSuccess();
+                    if ("200".equals(bean.getCode())){
+                        Objects.requireNonNull(getMRootView()).acceptOrderSuccess();
+                        return;
+                    }
+                    Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
                     return;
                 }
                 Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
@@ -203,7 +219,11 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean!=null){
-                    Objects.requireNonNull(getMRootView()).confirmBasisSuccess();
+                    if ("200".equals(bean.getCode())){
+                        Objects.requireNonNull(getMRootView()).confirmBasisSuccess();
+                        return;
+                    }
+                    Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
                     return;
                 }
                 Objects.requireNonNull(getMRootView()).onFail("服务器连接失败");
