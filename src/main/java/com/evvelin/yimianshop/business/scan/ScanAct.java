@@ -101,9 +101,9 @@ public class ScanAct extends SyBaseActivity {
                         // Business card codes are encoded as TYPE=userId
                         String[] strings = string.split("=");
                         // If the prefix is not BUSINESS_CARD, nothing happens and the scanner
-                        // stays open. A value ending in "=" produces a single split element, so
-                        // strings[1] throws.
-                        if (strings[0].equals(CodeType.BUSINESS_CARD.name())) {
+                        // stays open. A value ending in "=" produces a single split element and
+                        // is ignored the same way.
+                        if (strings.length > 1 && strings[0].equals(CodeType.BUSINESS_CARD.name())) {
                             JumpParameter jumpParameter = new JumpParameter();
                             jumpParameter.put("userId", strings[1]);
                             jump(UserInfoByScanAct.class, jumpParameter);
