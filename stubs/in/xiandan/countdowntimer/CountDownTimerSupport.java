@@ -53,6 +53,10 @@ public class CountDownTimerSupport {
         }
     }
 
+    public TimerState getTimerState() {
+        return timer != null ? TimerState.START : TimerState.FINISH;
+    }
+
     public void reset() {
         stop();
         remaining = millisInFuture;

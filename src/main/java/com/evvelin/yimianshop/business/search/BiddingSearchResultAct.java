@@ -33,6 +33,7 @@ import com.evvelin.yimianshop.view.CommonItemDecoration;
 
 import in.xiandan.countdowntimer.CountDownTimerSupport;
 import in.xiandan.countdowntimer.OnCountDownTimerListener;
+import in.xiandan.countdowntimer.TimerState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,28 +191,34 @@ public class BiddingSearchResultAct extends SyBaseActivity implements BiddingSea
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean item) {
+                        boundItem = item;
                         ItemBiddingSaleBinding binding = ItemBiddingSaleBinding.bind(itemView);
                         BiddingBaseShow.setWaitStartBiddingSaleList(me, binding, item);
                         if (item.getBiddingStatus() != BiddingStatus.END) {
-                            // Timers are keyed by bidding number. The previous timer for this row
-                            // is stopped on rebind, so a recycled row never runs two countdowns at
-                            // once.
+                            // Timers are keyed by bidding number. A running timer for this item is
+                            // kept on rebind and only writes to the row while it shows this item.
                             CountDownTimerSupport timer = countDownTimerMap.get("BiddingSearchResultAct_" + item.getBiddingNo());
-                            if (timer != null) {
+                            boolean reuse = timer != null && timer.getTimerState() != TimerState.FINISH;
+                            if (timer != null && !reuse) {
                                 timer.stop();
                             }
                             // getCountDown is in seconds, so 90 gives 90000 ms. A null or
                             // non-positive value gives no timer.
                             long countDownMillions = item.getCountDown() != null ? item.getCountDown() * 1000L : 0;
-                            if (countDownMillions > 0) {
-                                CountDownTimerSupport countDownTimerSupport = new CountDownTimerSupport(
+                            if (reuse || countDownMillions > 0) {
+                                CountDownTimerSupport countDownTimerSupport = reuse ? timer : new CountDownTimerSupport(
                                         countDownMillions, 1000);
 
                                 countDownTimerSupport.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != item) {
+                                            return;
+                                        }
                                         TimeFormatBean bean = TimeUtils.formatTime(millisUntilFinished);
                                         // This layout shows days, while the started layout below
                                         // shows only hours, minutes and seconds.
@@ -234,8 +241,10 @@ public class BiddingSearchResultAct extends SyBaseActivity implements BiddingSea
                                     public void onCancel() {
                                     }
                                 });
-                                countDownTimerSupport.start();
-                                countDownTimerMap.put("BiddingSearchResultAct_" + item.getBiddingNo(), countDownTimerSupport);
+                                if (!reuse) {
+                                    countDownTimerSupport.start();
+                                    countDownTimerMap.put("BiddingSearchResultAct_" + item.getBiddingNo(), countDownTimerSupport);
+                                }
                             }
                         }
                         itemView.setOnClickListener(v -> {
@@ -273,8 +282,11 @@ public class BiddingSearchResultAct extends SyBaseActivity implements BiddingSea
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale_started) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean item) {
+                        boundItem = item;
                         ItemBiddingSaleStartedBinding binding = ItemBiddingSaleStartedBinding.bind(itemView);
                         BiddingBaseShow.setStartedBiddingSaleList(me, binding, item);
                         // A null status is checked explicitly here. In practice only BIDDING rows
@@ -283,16 +295,20 @@ public class BiddingSearchResultAct extends SyBaseActivity implements BiddingSea
                                 item.getBiddingStatus() != BiddingStatus.END &&
                                 item.getBiddingStatus() != BiddingStatus.TRAILER) {
                             CountDownTimerSupport timer = countDownTimerMap.get("BiddingSearchResultAct_" + item.getBiddingNo());
-                            if (timer != null) {
+                            boolean reuse = timer != null && timer.getTimerState() != TimerState.FINISH;
+                            if (timer != null && !reuse) {
                                 timer.stop();
                             }
                             long countDownMillions = item.getCountDown() != null ? item.getCountDown() * 1000L : 0;
-                            if (countDownMillions > 0) {
-                                CountDownTimerSupport countDownTimerSupport = new CountDownTimerSupport(
+                            if (reuse || countDownMillions > 0) {
+                                CountDownTimerSupport countDownTimerSupport = reuse ? timer : new CountDownTimerSupport(
                                         countDownMillions, 1000);
                                 countDownTimerSupport.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != item) {
+                                            return;
+                                        }
                                         TimeFormatBean bean = TimeUtils.formatTime(millisUntilFinished);
                                         binding.tvHour.setText(String.valueOf(bean.getHour()));
                                         binding.tvMin.setText(String.valueOf(bean.getMinute()));
@@ -309,8 +325,10 @@ public class BiddingSearchResultAct extends SyBaseActivity implements BiddingSea
                                     public void onCancel() {
                                     }
                                 });
-                                countDownTimerSupport.start();
-                                countDownTimerMap.put("BiddingSearchResultAct_" + item.getBiddingNo(), countDownTimerSupport);
+                                if (!reuse) {
+                                    countDownTimerSupport.start();
+                                    countDownTimerMap.put("BiddingSearchResultAct_" + item.getBiddingNo(), countDownTimerSupport);
+                                }
                             }
                         }
                         itemView.setOnClickListener(v -> {
