@@ -997,11 +997,10 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
             mLastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
         if (datas.size() > 0) {
-            // With both positions at 0, the first and last visible rows could not be told apart,
-            // so the whole list is treated as the range. The "datas.size() > i" check inside the
-            // loop keeps the extra index past the end from being read.
+            // With both positions at 0, the first and last visible rows could not be told apart, so
+            // the whole list is treated as the range. The range ends at the last index of the list.
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = datas.size();
+                mLastVisiblePosition = datas.size() - 1;
             }
             // Only basis-priced rows are rebound. Their shown values depend on more than the row
             // data, so only those need refreshing while the list is idle.
@@ -1044,14 +1043,16 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
 
     @Override
     public void favSuccess(int pos) {
-        // The position comes from the request that was started and is not checked against "datas".
-        // It assumes the list has not shrunk since.
+        // The position comes from the request that was started. The list may have shrunk since,
+        // so a position outside "datas" is ignored.
+        if (pos >= datas.size()) return;
         datas.get(pos).setInFavorites(true);
         oneAdapter.notifyItemChanged(pos);
     }
 
     @Override
     public void cancelFavSuccess(int pos) {
+        if (pos >= datas.size()) return;
         datas.get(pos).setInFavorites(false);
         oneAdapter.notifyItemChanged(pos);
     }
@@ -1093,8 +1094,9 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
 
     @Override
     public void changeSaleStatusSuccess(int pos, SaleType saleType) {
-        // This position is not bounds-checked either. The row's new sale status drives its button
-        // styling on the next bind.
+        // A position outside "datas" is ignored here too. The row's new sale status drives its
+        // button styling on the next bind.
+        if (pos >= datas.size()) return;
         datas.get(pos).setSalesProperty(saleType);
         oneAdapter.notifyItemChanged(pos);
         EventBusUtil.sendEvent(new Event(100089));
