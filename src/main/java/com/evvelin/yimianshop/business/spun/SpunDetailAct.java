@@ -189,7 +189,7 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
         binding.linFav.setOnClickListener(view -> {
             if (LoginUtils.isLogin()) {
                 if (mDetailBean != null) {
-                    if (mDetailBean.getInFavorites()) {
+                    if (Boolean.TRUE.equals(mDetailBean.getInFavorites())) {
                         mPresenter.canFav(id);
                     } else {
                         mPresenter.fav(id);
@@ -460,11 +460,12 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
     }
 
     /**
-     * Called on futures price events. It does nothing for non-basis trades, and nothing before the
-     * first freight result, because setPrice needs the cached freight.
+     * Called on futures price events. It does nothing before the detail arrives, nothing for
+     * non-basis trades, and nothing before the first freight result, because setPrice needs the
+     * cached freight.
      */
     private void refreshContactPrice() {
-        if (TradeType.BASIS == mDetailBean.getTradeModel()) {
+        if (mDetailBean != null && TradeType.BASIS == mDetailBean.getTradeModel()) {
             for (FuturesBean futuresBean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
                 // This assumes a basis trade always has a contract. Unlike setPrice, a null
                 // contract is not guarded here.
@@ -492,8 +493,7 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
             detailBinding.tvMadeIn.setText("-");
             detailBinding.tvMadeInOrg.setText("-");
         }
-        // A null inFavorites shows as not favorited. The click handler in initEvent unboxes it
-        // directly, though.
+        // A null inFavorites shows as not favorited, here and in the click handler in initEvent.
         binding.linFav.setSelected(mDetailBean.getInFavorites() != null && mDetailBean.getInFavorites());
         detailBinding.tvBatchNo.setText(EmptyUtils.filterNull(mDetailBean.getOfferCode()));
         detailBinding.tvCType.setText(EmptyUtils.filterNullEmptyStr(mDetailBean.getSpecifications()) + EmptyUtils.filterNullEmptyStr(mDetailBean.getColor()) + EmptyUtils.filterNullEmptyStr(mDetailBean.getLuster()));
@@ -786,17 +786,25 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
             }
 
         } else if (i == R.id.tv_shop || i == R.id.llcSeller) {
-            jumpParameter = new JumpParameter();
-            jumpParameter.put("id", mDetailBean.getOrgInfo().getId());
-            jumpParameter.put("orgType", mDetailBean.getOrgInfo().getOrgTypeCode());
-            jumpParameter.put("isMy", false);
-            jumpWithLogin(CompanyShopDetailAct.class, jumpParameter);
+            if (mDetailBean != null) {
+                jumpParameter = new JumpParameter();
+                jumpParameter.put("id", mDetailBean.getOrgInfo().getId());
+                jumpParameter.put("orgType", mDetailBean.getOrgInfo().getOrgTypeCode());
+                jumpParameter.put("isMy", false);
+                jumpWithLogin(CompanyShopDetailAct.class, jumpParameter);
+            } else {
+                toast("详情获取失败");
+            }
 
         } else if (i == R.id.tv_addimg) {
             if (LoginUtils.isLogin()) {
-                jumpParameter = new JumpParameter();
-                jumpParameter.put("batchNo", mDetailBean.getOfferCode());
-                jump(AddPicAct.class, jumpParameter);
+                if (mDetailBean != null) {
+                    jumpParameter = new JumpParameter();
+                    jumpParameter.put("batchNo", mDetailBean.getOfferCode());
+                    jump(AddPicAct.class, jumpParameter);
+                } else {
+                    toast("详情获取失败");
+                }
             } else {
                 jump(LoginAct.class);
             }
@@ -876,10 +884,10 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
     }
 
     private void showPop(View view, BasePopupView popupView) {
-        // Destroy-on-dismiss is on, but the same popup instance is reused by showChoosePersonPop
-        // on later taps.
+        // Destroy-on-dismiss is off, because the same popup instance is reused by
+        // showChoosePersonPop on later taps.
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
+                .isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
