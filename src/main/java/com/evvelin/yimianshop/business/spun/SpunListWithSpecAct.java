@@ -144,7 +144,8 @@ public class SpunListWithSpecAct extends SyBaseActivity implements SpunListContr
 
     @Override
     public void onFail(String msg) {
-
+        finishRefresh();
+        toast(msg);
     }
 
     @Override
@@ -321,7 +322,7 @@ public class SpunListWithSpecAct extends SyBaseActivity implements SpunListContr
             // upper bound.
             if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
-                    if (datas.size() > i) {
+                    if (i >= 0 && datas.size() > i) {
                         SpunListBean b = datas.get(i);
                         if (TradeType.BASIS == b.getTradeModel()) {
                             spunAdapter.notifyItemChanged(i);
