@@ -234,7 +234,8 @@ public class SpunSearchResultAct extends SyBaseActivity implements SpunListContr
 
     @Override
     public void onFail(String s) {
-        
+        finishRefresh();
+        toast(s);
     }
 
     @Override
@@ -276,12 +277,12 @@ public class SpunSearchResultAct extends SyBaseActivity implements SpunListContr
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
                 mLastVisiblePosition = datas.size();
             }
-            // The loop bound is inclusive of the last visible position, and the datas.size() > i
-            // check skips positions that NO_POSITION (-1) or a shrunken list would leave out of
-            // range.
+            // The loop bound is inclusive of the last visible position, and the i >= 0 and
+            // datas.size() > i checks skip positions that NO_POSITION (-1) or a shrunken list
+            // would leave out of range.
             if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {//容错处理，防止数组越界
                 for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
-                    if (datas.size() > i) {
+                    if (i >= 0 && datas.size() > i) {
                         SpunListBean spunListDTO = datas.get(i);
                         // Only basis-trade rows are refreshed; other rows keep their last binding.
                         if (TradeType.BASIS == spunListDTO.getTradeModel()) {
