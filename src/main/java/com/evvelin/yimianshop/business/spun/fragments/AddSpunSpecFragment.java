@@ -193,9 +193,8 @@ public class AddSpunSpecFragment extends SyBaseFragment<SyBaseActivity> implemen
                 }
                 if (EmptyUtils.isNotEmpty(specListBean.getSpecifications())){
                     for (SpunDomesticBean.NameValueBean value : mDomesticBean.getSpecifications()) {
-                        // Substring match against the stored comma-joined string, so an option
-                        // whose value is contained in another selected value is also pre-selected.
-                        if (specListBean.getSpecifications().contains(value.getValue()))
+                        // Exact match against each entry of the stored comma-joined string.
+                        if (Arrays.asList(specListBean.getSpecifications().split(",")).contains(value.getValue()))
                             choosedSpecList.add(value);
                     }
                 }
