@@ -277,6 +277,7 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
 
     @Override
     public void onFail(String err) {
+        finishRefresh();
         toast(err);
     }
 
@@ -1121,7 +1122,7 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
             // Example: first 3, last 8 needs at least 6 rows.
             if (datas.size()>= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 for (int index = mFirstVisiblePosition; index < mLastVisiblePosition + 1; index++) {
-                    if (datas.size()>index){
+                    if (index >= 0 && datas.size()>index){
                         SpunListBean item = datas.get(index);
                         // Only basis-priced rows depend on live futures prices, so only they are
                         // redrawn on each scroll stop.
