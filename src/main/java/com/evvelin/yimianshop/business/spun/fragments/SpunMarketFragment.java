@@ -292,11 +292,10 @@ public class SpunMarketFragment extends SyBaseFragment<SyBaseActivity> implement
                 if (input.getIsDeposit() != null && input.getIsDeposit()) {
                     //有成交时提示查看订单
                     if (EmptyUtils.returnBigDecimalNullZero(input.getMyDealCount()).compareTo(BigDecimal.ZERO) > 0) {
-                        // INVISIBLE rather than VISIBLE keeps tvTip1..3 taking space, so the end
-                        // block keeps its height. The three lines get text just below.
-                        binding.tvTip1.setVisibility(View.INVISIBLE);
-                        binding.tvTip2.setVisibility(View.INVISIBLE);
-                        binding.tvTip3.setVisibility(View.INVISIBLE);
+                        // tvTip1..3 are shown. The three lines get text just below.
+                        binding.tvTip1.setVisibility(View.VISIBLE);
+                        binding.tvTip2.setVisibility(View.VISIBLE);
+                        binding.tvTip3.setVisibility(View.VISIBLE);
 
                         // Missing counts or weights go through filterBigDecimalNull. A deal count
                         // of 3 and a weight of 75.5 read "您成交3批75.5吨，请至「订单」查看详情".
