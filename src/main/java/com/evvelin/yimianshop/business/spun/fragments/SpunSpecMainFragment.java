@@ -123,7 +123,14 @@ public class SpunSpecMainFragment extends SyBaseFragment<SyBaseActivity> impleme
 
     @Override
     public void initEvent() {
-        titleBinding.tvLeft.setOnClickListener(v -> setSortStatus());
+        titleBinding.tvLeft.setOnClickListener(v -> {
+            boolean cancelSort = isSort;
+            setSortStatus();
+            if (cancelSort) {
+                //取消排序，重新加载服务端保存的顺序
+                getSpecList(true);
+            }
+        });
 
         titleBinding.tvRight.setOnClickListener(v -> {
             if (isSort) {
