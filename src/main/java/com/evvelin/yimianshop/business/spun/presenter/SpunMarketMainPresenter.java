@@ -22,11 +22,10 @@ public class SpunMarketMainPresenter extends BaseKPresenter<SpunMarketMainContra
 
     @Override
     public void getTypeNum(String bidNo) {
-        // This map is filled but never passed, because the request below sends null params. As a
-        // result bidNo does not reach the server.
+        // This map is passed as the request params, so bidNo reaches the server as the type.
         HashMap<String, String> list = new HashMap<>();
         list.put("type", bidNo);
-        OKUtils.doGetParamsWithSid("https://www.yarn-market.example/api/polyester/getTypeNum", null, new JsonCallback<BaseResponse<SpunTabCountBean>>(getMContext(), false) {
+        OKUtils.doGetParamsWithSid("https://www.yarn-market.example/api/polyester/getTypeNum", list, new JsonCallback<BaseResponse<SpunTabCountBean>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<SpunTabCountBean> data) {
                 if (data != null) {
