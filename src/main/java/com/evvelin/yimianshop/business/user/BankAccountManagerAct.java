@@ -166,6 +166,8 @@ public class BankAccountManagerAct extends SyBaseActivity implements BankAccount
                                     //已绑定
                                     itemBank.tvBind.setEnabled(false);
                                     itemBank.tvDelete.setEnabled(false);
+                                    itemBank.tvBind.setVisibility(View.VISIBLE);
+                                    itemBank.tvCheck.setVisibility(View.GONE);
                                     itemBank.ivDefault.setVisibility(View.VISIBLE);
                                     itemBank.ivDefault.setImageResource(R.mipmap.icon_ybd);
                                 } else if (bean.getSubAccountValidateStatus() == SubAccountValidateStatus.REJECTED) {
