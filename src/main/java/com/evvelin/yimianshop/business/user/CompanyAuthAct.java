@@ -307,7 +307,7 @@ public class CompanyAuthAct extends SyBaseActivity implements CompanyAuthContrac
 
         binding.btn.setOnClickListener(v -> {
             //按按钮状态查看法大大认证进度、重置认证或提交认证
-            int i= (int) binding.btn.getTag();
+            int i= binding.btn.getTag() instanceof Integer ? (int) binding.btn.getTag() : 0;
             // Without loaded info there is no URL, so the tap does nothing.
             if (i==CHECK_AUTH_PROGRESS) {
                 if (companyAuthBean!=null) {
@@ -407,14 +407,16 @@ public class CompanyAuthAct extends SyBaseActivity implements CompanyAuthContrac
             // The period text is split on "/" into start and end. For example "2020-01-01/长期" sets
             // the start and leaves the end as no-end.
             if (EmptyUtils.isNotEmpty(period) && period.contains("/")) {
-                String[] arr = period.split("/");
+                String[] arr = period.split("/", -1);
                 binding.tvCompanyStartTime.setText(arr[0]);
                 binding.tvCompanyEndTime.setText(arr[1]);
                 yyzzStartDate = TimeUtils.string2Millis(arr[0], TimeUtils.YYYYMMDD_FORMAT1);
-                // When the end part equals NO_END_STR, yyzzEndDate is left as it was instead of
-                // being parsed.
-                if (!NO_END_STR.equals(arr[1])) {
+                // When the end part is empty or equals NO_END_STR, yyzzEndDate is cleared instead
+                // of being parsed.
+                if (EmptyUtils.isNotEmpty(arr[1]) && !NO_END_STR.equals(arr[1])) {
                     yyzzEndDate = TimeUtils.string2Millis(arr[1], TimeUtils.YYYYMMDD_FORMAT1);
+                } else {
+                    yyzzEndDate = null;
                 }
             }
 
@@ -441,12 +443,14 @@ public class CompanyAuthAct extends SyBaseActivity implements CompanyAuthContrac
                 if (EmptyUtils.isNotEmpty(idCardCheckResultBean.getValidDate())) {
                     String period = idCardCheckResultBean.getValidDate();
                     if (EmptyUtils.isNotEmpty(period) && period.contains("/")) {
-                        String[] arr = period.split("/");
+                        String[] arr = period.split("/", -1);
                         binding.tvIdStartTime.setText(arr[0]);
                         binding.tvIdEndTime.setText(arr[1]);
                         idCardStartDate = TimeUtils.string2Millis(arr[0], TimeUtils.YYYYMMDD_FORMAT1);
-                        if (!NO_END_STR.equals(arr[1])) {
+                        if (EmptyUtils.isNotEmpty(arr[1]) && !NO_END_STR.equals(arr[1])) {
                             idCardEndDate = TimeUtils.string2Millis(arr[1], TimeUtils.YYYYMMDD_FORMAT1);
+                        } else {
+                            idCardEndDate = null;
                         }
                     }
                     setShowStatus(SFZ_BACK_TYPE, 1);
@@ -1158,8 +1162,8 @@ public class CompanyAuthAct extends SyBaseActivity implements CompanyAuthContrac
                 fddAuthSubmitBean.setLegalPersonCardLimitEnd(personIdCardEnd);
                 fddAuthSubmitBean.setLegalPersonMobile(personPhone);
 
-                fddAuthSubmitBean.setLegalPersonNegativeCardBankMedia(idBackMedia);
-                fddAuthSubmitBean.setLegalPersonPositiveCardBankMedia(idFrontMedia);
+                fddAuthSubmitBean.setLegalPersonNegativeCardBankMedia(idFrontMedia);
+                fddAuthSubmitBean.setLegalPersonPositiveCardBankMedia(idBackMedia);
             } else {//2,不是法人
                 fddAuthSubmitBean.setIsLegalPrincipal(false);
 
