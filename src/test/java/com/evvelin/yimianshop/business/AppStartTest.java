@@ -85,6 +85,14 @@ public class AppStartTest extends ShopTestCase {
     }
 
     @Test
+    public void loggedInStartWithoutChatSignatureStillOpensHome() throws Exception {
+        serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"\"}"));
+        login("{\"account\":{\"id\":\"A1\",\"name\":\"张三\",\"org\":{\"id\":\"O1\"}}}");
+        MainTabAct main = start();
+        await(() -> shows(main, HomeFragment.class));
+    }
+
+    @Test
     public void loggedInStartOpensSocketAndVoicePlayer() throws Exception {
         serve("GET", "api/tx/im/user-sig", ok("{\"userSig\":\"SIG\"}"));
         login("{\"account\":{\"id\":\"A1\",\"name\":\"张三\",\"org\":{\"id\":\"O1\"}}}");

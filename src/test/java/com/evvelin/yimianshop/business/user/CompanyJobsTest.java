@@ -296,7 +296,7 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void companyAuthFailedIsResetThenResubmitted() throws Exception {
-        serve("GET", "api/organization/current", ok(AUTH + ",\"fadadaAuthStatus\":\"AUTH_FAILED\"}"));
+        serve("GET", "api/organization/current", ok(AUTH + ",\"legalPersonNegativeCardBankMedia\":\"M-F\",\"legalPersonPositiveCardBankMedia\":\"M-B\",\"fadadaAuthStatus\":\"AUTH_FAILED\"}"));
         serve("PUT", "usercenter/fadada/reset-authentication", ok("null"));
         serve("POST", "usercenter/fadada/real-name-authentication", ok("null"));
         CompanyAuthAct act = fromAuthIcon();
@@ -311,6 +311,7 @@ public class CompanyJobsTest extends ShopTestCase {
         act.findViewById(R.id.btn).performClick();
         String post = awaitRequest("real-name-authentication");
         assertTrue(post, post.contains("\"legalPersonMobile\":\"13900000000\"") && post.contains("\"bankAcctNo\":\"102881\"") && post.contains("\"isLegalPrincipal\":true") && post.contains("\"businessLicenseLimitStart\":\"2020-01-01\""));
+        assertTrue(post, post.contains("\"legalPersonNegativeCardBankMedia\":\"M-F\"") && post.contains("\"legalPersonPositiveCardBankMedia\":\"M-B\""));
         await(() -> "实名认证提交成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
