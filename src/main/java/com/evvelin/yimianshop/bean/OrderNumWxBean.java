@@ -34,18 +34,22 @@ public class OrderNumWxBean {//订单数量统计
     private Integer registerCount;
 
     /**
-     * Auto-unboxing means any null field checked here throws NullPointerException, so every one of
-     * these six counts must be set first. Evaluation stops at the first positive count.
+     * True when any of these six counts is positive; a null count counts as zero. Evaluation stops
+     * at the first positive count.
      */
     public boolean isBuyerHasData(){
-        return getEnquiry()>0||getDealOrder()>0||getContractList()>0||getPendingPayment()>0||getDelivery()>0||
-                getSettlement()>0;
+        return positive(getEnquiry())||positive(getDealOrder())||positive(getContractList())||positive(getPendingPayment())||positive(getDelivery())||
+                positive(getSettlement());
     }
     /**
      * Same null rule as the buyer check; dealOrder and settlement are shared by both checks.
      */
     public boolean isSellerHasData(){
-        return getEnquiry1()>0||getEnquiry2()>0||getDealOrder()>0||getContractList2()>0||getPayAndDelivery()>0||
-                getSettlement()>0;
+        return positive(getEnquiry1())||positive(getEnquiry2())||positive(getDealOrder())||positive(getContractList2())||positive(getPayAndDelivery())||
+                positive(getSettlement());
+    }
+
+    private static boolean positive(Integer count){
+        return count!=null&&count>0;
     }
 }
