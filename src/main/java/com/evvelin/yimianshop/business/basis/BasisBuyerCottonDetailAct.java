@@ -1102,7 +1102,7 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
 
     private void showPop(View view, BasePopupView basePopupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

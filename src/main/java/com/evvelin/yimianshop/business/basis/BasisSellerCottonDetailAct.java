@@ -1111,11 +1111,11 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
     }
 
     /**
-     * A new builder wraps the reused popup each time, and the popup is destroyed on dismiss.
+     * A new builder wraps the reused popup each time; the popup is kept on dismiss for reuse.
      */
     private void showPop(View v, BasePopupView basePopupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(v)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

@@ -1053,11 +1053,10 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
     }
 
     /**
-     * isDestroyOnDismiss destroys the popup on dismiss. It is still held in choosePersonPopView
-     * for reuse.
+     * The popup is not destroyed on dismiss, as it is held in choosePersonPopView for reuse.
      */
     private void showPop(View view, BasePopupView popupView) {
-        new XPopup.Builder(me).isDestroyOnDismiss(true)
+        new XPopup.Builder(me).isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

@@ -1174,12 +1174,12 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
     }
 
     /**
-     * Shows the popup anchored to v. Popups are destroyed on dismiss and close on an outside
+     * Shows the popup anchored to v. Popups are kept on dismiss for reuse and close on an outside
      * touch.
      */
     private void showPop(View v, BasePopupView pop) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(v)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
