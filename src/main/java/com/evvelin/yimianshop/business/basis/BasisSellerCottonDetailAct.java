@@ -112,15 +112,17 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
     @Override
     public void initEvent() {
 
-        // This relies on the detail having loaded, because the batch number comes from
-        // cottonDetailBean.
-        excelBinding.tvPrint.setOnClickListener(v -> mPresenter.getCerImg(cottonDetailBean.getBatchNo()));
+        // The batch number comes from cottonDetailBean, so a tap before the detail has loaded does
+        // nothing.
+        excelBinding.tvPrint.setOnClickListener(v -> {
+            if (cottonDetailBean != null) mPresenter.getCerImg(cottonDetailBean.getBatchNo());
+        });
 
         binding.linTopBack.setOnClickListener(v -> finish());
         // The toggle only acts when a sale property is known. SOLD switches to SAVE, and any other
         // value switches to SOLD.
         binding.tvSold.setOnClickListener(v -> {
-            if (cottonDetailBean.getSalesProperty() != null) {
+            if (cottonDetailBean != null && cottonDetailBean.getSalesProperty() != null) {
                 if (cottonDetailBean.getSalesProperty() == SaleType.SOLD) {
                     mPresenter.updateSaleStatus(cottonDetailBean.getSourceId(), SaleType.SAVE);
                 } else {
@@ -130,6 +132,7 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
         });
         binding.tvSale.setOnClickListener(v -> {
             if (LoginUtils.isLogin()) {
+                if (cottonDetailBean == null) return;
                 List<String> list = new ArrayList<>();
                 list.add(cottonDetailBean.getId());
                 // Whether the lot is already in the cart decides add or remove. The result updates
