@@ -280,8 +280,9 @@ public class BasisBuyListAct extends SyBaseActivity implements BasisBuyListContr
     }
 
     private void setContractBasisPrice(ItemBasisBuyLitsBinding binding,BasisBuyListBean bean){
-        // Without cached futures data the contract price text is left as it was.
+        // Without cached futures data the contract price shows the row's own value.
         if (AppApplication.instances.getFutureUcBean() == null || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null){
+            binding.tvContractPrice.setText(EmptyUtils.filterNull(bean.getContractPrice()));
             return;
         }
         for (FuturesBean fbean : AppApplication.instances.getFutureUcBean().getFuturesDtos()){

@@ -363,12 +363,16 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
 
     /**
      * Fills the contract, basis, total and per-gross-weight price cells of one row. When the
-     * app-wide futures quotes are missing it returns before touching any of those views. Row-level
-     * text then stays as bound just above. A quote whose symbol equals the row's contract
-     * overwrites the bean's contract price, so later binds show the live quote.
+     * app-wide futures quotes are missing it shows "-" in the basis, total and gross-weight cells
+     * and returns; the contract and contract price stay as bound just above. A quote whose symbol
+     * equals the row's contract overwrites the bean's contract price, so later binds show the live
+     * quote.
      */
     private void setContractBasisPrice(ItemBasisSellerCottonBinding binding, CottonListBean bean) {
         if (AppApplication.instances.getFutureUcBean() == null || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null) {
+            binding.tvBasisPrice.setText("-");
+            binding.tvTotalPrice.setText("-");
+            binding.tvGrossWeight.setText("-");
             return;
         }
         for (FuturesBean about : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {

@@ -430,12 +430,14 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
 
     /**
      * Fills the contract, basis, total and gross price cells. Without a first contract entry or
-     * futures quotes, only the total and gross cells are reset to "-"; the other cells keep what a
-     * recycled holder showed before.
+     * futures quotes, every one of these cells shows "-".
      */
     private void setContractBasisPrice(ItemBasisSellerCottonBinding binding, CottonListBean bean) {
         if (bean.getFirst() == null || AppApplication.instances.getFutureUcBean() == null
                 || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null) {
+            binding.tvContract.setText("-");
+            binding.tvBasisPrice.setText("-");
+            binding.tvContractPrice.setText("-");
             binding.tvTotalPrice.setText("-");
             binding.tvGrossWeight.setText("-");
             return;

@@ -684,10 +684,12 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
 
     /**
      * Fills in the price columns from the shared futures quote cache. If there is no cache or no
-     * quote list, it returns early and keeps the values already bound from the bean.
+     * quote list, it shows "-" as basis and total and keeps the values already bound from the bean.
      */
     private void setContractBasisPrice(ItemBasisCottonBinding binding, CottonListBean bean) {
         if (AppApplication.instances.getFutureUcBean() == null || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null) {
+            binding.tvBasisPrice.setText("-");
+            binding.tvTotalPrice.setText("-");
             return;
         }
         List<FuturesBean> futuresDtos = AppApplication.instances.getFutureUcBean().getFuturesDtos();

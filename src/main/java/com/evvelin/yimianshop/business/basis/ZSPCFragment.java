@@ -167,10 +167,11 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
 
     //设置期货报价
     private void setContractBasisPrice(ItemBasisCottonBinding viewBinding, CottonListBean itemInfo) {
-        // Without the futures quote data, the contract fields keep the values bound just before
-        // this call.
+        // Without the futures quote data, basis and total show "-" and the contract fields keep the
+        // values bound just before this call.
         if (AppApplication.instances.getFutureUcBean() == null || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null) {
-
+            viewBinding.tvBasisPrice.setText("-");
+            viewBinding.tvTotalPrice.setText("-");
             return;
         }
 
