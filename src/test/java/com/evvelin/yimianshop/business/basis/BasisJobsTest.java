@@ -64,6 +64,21 @@ public class BasisJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void aTapOnSaleBeforeTheBatchHasLoadedDoesNothing() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/basis/trade", ok("{\"content\":[{\"id\":\"k1\",\"batchNo\":\"65009876\"}],\"totalElements\":1}"));
+        serve("GET", "api/basis/buyer/cotton-detail", ok("{\"id\":\"k1\",\"batchNo\":\"65009876\",\"madein\":\"Korla\"}"));
+        BasisMainTabAct basis = openBasis();
+        basis.findViewById(R.id.tvWantBuy).performClick();
+        BasisDetailMainTabAct buyer = next(basis);
+        row(await(buyer, "65009876")).performClick();
+        BasisBuyerCottonDetailAct detail = next(buyer);
+        detail.findViewById(R.id.tvSale).performClick();
+        await(detail, "Korla");
+        assertFalse(server.requests().stream().anyMatch(r -> r.contains("api/shopping-cart/basis")));
+    }
+
+    @Test
     public void opensAGinWithItsBatchesOnSaleAndProcessed() throws Exception {
         serve("GET", "api/search-query-app/domestic", ok("{}"));
         serve("POST", "api/basis/ginneries", ok("{\"content\":[{\"id\":\"g1\",\"producerNo\":\"65123\"}],\"totalElements\":1}"));
@@ -148,6 +163,25 @@ public class BasisJobsTest extends ShopTestCase {
         String sold = awaitRequest("GET www.shop.example/api/basis/products/sale-status");
         assertTrue(sold, sold.contains("salesProperty=SOLD") && sold.contains("id=src1"));
         await(() -> !sale.isEnabled());
+    }
+
+    @Test
+    public void offersForSaleABatchWithoutCartFlagOrGrossWeightTappedBeforeItLoads() throws Exception {
+        serve("GET", "api/product-markets-app/getFuturesUc/CF", ok("{\"futuresDtos\":[{\"symbol\":\"CF2409\",\"price\":15000}]}"));
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/basis/trade/max", ok("{\"content\":[{\"id\":\"s1\",\"batchNo\":\"65003333\"}],\"totalElements\":1}"));
+        serve("GET", "api/basis/trade/detail", ok("{\"id\":\"s1\",\"batchNo\":\"65003333\",\"madein\":\"Shihezi\",\"orgContract\":\"CF2409\",\"buyerPadBasis\":800,\"stdWeight\":20}"));
+        serve("POST", "api/shopping-cart/basis", ok("null"));
+        BasisMainTabAct basis = openBasis();
+        await(() -> AppApplication.instances.getFutureUcBean() != null);
+        basis.findViewById(R.id.tvSellerMys).performClick();
+        BasisSellerDetailMainTabAct seller = next(basis);
+        row(await(seller, "65003333")).performClick();
+        BasisSellerCottonDetailAct detail = next(seller);
+        detail.findViewById(R.id.tvSale).performClick();
+        await(detail, "Shihezi");
+        detail.findViewById(R.id.tvSale).performClick();
+        assertTrue(awaitRequest("POST www.shop.example/api/shopping-cart/basis").contains("\"productIds\":[\"s1\"]"));
     }
 
     @Test
