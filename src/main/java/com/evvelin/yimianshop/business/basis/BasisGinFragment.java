@@ -395,6 +395,7 @@ public class BasisGinFragment extends SyBaseFragment<SyBaseActivity> implements 
 
     @Override
     public void onFail(String errorMessage) {
+        finishRefresh();
         toast(errorMessage);
     }
 

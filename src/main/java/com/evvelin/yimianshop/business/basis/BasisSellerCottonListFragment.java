@@ -426,6 +426,7 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
 
     @Override
     public void onFail(String message) {
+        finishRefresh();
         toast(message);
     }
 

@@ -506,6 +506,7 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
 
     @Override
     public void onFail(String s) {
+        finishRefresh();
         toast(s);
     }
 

@@ -290,6 +290,7 @@ public class BasisSellerYhcProductBatchListFragment extends SyBaseFragment<SyBas
 
     @Override
     public void onFail(String msg) {
+        finishRefresh();
         toast(msg);
     }
 

@@ -757,6 +757,7 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
 
     @Override
     public void onFail(String msg) {
+        finishRefresh();
         toast(msg);
     }
 
