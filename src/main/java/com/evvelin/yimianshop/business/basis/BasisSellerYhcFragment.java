@@ -74,6 +74,13 @@ public class BasisSellerYhcFragment extends SyBaseFragment<SyBaseActivity> imple
         //获取2个Fragment
         saleCottonListFragment = new BasisSellerYhcSaleCottonListFragment();
         productBatchListFragment = new BasisSellerYhcProductBatchListFragment();
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f.getClass() == BasisSellerYhcSaleCottonListFragment.class) {
+                saleCottonListFragment = (BasisSellerYhcSaleCottonListFragment) f;
+            } else if (f.getClass() == BasisSellerYhcProductBatchListFragment.class) {
+                productBatchListFragment = (BasisSellerYhcProductBatchListFragment) f;
+            }
+        }
         fragments.add(saleCottonListFragment);
         fragments.add(productBatchListFragment);
         initTabs();
