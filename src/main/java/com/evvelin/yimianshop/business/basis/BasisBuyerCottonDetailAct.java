@@ -744,9 +744,9 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
             itemCommentBinding.tvCreatedUsername.setText(getShowStr(bean.getCreatedBy()));
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(bean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
-            // A trade number containing "H" is labelled as a contract number. Any other value is
-            // labelled as an order number. A null trade number throws here.
-            if (bean.getTradeNo().contains("H")) {
+            // A trade number containing "H" is labelled as a contract number. Any other value, or
+            // none, is labelled as an order number.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");

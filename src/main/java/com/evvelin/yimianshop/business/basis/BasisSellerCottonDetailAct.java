@@ -756,9 +756,9 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(bean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
 
-            // A trade number containing "H" is labelled as a contract number. Anything else is
-            // labelled as an order number.
-            if (bean.getTradeNo().contains("H")) {
+            // A trade number containing "H" is labelled as a contract number. Anything else, or
+            // none, is labelled as an order number.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");

@@ -721,9 +721,9 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
             itemCommentBinding.tvCreatedUsername.setText(getShowStr(bean.getCreatedBy()));
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(bean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
-            // getTradeNo is dereferenced here without a null check. Trade numbers containing "H"
-            // get the first title label, and all others get the second.
-            if (bean.getTradeNo().contains("H")) {
+            // Trade numbers containing "H" get the first title label, and all others, or none,
+            // get the second.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("\u5408\u540c\u53f7");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("\u8ba2\u5355\u53f7");
