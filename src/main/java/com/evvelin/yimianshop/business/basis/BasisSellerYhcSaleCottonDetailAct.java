@@ -484,12 +484,12 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
         } else {
             detailBinding.tvGrossPrice.setText("-");
         }
-        // getStdWeight and getWarehouseInfo are dereferenced without a null check, so the detail
-        // bean must always carry both.
+        // getStdWeight is dereferenced without a null check, so the detail bean must always carry
+        // it; without warehouse info the warehouse and its rating show empty.
         String weight = StringUtils.getDataThree(cottonDetailBean.getStdWeight().doubleValue());
         detailBinding.tvWeight.setText(weight + "\u5428");
         detailBinding.tvWeightMode.setText(WeightModeType.getWeightName(cottonDetailBean.getWeightModel()));
-        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
+        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo() == null || cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
         if (EmptyUtils.isNotEmpty(cottonDetailBean.getWarehouseFee())) {
             detailBinding.llcWarehouseFee.setVisibility(View.VISIBLE);
             detailBinding.tvWarehouseFee.setText(EmptyUtils.filterNull(cottonDetailBean.getWarehouseFee()));
@@ -497,7 +497,7 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
             detailBinding.llcWarehouseFee.setVisibility(View.GONE);
         }
         String serviceAssess = "";
-        if (cottonDetailBean.getWarehouseInfo().getServiceAssess() != null) {
+        if (cottonDetailBean.getWarehouseInfo() != null && cottonDetailBean.getWarehouseInfo().getServiceAssess() != null) {
             // Only values 0 to 2 get a label. Null or any other value leaves the field empty.
             if (cottonDetailBean.getWarehouseInfo().getServiceAssess() == 0) {
                 serviceAssess = "\u6ee1\u610f";
