@@ -377,9 +377,8 @@ public class VideoCottonBottomPopup extends BottomPopupView {
             //mFirstVisiblePosition,mLastVisiblePosition均为0时，强制刷新全部
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
                 // If both positions are 0, the window is widened to the whole list. The loop below
-                // is inclusive, so with 4 items it runs i = 0..4, and the size check skips index
-                // 4.
-                mLastVisiblePosition = productList.size();
+                // is inclusive, so with 4 items it runs i = 0..3.
+                mLastVisiblePosition = productList.size() - 1;
             }
 
             // This returns early when the window claims more rows than the list holds. For

@@ -1072,10 +1072,10 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
         }
         if (mFirstVisiblePosition != RecyclerView.NO_POSITION && mLastVisiblePosition != RecyclerView.NO_POSITION) {
             if (cottonDatas.size() > 0) {
-                // If both positions report 0, the upper bound is widened to the list size so every
-                // loaded row is covered. The size check in the loop keeps indexes inside the list.
+                // If both positions report 0, the upper bound is widened to the list's last index
+                // so every loaded row is covered.
                 if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                    mLastVisiblePosition = cottonDatas.size();
+                    mLastVisiblePosition = cottonDatas.size() - 1;
                 }
                 // The range is re-bound only when it fits inside the loaded data.
                 if (cottonDatas.size() >= (mLastVisiblePosition - mFirstVisiblePosition + 1)) {

@@ -1196,10 +1196,10 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
             return;
         }
 
-        // 0/0 is taken to mean the layout has not been measured yet, so every row up to the list
-        // size is refreshed. The loop skips indexes past the end.
+        // 0/0 is taken to mean the layout has not been measured yet, so every row up to the list's
+        // last index is refreshed.
         if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-            mLastVisiblePosition = cottonDatas.size();
+            mLastVisiblePosition = cottonDatas.size() - 1;
         }
 
         // Skips the refresh when the visible range is larger than the data, for example when the

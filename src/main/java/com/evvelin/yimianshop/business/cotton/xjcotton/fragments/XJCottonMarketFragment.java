@@ -2474,10 +2474,9 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                     return;
                 }
                 // When both first and last visible positions are 0, the last position is widened
-                // to the list size so every loaded row is checked. Indexes past the end are
-                // skipped by the size check inside the loop.
+                // to the list's last index so every loaded row is checked.
                 if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                    mLastVisiblePosition = datas.size();
+                    mLastVisiblePosition = datas.size() - 1;
                 }
                 if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                     for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
