@@ -387,17 +387,18 @@ public class MineFragment extends SyBaseFragment<MainTabAct> implements MineCont
     @Override
     public void getFlowAmountSuccess(FlowAmountBean data) {
         if (data != null) {
-            // Stored so the personal info page can receive the opened state.
-            accountStatus = data.getStatus();
+            // Stored so the personal info page can receive the opened state. A null status from
+            // the server is treated as an account not yet opened.
+            accountStatus = Boolean.TRUE.equals(data.getStatus());
             binding.tvTotalAmount.setText(EmptyUtils.filterBigDecimalNull(data.getTotalAmount()));
             binding.tvFreezeAmount.setText(EmptyUtils.filterBigDecimalNull(data.getFreezeAmount()));
             binding.tvAvailableAmount.setText(EmptyUtils.filterBigDecimalNull(data.getAvailableAmount()));
             binding.tvAccount.setText(EmptyUtils.isNotEmpty(data.getAccountNo()) ? data.getAccountNo() : "暂未开通");
             // Opening is offered only while the account is not opened. Recharge and cash out
-            // appear only once it is. getStatus() is unboxed here, so a null status would throw.
-            binding.tvKt.setVisibility(data.getStatus() ? View.GONE : View.VISIBLE);
-            binding.tvCz.setVisibility(data.getStatus() ? View.VISIBLE : View.GONE);
-            binding.tvTx.setVisibility(data.getStatus() ? View.VISIBLE : View.GONE);
+            // appear only once it is.
+            binding.tvKt.setVisibility(accountStatus ? View.GONE : View.VISIBLE);
+            binding.tvCz.setVisibility(accountStatus ? View.VISIBLE : View.GONE);
+            binding.tvTx.setVisibility(accountStatus ? View.VISIBLE : View.GONE);
         }
     }
 
