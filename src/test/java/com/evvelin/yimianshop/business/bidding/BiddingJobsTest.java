@@ -115,6 +115,15 @@ public class BiddingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void myTabOffersToOpenAnAccountWithNoStatus() throws Exception {
+        serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"accountNo\":\"6222\"}"));
+        BiddingSaleMainAct hall = openHall();
+        hall.findViewById(R.id.tv_my).performClick();
+        await(() -> texts(decor(hall)).contains("6222"));
+        assertTrue(hall.findViewById(R.id.tv_kt).isShown());
+    }
+
+    @Test
     public void listsMyBiddingsInProgress() throws Exception {
         serve("POST", "api/bidding/app/my", ok("{\"content\":[" + SESSION + "],\"totalElements\":1}"));
         BiddingSaleMainAct hall = openHall();
@@ -189,6 +198,18 @@ public class BiddingJobsTest extends ShopTestCase {
         await(session, "Y-7");
         assertTrue(awaitRequest("app/resources").contains("\"biddingNo\":\"B-100\""));
         return session;
+    }
+
+    @Test
+    public void yarnSessionTabTappedBeforeItsFiguresCome() throws Exception {
+        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + SESSION.replace("\"MH\"", "\"DX\"") + "]}"));
+        serve("POST", "api/bidding/app/refresh-info", ok(REFRESH));
+        serve("POST", "api/bidding/app/resources", ok("{\"content\":[{\"id\":\"7\",\"batchNo\":\"Y-7\",\"isManufacturer\":false,\"isSpecifications\":true,\"nowPrice\":9000}],\"totalElements\":1}"));
+        BiddingSaleMainAct hall = openHall();
+        row(hall, "进入交易会  NO:B-100").performClick();
+        SpunBiddingDetailAct session = next(hall);
+        session.findViewById(R.id.linResource).performClick(); // before the session's figures are answered
+        await(session, "Y-7");
     }
 
     @Test
@@ -274,6 +295,16 @@ public class BiddingJobsTest extends ShopTestCase {
         assertTrue(texts(reminded).contains("取消提醒"));
         reminded.findViewById(R.id.tvSetNotice).performClick();
         awaitRequest("GET www.shop.example/api/bidding/app/B-200/remind");
+    }
+
+    @Test
+    public void remindsOfATrailedSessionInTodaysList() throws Exception {
+        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + SESSION + "," + TRAILER + "]}"));
+        serve("GET", "api/bidding/app/B-200/remind", ok("null"));
+        BiddingSaleMainAct hall = openHall();
+        row(hall, "进入交易会  NO:B-200").findViewById(R.id.tvSetNotice).performClick();
+        awaitRequest("GET www.shop.example/api/bidding/app/B-200/remind");
+        await(hall, "设置提醒");
     }
 
     @Test
