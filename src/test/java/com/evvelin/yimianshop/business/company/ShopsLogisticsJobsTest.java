@@ -167,6 +167,29 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         assertFalse(texts(decor(detail)).contains("线下挂单")); // a fixed-price lot gets 保留 instead
     }
 
+    /** The owner's shop cotton, shared whole to the business circle as a post. */
+    @Test
+    public void sharesMyShopsCottonToTheBusinessCircle() throws Exception {
+        serve("GET", "api/business-shop/o1", ok("{\"id\":\"shop-1\",\"orgId\":\"o1\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
+        serve("GET", "api/organization/user", ok("{\"orgTypeCode\":\"YHC\"}"));
+        serve("POST", "api/share/id", ok("{\"id\":\"s-1\"}"));
+        serve("POST", "api/business-moments", ok("null"));
+        com.evvelin.yimianshop.business.user.fragments.MineFragment mine = startOnMineTab(USER);
+        await(() -> AppApplication.instances.getUserDetailInfoBean() != null);
+        tap(mine.getView(), "店铺详情");
+        CompanyShopDetailAct shop = next(mine.getActivity());
+        await(() -> texts(decor(shop)).contains("我的商铺"));
+        shop.findViewById(R.id.clCotton).performClick();
+        MyCompanyCottonResourceAct cotton = next(shop);
+        tap(decor(cotton), "分享全部");
+        rows(decor(cotton).findViewById(R.id.rvShareType));
+        tap(decor(cotton), "商友圈");
+        com.evvelin.yimianshop.business.bbs.RichEditorSendBbsAct send = next(cotton);
+        send.findViewById(R.id.tvSend).performClick();
+        String post = awaitRequest("POST www.shop.example/api/business-moments ");
+        assertTrue(post, post.contains("\"shareId\":\"s-1\"") && post.contains("-资源报价单"));
+    }
+
     /** The directory as AddFriendAct opens it (no parameters): a type, then its firms by area and sort, then a firm's contacts. */
     @Test
     public void browsesTheDirectoryByAreaAndSort() throws Exception {
