@@ -339,6 +339,19 @@ public class CompanyJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void platformAccountSendsEachIdCardSidesMediaBackInItsOwnField() throws Exception {
+        serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\",\"legalPersonNegativeCardBankMedia\":\"m-front\",\"legalPersonPositiveCardBankMedia\":\"m-back\"}"));
+        serve("POST", "usercenter/js-bank/merchant", ok("null"));
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
+        await(() -> screen(act).contains("平台账户未开通"));
+        act.findViewById(R.id.btn).performClick();
+        OpenAccountConfirmAct confirm = next(act);
+        confirm.findViewById(R.id.btn).performClick();
+        String post = awaitRequest("js-bank/merchant");
+        assertTrue(post, post.contains("\"legalPersonNegativeCardBankMedia\":\"m-front\"") && post.contains("\"legalPersonPositiveCardBankMedia\":\"m-back\""));
+    }
+
+    @Test
     public void platformAccountPaymentCheckSendsTheAmountThenReloads() throws Exception {
         serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"IN_AUTH\",\"subAccountValidateStatus\":\"ACCOUNT_UNDER_VERIFIED\"}"));
         serve("GET", "usercenter/js-bank/merchant/pay", ok("null"));
