@@ -168,7 +168,11 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
     }
 
     private AddressListAct openAddresses() throws Exception {
-        serve("GET", "api/product-markets-app/getAddress", ok("[" + ADDRESS + "]"));
+        return openAddresses(ADDRESS);
+    }
+
+    private AddressListAct openAddresses(String address) throws Exception {
+        serve("GET", "api/product-markets-app/getAddress", ok("[" + address + "]"));
         MainTabAct main = main();
         awaitRequest("defaultAddress");
         await(() -> AppApplication.instances.getCurrentAddress() != null);
@@ -201,6 +205,20 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         again.findViewById(R.id.tv_right).performClick();
         again.getWindow().getDecorView().findViewById(R.id.tv_sure).performClick();
         awaitRequest("DELETE www.cotton-market.example/api/delivery-addresses/a1");
+    }
+
+    @Test
+    public void confirmingAnAddressOnTheMapKeepsItsAreaCode() throws Exception {
+        serve("PATCH", "api/delivery-addresses/a1", ok("null"));
+        AddressListAct list = openAddresses(ADDRESS.replace("\"isDefault\"", "\"lat\":43.8,\"lng\":87.6,\"areaCode\":\"650102\",\"isDefault\""));
+        ((RecyclerView) list.findViewById(R.id.rlv_address)).getChildAt(0).findViewById(R.id.lin_edit).performClick();
+        EditAddressAct edit = next(list);
+        edit.findViewById(R.id.et_address).performClick();
+        SearchByMapAct map = next(edit);
+        map.findViewById(R.id.tv_right).performClick();
+        edit.findViewById(R.id.tv_save).performClick();
+        String patch = awaitRequest("PATCH www.cotton-market.example/api/delivery-addresses/a1");
+        assertTrue(patch, patch.contains("\"areaCode\":\"650102\"") && patch.contains("\"address\":\"Road 1\""));
     }
 
     @Test
