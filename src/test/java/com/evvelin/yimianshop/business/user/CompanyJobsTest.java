@@ -339,6 +339,14 @@ public class CompanyJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void platformAccountIgnoresATapBeforeItsStatusHasCome() throws Exception {
+        serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\"}"));
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
+        act.findViewById(R.id.btn).performClick();
+        await(() -> screen(act).contains("平台账户未开通"));
+    }
+
+    @Test
     public void platformAccountSendsEachIdCardSidesMediaBackInItsOwnField() throws Exception {
         serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\",\"legalPersonNegativeCardBankMedia\":\"m-front\",\"legalPersonPositiveCardBankMedia\":\"m-back\"}"));
         serve("POST", "usercenter/js-bank/merchant", ok("null"));
