@@ -141,6 +141,21 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         await(() -> texts(decor(batches)).containsAll(Arrays.asList("65001", "88包")));
     }
 
+    @Test
+    public void consultingAShopBeforeItHasLoadedSaysNoContact() throws Exception {
+        serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o5\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
+        serve("GET", "api/business-shop/areas", ok("[]"));
+        serve("POST", "api/business-shop/getNum", ok("{\"yhcNum\":1,\"dxNum\":0}"));
+        serve("POST", "api/business-shop", ok("{\"content\":[{\"id\":\"shop-1\",\"name\":\"Kashi Gin\"}],\"totalElements\":1}"));
+        CompanyShopListAct shops = fromHomeMenu(R.id.tvTools);
+        RecyclerView list = shops.findViewById(R.id.rlv);
+        await(() -> rows(list).contains("Kashi Gin"));
+        list.getChildAt(0).performClick();
+        CompanyShopDetailAct shop = next(shops);
+        shop.findViewById(R.id.linZx).performClick();
+        assertEquals("未找到联系人", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The owner's shop page opens the editable list of its cotton. */
     @Test
     public void opensMyShopsCotton() throws Exception {
