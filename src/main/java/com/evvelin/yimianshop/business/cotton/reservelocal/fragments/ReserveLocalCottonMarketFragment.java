@@ -1240,7 +1240,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
                 mLastVisiblePosition = datas.size();
             }
             //有价格变化，指定刷新
-            if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
+            if (mFirstVisiblePosition >= 0 && datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
                     //获取主数据条
                     if (datas.size() > i) {

@@ -1210,7 +1210,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                 if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
                     mLastVisiblePosition = datas.size();
                 }
-                if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
+                if (mFirstVisiblePosition >= 0 && datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                     for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
                         if (datas.size() > i) {
                             CottonListBean bean = datas.get(i);
