@@ -121,8 +121,8 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
      */
     private final List<CottonListBean> baseDatas = new ArrayList<>();
     /**
-     * Built on a worker thread by `filterList()`. It is copied into `datas` only on the main
-     * thread, through `handler`.
+     * Built on the main thread by `filterList()`. It is copied into `datas` there, through
+     * `handler`.
      */
     private final List<CottonListBean> filterDatas = new ArrayList<>();
     private final List<SummaryBean> summaryDatas = new ArrayList<>();
@@ -478,13 +478,13 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
     }
 
     /**
-     * Runs on a new thread and rebuilds `filterDatas` from `baseDatas`. It then asks the
+     * Is posted to the main thread and rebuilds `filterDatas` from `baseDatas`. It then asks the
      * main-thread handler to swap it into `datas`. Summary type 1 matches rows by warehouse short
      * name; any other type matches by organisation short name. With nothing selected, all loaded
      * rows are shown.
      */
     private void filterList() {
-        new Thread(() -> {
+        handler.post(() -> {
             List<String> names = new ArrayList<>();
             for (SummaryBean bean : summaryDatas) {
                 if (bean.isSelect()) {
@@ -513,13 +513,12 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                 // again.
                 filterDatas.addAll(baseDatas);
             }
-            // Adapter data must not be touched from this worker thread, so the result is handed to
-            // the main looper.
+            // The result is handed to the main looper through message 1.
             Message msg = handler.obtainMessage();
             msg.what = 1;
             msg.sendToTarget();
             Log.d(TAG, "filterList: " + filterDatas.size());
-        }).start();
+        });
     }
 
     /**

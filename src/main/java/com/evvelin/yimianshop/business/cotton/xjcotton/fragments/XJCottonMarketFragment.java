@@ -132,7 +132,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
     private int shareType = 0;
     private final static String TAG = "XJCottonMarketFragment";
     /**
-     * Bound to the main looper so that message 1, posted from the filterList worker thread,
+     * Bound to the main looper so that message 1, sent from the filterList task,
      * replaces datas and refreshes the adapter on the UI thread. The filter dialogs also use this
      * handler to delay chaining to the next dialog.
      */
@@ -1659,7 +1659,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                 }
                 bind.tvPatchNum.setText(item.getBatchNum());
                 bind.tvPrice.setText(item.getTotalPrice());
-                // Toggling a summary row re-runs the background filter over the loaded rows. It
+                // Toggling a summary row re-runs the filter over the loaded rows. It
                 // does not make a new request.
                 holder.itemView.setOnClickListener(v -> {
                     item.setSelect(!item.isSelect());
@@ -1672,14 +1672,14 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
     }
 
     /**
-     * Builds the summary filter on a worker thread, then hands the result to the main-thread
-     * handler with what = 1, which swaps it into the list. The worker only writes filterDatas;
-     * datas and the adapter are touched on the main thread alone. When no summary row is selected,
+     * Builds the summary filter in a task posted to the main-thread handler, then hands the result
+     * to it with what = 1, which swaps it into the list. filterDatas, datas and the adapter are
+     * touched on the main thread alone. When no summary row is selected,
      * every loaded row is shown. Otherwise a row is kept if its warehouse short name matches
      * (summaryType 1) or its organisation short name matches (any other summaryType).
      */
     private void filterList() {
-        new Thread(() -> {
+        handler.post(() -> {
             List<String> flags = new ArrayList<>();
             for (SummaryBean summaryBean : summaryDatas) {
                 if (summaryBean.isSelect()) {
@@ -1710,7 +1710,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
             message.what = 1;
             message.sendToTarget();
             Log.d(TAG, "filterList: " + filterDatas.size());
-        }).start();
+        });
     }
 
     private void showPlaceFilterDialog(View view) {
