@@ -807,16 +807,22 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                         binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                        binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setEnabled(true);
                         binding.tvGd.setEnabled(true);
+                        binding.tvYs.setEnabled(true);
                     }else if(bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN){
                         //保留
                         binding.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                         binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                        binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setEnabled(true);
                         binding.tvGd.setEnabled(true);
+                        binding.tvYs.setEnabled(true);
                     }else if(bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD){
                         //已售
                         binding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);

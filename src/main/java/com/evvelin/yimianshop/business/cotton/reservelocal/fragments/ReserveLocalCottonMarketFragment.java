@@ -911,16 +911,22 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
                         newBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                         newBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         newBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                        newBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        newBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         newBinding.tvBl.setEnabled(true);
                         newBinding.tvGd.setEnabled(true);
+                        newBinding.tvYs.setEnabled(true);
                     } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN) {//保留状态
                         newBinding.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         newBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
 
                         newBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                         newBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                        newBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        newBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         newBinding.tvBl.setEnabled(true);
                         newBinding.tvGd.setEnabled(true);
+                        newBinding.tvYs.setEnabled(true);
                     } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD) {//售完状态
                         newBinding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                         newBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));

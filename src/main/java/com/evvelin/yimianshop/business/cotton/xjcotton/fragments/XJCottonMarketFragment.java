@@ -454,15 +454,21 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                                 bind.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                                 bind.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                                bind.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                                bind.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setEnabled(true);
                                 bind.tvGd.setEnabled(true);
+                                bind.tvYs.setEnabled(true);
                             } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN) {
                                 bind.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                                 bind.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                                bind.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                                bind.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setEnabled(true);
                                 bind.tvGd.setEnabled(true);
+                                bind.tvYs.setEnabled(true);
                             } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD) {
                                 bind.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -708,15 +714,21 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                                 bind.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                                 bind.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                                bind.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                                bind.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setEnabled(true);
                                 bind.tvGd.setEnabled(true);
+                                bind.tvYs.setEnabled(true);
                             } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN) {
                                 bind.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                                 bind.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                                bind.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                                bind.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setEnabled(true);
                                 bind.tvGd.setEnabled(true);
+                                bind.tvYs.setEnabled(true);
                             } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD) {
                                 bind.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
