@@ -125,6 +125,18 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         await(() -> server.requests().stream().filter(r -> r.contains("shopping-cart/domestic")).count() == 2);
     }
 
+    /** Delivery is picked for a lot whose freight the server doesn't know: the lot is then totalled with no freight. */
+    @Test
+    public void totalsADeliveredBatchWithoutFreight() throws Exception {
+        serve("POST", "api/freights/calculate-include-subsidy", ok("[]"));
+        CottonMarketMainAct market = openCart();
+        row(market).findViewById(R.id.tv_excharge_plat).performClick();
+        awaitRequest("freights/calculate-include-subsidy");
+        row(market).performClick();
+        assertEquals("20", ((TextView) cart(market).findViewById(R.id.tv_total_weight)).getText().toString());
+        assertEquals("300400.00", ((TextView) cart(market).findViewById(R.id.tv_total_price)).getText().toString());
+    }
+
     /** A basis lot (contract, basis and contract price) is deleted: the fixed-price lot then drawn in its row shows none of them. */
     @Test
     public void removesABatchFromTheCart() throws Exception {
