@@ -366,6 +366,25 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         assertTrue(awaitRequest("often-use-spec/import").contains("\"name\":\"Import staple\""));
     }
 
+    /** A region opened after another was closed lists its "不限" child like the first. */
+    @Test
+    public void listsAnyChildForEachOpenedRegion() throws Exception {
+        CottonMarketMainAct market = openSpecs();
+        serve("GET", "api/search-query-app/domestic", ok(DOMESTIC.replace("{\"id\":\"r1\",\"name\":\"Aksu\",\"children\":[]}",
+                "{\"id\":\"r1\",\"name\":\"Aksu\",\"children\":[{\"id\":\"c1\",\"name\":\"Awat\"}]},{\"id\":\"r2\",\"name\":\"Kashgar\",\"children\":[{\"id\":\"c2\",\"name\":\"Shache\"}]}")));
+        market.findViewById(R.id.tvRightSetting).performClick();
+        market.getWindow().getDecorView().findViewById(R.id.ll_add).performClick();
+        AddSpecAct add = next(market);
+        View xj = add.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        await(() -> withText(xj, "Kashgar") != null);
+        View kids = xj.findViewById(R.id.rev_place_kid);
+        tap(xj, "Aksu");
+        await(() -> rows(kids).containsAll(Arrays.asList("Aksu", "不限", "Awat")));
+        tap(xj, "Aksu");
+        tap(xj, "Kashgar");
+        await(() -> rows(kids).containsAll(Arrays.asList("Kashgar", "不限", "Shache")));
+    }
+
     @Test
     public void editsASpec() throws Exception {
         serve("GET", "api/often-use-spec/domestic/s1", ok("{\"id\":\"s1\",\"name\":\"Fine lint\",\"productType\":\"XJ\"}"));
