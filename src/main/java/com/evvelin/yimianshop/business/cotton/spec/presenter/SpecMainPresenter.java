@@ -293,26 +293,25 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             }
             requestBean.setColorGrades(detail.getColors());
             if (detail.getLength() != null) {
-                // When a range object is present, both its min and max must parse as floats. A
-                // present range with a missing or non-numeric bound throws NumberFormatException,
-                // and a missing range clears both fields.
-                requestBean.setLengthMin( Float.parseFloat(detail.getLength().getMin()));
-                requestBean.setLengthMax( Float.parseFloat( detail.getLength().getMax()));
+                // When a range object is present, a missing bound is left null and a non-numeric
+                // one throws NumberFormatException; a missing range clears both fields.
+                requestBean.setLengthMin( parseBound(detail.getLength().getMin()));
+                requestBean.setLengthMax( parseBound(detail.getLength().getMax()));
             } else {
                 requestBean.setLengthMin(null);
                 requestBean.setLengthMax(null);
             }
 
             if (detail.getIntension() != null) {
-                requestBean.setIntensionMin( Float.parseFloat( detail.getIntension().getMin()));
-                requestBean.setIntensionMax( Float.parseFloat( detail.getIntension().getMax()));
+                requestBean.setIntensionMin( parseBound(detail.getIntension().getMin()));
+                requestBean.setIntensionMax( parseBound(detail.getIntension().getMax()));
             } else {
                 requestBean.setIntensionMax(null);
                 requestBean.setIntensionMin(null);
             }
             if (detail.getMike() != null) {
-                requestBean.setMikeMin( Float.parseFloat( detail.getMike().getMin()));
-                requestBean.setMikeMax( Float.parseFloat( detail.getMike().getMax()));
+                requestBean.setMikeMin( parseBound(detail.getMike().getMin()));
+                requestBean.setMikeMax( parseBound(detail.getMike().getMax()));
             } else {
                 requestBean.setMikeMin(null);
                 requestBean.setMikeMax(null);
@@ -321,22 +320,22 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             // above.
             requestBean.setMikeDiff(detail.getMikeMax() != null ? detail.getMikeMax() : null);
             if (detail.getMoisture() != null) {
-                requestBean.setMoistureMin( Float.parseFloat(detail.getMoisture().getMin()));
-                requestBean.setMoistureMax( Float.parseFloat(detail.getMoisture().getMax()));
+                requestBean.setMoistureMin( parseBound(detail.getMoisture().getMin()));
+                requestBean.setMoistureMax( parseBound(detail.getMoisture().getMax()));
             } else {
                 requestBean.setMoistureMin(null);
                 requestBean.setMoistureMax(null);
             }
             if (detail.getTrash() != null) {
-                requestBean.setTrashMin( Float.parseFloat( detail.getTrash().getMin()));
-                requestBean.setTrashMax( Float.parseFloat(detail.getTrash().getMax()));
+                requestBean.setTrashMin( parseBound(detail.getTrash().getMin()));
+                requestBean.setTrashMax( parseBound(detail.getTrash().getMax()));
             } else {
                 requestBean.setTrashMin(null);
                 requestBean.setTrashMax(null);
             }
             if (detail.getUniformity() != null) {
-                requestBean.setUniformityMin( Float.parseFloat(detail.getUniformity().getMin()));
-                requestBean.setUniformityMax( Float.parseFloat(detail.getUniformity().getMax()));
+                requestBean.setUniformityMin( parseBound(detail.getUniformity().getMin()));
+                requestBean.setUniformityMax( parseBound(detail.getUniformity().getMax()));
             } else {
                 requestBean.setUniformityMin(null);
                 requestBean.setUniformityMax(null);
@@ -356,6 +355,10 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             requestBean.setWarehouseName(detail.getWarehouseName());
         }
         return requestBean;
+    }
+
+    private static Float parseBound(String value) {
+        return value != null ? Float.valueOf(value) : null;
     }
 
     @Override
