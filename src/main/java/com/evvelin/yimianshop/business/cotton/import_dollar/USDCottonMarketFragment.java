@@ -1062,11 +1062,11 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 	}
 
 	/**
-	 * The position is not bounds-checked, unlike the cart callbacks. This relies on the list not
-	 * changing between the request and its response.
+	 * Like the cart callbacks, out-of-range positions are ignored.
 	 */
 	@Override
 	public void changeSaleStatusSuccess(int listPos, SaleType saleType) {
+		if (listPos < 0 || listPos >= dataList.size()) return;
 		dataList.get(listPos).setSalesProperty(saleType);
 		commonAdapter.notifyItemChanged(listPos);
 	}
@@ -1109,6 +1109,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
 	@Override
 	public void favSuccess(int listPos) {
+		if (listPos < 0 || listPos >= dataList.size()) return;
 		dataList.get(listPos).setFavoritesStatus(CarStatus.ALL);
 		commonAdapter.notifyItemChanged(listPos);
 		EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -1117,6 +1118,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
 	@Override
 	public void cancelFavSuccess(int listPos) {
+		if (listPos < 0 || listPos >= dataList.size()) return;
 		dataList.get(listPos).setFavoritesStatus(CarStatus.NULL);
 		commonAdapter.notifyItemChanged(listPos);
 		EventBusUtil.sendEvent(new Event(100005, cottonType));

@@ -449,6 +449,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
     @Override
     public void favSuccess(int position) {
+        if (position < 0 || position >= dataList.size()) return;
         dataList.get(position).setFavoritesStatus(CarStatus.ALL);
         commonAdapter.notifyItemChanged(position);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -458,6 +459,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
     @Override
     public void cancelFavSuccess(int position) {
+        if (position < 0 || position >= dataList.size()) return;
         dataList.get(position).setFavoritesStatus(CarStatus.NULL);
         commonAdapter.notifyItemChanged(position);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -1122,6 +1124,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
     @Override
     public void changeSaleStatusSuccess(int position, SaleType saleType) {
+        if (position < 0 || position >= dataList.size()) return;
         // The sale status is updated locally from the callback without reloading the list.
         dataList.get(position).setSalesProperty(saleType);
         commonAdapter.notifyItemChanged(position);

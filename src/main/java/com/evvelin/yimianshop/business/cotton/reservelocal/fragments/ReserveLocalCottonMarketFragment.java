@@ -1364,6 +1364,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     @Override
     public void changeSaleStatusSuccess(int listPos, SaleType saleType) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setSalesProperty(saleType);
         commonAdapter.notifyItemChanged(listPos);
     }
@@ -1414,8 +1415,9 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     @Override
     public void favSuccess(int listPos) {
-        // Here, and in cancelFavSuccess and changeSaleStatusSuccess, the position is used without
-        // a bounds check. It must still index the same row.
+        // Here, and in cancelFavSuccess and changeSaleStatusSuccess, out-of-range positions are
+        // ignored.
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(true);
         commonAdapter.notifyItemChanged(listPos);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -1424,6 +1426,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     @Override
     public void cancelFavSuccess(int listPos) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(false);
         commonAdapter.notifyItemChanged(listPos);
         EventBusUtil.sendEvent(new Event(100005, cottonType));

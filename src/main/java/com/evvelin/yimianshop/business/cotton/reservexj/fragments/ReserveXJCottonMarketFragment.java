@@ -1401,10 +1401,11 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
     }
 
     /**
-     * listPos is used directly on datas, without the bound check used by the cart callbacks.
+     * Like the cart callbacks, out-of-range positions are ignored.
      */
     @Override
     public void changeSaleStatusSuccess(int listPos, SaleType saleType) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setSalesProperty(saleType);
         commonAdapter.notifyItemChanged(listPos);
     }
@@ -1461,6 +1462,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
      */
     @Override
     public void favSuccess(int listPos) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(true);
         commonAdapter.notifyItemChanged(listPos);
         getFavCount();
@@ -1470,6 +1472,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
 
     @Override
     public void cancelFavSuccess(int listPos) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(false);
         commonAdapter.notifyItemChanged(listPos);
         getFavCount();

@@ -2193,6 +2193,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     @Override
     public void favSuccess(int position) {
+        if (position < 0 || position >= datas.size()) return;
         // The position comes from the click that started the request. A reload before the reply
         // arrives can point it at a different row.
         datas.get(position).setInFavorites(true);
@@ -2204,6 +2205,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     @Override
     public void cancelFavSuccess(int position) {
+        if (position < 0 || position >= datas.size()) return;
         datas.get(position).setInFavorites(false);
         getFavCount();
         oneAdapter.notifyItemChanged(position);
@@ -2617,6 +2619,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     @Override
     public void changeSaleStatusSuccess(int pos, SaleType saleType) {
+        if (pos < 0 || pos >= datas.size()) return;
         datas.get(pos).setSalesProperty(saleType);
         oneAdapter.notifyItemChanged(pos);
     }
