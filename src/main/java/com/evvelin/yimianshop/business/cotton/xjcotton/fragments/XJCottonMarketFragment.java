@@ -2311,9 +2311,10 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                     CottonListBean cartBean = (CottonListBean) event.getData();
                     if (cartBean != null) {
                         // A cart change from another screen is located through the id-to-position
-                        // map. Ids from before the last refresh are missing and are ignored.
+                        // map. Ids from before the last refresh are missing and are ignored, and so
+                        // is a position that a summary filter has moved to another row.
                         Integer cartPos = cottonInListPos.get(cartBean.getId());
-                        if (cartPos != null && cartPos != -1) {
+                        if (cartPos != null && cartPos != -1 && datas.size() > cartPos && Objects.equals(datas.get(cartPos).getId(), cartBean.getId())) {
                             datas.get(cartPos).setInShopCart(cartBean.getInShopCart());
                             oneAdapter.notifyItemChanged(cartPos);
                         }
@@ -2323,7 +2324,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                     CottonListBean favBean = (CottonListBean) event.getData();
                     if (favBean != null) {
                         Integer favPos = cottonInListPos.get(favBean.getId());
-                        if (favPos != null && favPos != -1) {
+                        if (favPos != null && favPos != -1 && datas.size() > favPos && Objects.equals(datas.get(favPos).getId(), favBean.getId())) {
                             datas.get(favPos).setInFavorites(favBean.getInFavorites());
                             oneAdapter.notifyItemChanged(favPos);
                         }
