@@ -1476,7 +1476,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                         binding.llcSelfDelivery.setVisibility(View.GONE);
                         // This is the import CNY fixed self-pickup price: self-pickup price minus
                         // discount. For example, 15500 − 100 = 15400.
-                        BigDecimal price = (bean.getSelfPickupPrice().subtract(bean.getDiscountedAmount()));
+                        BigDecimal price = (bean.getSelfPickupPrice().subtract(EmptyUtils.returnBigDecimalNullZero(bean.getDiscountedAmount())));
                         binding.tvShowSelfPrice.setText(EmptyUtils.filterBigDecimal(price));
                         // The total is kept on the bean so that setTotal can sum the checked rows
                         // without recomputing.
@@ -1498,7 +1498,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                         // This is the import CNY basis self-pickup price: pending price plus basis
                         // difference minus discount. For example, 15000 + 300 − 100 = 15200. With
                         // 21.5 tons the total is 326800.00.
-                        BigDecimal price = (bean.getPendingPrice().add(bean.getBasedifPrice())).subtract(bean.getDiscountedAmount());
+                        BigDecimal price = (bean.getPendingPrice().add(bean.getBasedifPrice())).subtract(EmptyUtils.returnBigDecimalNullZero(bean.getDiscountedAmount()));
                         binding.tvShowPrice.setText(EmptyUtils.filterBigDecimal(price));
                         bean.setTotalAmount(price.multiply(bean.getWeight()).setScale(2, RoundingMode.HALF_UP));//自提计算总价
 
@@ -1539,7 +1539,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                         // The delivered price is the self-pickup settlement plus freight plus
                         // warehouse fee. For example, 15400 + 200 + 50 = 15650. Both the delivery
                         // price and the total are stored on the bean.
-                        BigDecimal ztj = (bean.getSelfPickupPrice().subtract(bean.getDiscountedAmount()));
+                        BigDecimal ztj = (bean.getSelfPickupPrice().subtract(EmptyUtils.returnBigDecimalNullZero(bean.getDiscountedAmount())));
                         BigDecimal price = ztj.add(bean.getShippingPrice()).add(bean.getWarehouseFee());
                         bean.setDeliveryPrice(price);
                         bean.setTotalAmount(price.multiply(bean.getWeight()).setScale(2, RoundingMode.HALF_UP));//送到计算总价
@@ -1551,7 +1551,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                         // For basis rows, the settlement is pending price plus basis difference
                         // minus discount. Warehouse fee and freight are then added, as in the
                         // fixed branch.
-                        BigDecimal ztj = (bean.getPendingPrice().add(bean.getBasedifPrice())).subtract(bean.getDiscountedAmount());
+                        BigDecimal ztj = (bean.getPendingPrice().add(bean.getBasedifPrice())).subtract(EmptyUtils.returnBigDecimalNullZero(bean.getDiscountedAmount()));
                         BigDecimal price = ztj.add(bean.getWarehouseFee()).add(bean.getShippingPrice());
                         bean.setDeliveryPrice(price);
                         bean.setTotalAmount(price.multiply(bean.getWeight()).setScale(2, RoundingMode.HALF_UP));//送到计算总价
