@@ -83,6 +83,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     private ChooseSaleOrderDeliveryTypePopView chooseDeliveryTypePopView;
     private EditPriceBottomPopup editPriceBottomPopup;
     private ChooseWarehouseTermPopView chooseWarehouseTermPopView;
+    private boolean warehouseTermEnable;
     private ChooseAddressPopView chooseAddressPopView;
     private AllChangeGdjDialog allChangeGdjDialog;
     private ChoosePortPopView choosePortPopView;
@@ -534,10 +535,11 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     }
 
     /**
-     * The popup is built once. The isEnable passed on the first call is the one it keeps.
+     * The popup is built again whenever isEnable differs from the one it was built with.
      */
     private void showChooseWarehouseTermPop(int position, WarehouseFeeTerm item, boolean isEnable, View view) {
-        if (chooseWarehouseTermPopView == null) {
+        if (chooseWarehouseTermPopView == null || warehouseTermEnable != isEnable) {
+            warehouseTermEnable = isEnable;
             chooseWarehouseTermPopView = new ChooseWarehouseTermPopView(me, isEnable);
             chooseWarehouseTermPopView.setChooseWarehouseTermListener((index, warehouseFeeTerm) -> {
                 dataList.get(index).setWarehouseFeeTerm(warehouseFeeTerm);
