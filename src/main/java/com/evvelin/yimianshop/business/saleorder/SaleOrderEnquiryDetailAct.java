@@ -1848,7 +1848,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                 if ((bean.getSettingsVO() == null || EmptyUtils.isEmpty(bean.getSettingsVO().getId())) && payMethodBeen.size() > 0) {
                     bean.setSettingsVO(payMethodBeen.get(0));
                 }
-                binding.tvXinyongValue.setText(bean.getSettingsVO().getName() + "  +" + EmptyUtils.filterBigDecimalEmpty(bean.getSettingsVO().getValue()));
+                binding.tvXinyongValue.setText(bean.getSettingsVO() == null ? "" : bean.getSettingsVO().getName() + "  +" + EmptyUtils.filterBigDecimalEmpty(bean.getSettingsVO().getValue()));
 
                 BigDecimal price;
                 if (bean.getTradeModel() == TradeType.BASIS) {
