@@ -81,7 +81,7 @@ public class PlatformSaleOrderMainAct extends SyBaseActivity implements Platform
     public int childStatus = -1;
 
     /**
-     * Tabs are not built here: init() runs only after the first order count arrives, so
+     * Tabs are not built here: init() runs only after the first order count arrives or fails, so
      * targetIndex must be read before that callback.
      */
     @Override
@@ -314,7 +314,10 @@ public class PlatformSaleOrderMainAct extends SyBaseActivity implements Platform
 
     @Override
     public void onFail(String info) {
-
+        toast(info);
+        if (fragments.size() == 0) {
+            init();
+        }
     }
 
     @Override
