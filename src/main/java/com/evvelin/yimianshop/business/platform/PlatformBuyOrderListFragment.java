@@ -130,6 +130,8 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
             binding.linGd.setVisibility(View.GONE);
             if (parentAct.targetIndex != -1) {
                 this.targetIndex = parentAct.targetIndex;
+            } else {
+                this.targetIndex = -1;
             }
             // By default the first child filter is used; the settlement tab instead starts on
             // child 2.
@@ -137,8 +139,7 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
             if (orderStatus == PurchaseOrderType.SETTLEMENT) {
                 childOrderStatus = 2;
             }
-            // targetIndex is an Integer that stays null when the parent passes -1, so comparing it
-            // with an int here unboxes it and throws in that case.
+            // targetIndex is -1 when the parent passes no target, so no tab below matches it.
             if (orderStatus == PurchaseOrderType.ENQUIRY && targetIndex == 0) {
                 if (parentAct.childStatus != -1) {
                     childOrderStatus = parentAct.childStatus;
