@@ -124,10 +124,12 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
             parentAct = (SaleOrderMainAct) getActivity();
             binding.linGd.setVisibility(View.GONE);
 
-            // targetIndex is copied from the parent only when the parent set one; -1 means no
+            // targetIndex is copied from the parent when the parent set one; -1 means no
             // target.
             if (parentAct.targetIndex != -1)
                 targetIndex = parentAct.targetIndex;
+            else
+                targetIndex = -1;
 
             // Default sub-status is 1, except for SETTLEMENT, which opens on 2.
             childOrderStatus = 1;
