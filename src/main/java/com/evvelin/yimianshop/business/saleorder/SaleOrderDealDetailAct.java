@@ -458,6 +458,7 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                     }
                 } else if (bean.getShippingMethod() == ShippingMethod.DELIVERY) {
                     binding.llcSelfPrice.setVisibility(View.GONE);
+                    binding.llcDelivery.setVisibility(View.VISIBLE);
                     binding.tvDeliveryType.setText("送到");
                     binding.llcAddress.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
@@ -652,6 +653,7 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                 binding.llcWarehouseFee.setVisibility(View.VISIBLE);
                 binding.llcFreight.setVisibility(View.GONE);
                 binding.llcAddress.setVisibility(View.GONE);
+                binding.llcSelfDelivery.setVisibility(View.GONE);
 
                 if (bean.getShippingMethod() == ShippingMethod.SELF) {
                     binding.tvShippingMethod.setText("自提");
