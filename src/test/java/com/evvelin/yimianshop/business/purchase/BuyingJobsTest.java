@@ -249,6 +249,19 @@ public class BuyingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void refusedItemCancelKeepsTheEnquiry() throws Exception {
+        InquiryOrderDetailAct detail = contractDetail("询盘中", PurchaseOrderType.ENQUIRY);
+        View decor = detail.getWindow().getDecorView();
+        await(() -> shown(decor, R.id.tv_cancel) != null);
+        serve("POST", "api/enquiries/9/items/1/cancel", "{\"code\":\"409\",\"msg\":\"卖家已接单\",\"data\":null}");
+        shown(decor, R.id.tv_cancel).performClick();
+        last(decor, R.id.tv_sure).performClick();
+        awaitRequest("POST www.shop.example/api/enquiries/9/items/1/cancel");
+        await(() -> "卖家已接单".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void receivingTabShowsConsignmentPdfAndSettlementTabItsItems() throws Exception {
         serve("GET", "api/logistics/list", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"contractNo\":\"HT-9\",\"item\":[],"
                 + "\"consignmentNoteUrl\":\"https://www.shop.example/view/n.pdf\",\"consignmentNoteDownLoadUrl\":\"https://www.shop.example/files/n.pdf\"}]}"));
