@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.base.AppApplication;
 import com.evvelin.yimianshop.bean.UserDetailInfoBean;
 import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.platform.ForwardEnquiryOrderAct;
+import com.evvelin.yimianshop.business.purchase.AppriseOrderAct;
 import com.evvelin.yimianshop.business.purchase.EContractAct;
 import com.evvelin.yimianshop.business.purchase.fragments.PayContentFragment;
 import com.evvelin.yimianshop.business.purchase.fragments.ReceivingContentFragment;
@@ -349,6 +350,29 @@ public class SellingJobsTest extends ShopTestCase {
         last(detail.getWindow().getDecorView(), R.id.tv_sure).performClick();
         awaitRequest("POST www.shop.example/api/contracts/9/finish");
         await(() -> complete.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void sellerRatesTheBuyerOfAContract() throws Exception {
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_qht, "签合同", "\"contractList1\":1", 9, "HT-9", PurchaseOrderType.CONTRACT);
+        String detail = "{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"contractNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"待收款\",\"buyerSigned\":true,\"sellerSigned\":true,"
+                + "\"buyerAppOrg\":\"Buyer Co\",\"buyerAppOrgId\":\"o-1\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppOrgId\":\"o-2\",\"sellerAppUserId\":\"u-2\"}";
+        serve("GET", "api/seller/App/detail-app", ok(detail));
+        serve("GET", "api/buyer/App/detail-app", ok(detail));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok(CONTRACT_BATCHES));
+        serve("GET", "api/trade-assess-client/app/9", ok("{\"tradeAssessItemVOS\":[]}"));
+        serve("POST", "api/trade-assess-client", ok("null"));
+        clickRow(orders, "HT-9");
+        SaleOrderContractDetailAct contract = opened(orders);
+        await(() -> texts(contract.getWindow().getDecorView()).contains("HT-9"));
+        contract.findViewById(R.id.tv_apprise).performClick();
+        AppriseOrderAct rate = opened(contract);
+        await(() -> texts(rate.getWindow().getDecorView()).contains("HT-9"));
+        rate.findViewById(R.id.tv_submit).performClick();
+        String sent = awaitRequest("POST www.shop.example/api/trade-assess-client ");
+        for (String item : new String[]{"TRADE_PERFORMANCE", "TRADE_ATTITUDE"}) { // the seller rates the buyer
+            assertTrue(sent, sent.matches(".*\"accessType\":\"" + item + "\"[^}]*\"orgId\":\"o-1\".*"));
+        }
     }
 
 }
