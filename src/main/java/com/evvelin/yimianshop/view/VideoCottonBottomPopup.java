@@ -389,7 +389,7 @@ public class VideoCottonBottomPopup extends BottomPopupView {
             }
 
             for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; ++i) {
-                if (productList.size() > i) {
+                if (i >= 0 && productList.size() > i) {
                     CottonListBean entity = productList.get(i);
                     if (TradeType.BASIS == entity.getTradeModel()) {
                         oneAdapter.notifyItemChanged(i);
