@@ -1736,7 +1736,7 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
 
     private void showPop(View v, BasePopupView popupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(v) // 依附于所点击的View，内部会自动判断在上方或者下方显示
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

@@ -609,12 +609,12 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     }
 
     /**
-     * Each popup is anchored to the tapped view and destroyed on dismiss. It has no shadow and
-     * closes on an outside touch.
+     * Each popup is anchored to the tapped view and kept on dismiss, as the cached popups are
+     * shown again on later taps. It has no shadow and closes on an outside touch.
      */
     private void showPop(View view, BasePopupView basePopupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

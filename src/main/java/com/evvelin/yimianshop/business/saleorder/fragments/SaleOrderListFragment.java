@@ -1844,7 +1844,7 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
 
     private void showPop(View view, BasePopupView popupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
