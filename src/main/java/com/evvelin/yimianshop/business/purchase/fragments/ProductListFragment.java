@@ -544,9 +544,12 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
                 if (bean.getShippingMethod() == ShippingMethod.SELF) {//自提
                     binding.tvShippingMethod.setText("仓库自提");
                     binding.llcAddress.setVisibility(View.GONE);
-                    // Self pickup here reads the warehouse fee term without a null check, unlike
-                    // the domestic binder.
-                    binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    // Without a warehouse fee term the row is hidden, as in the domestic binder.
+                    if (bean.getWarehouseFeeTerm() != null) {
+                        binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    } else {
+                        binding.llcWarehouseFee.setVisibility(View.GONE);
+                    }
                 } else {//送到
                     binding.llcDeliveryInfo.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
