@@ -315,6 +315,32 @@ public class SellingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void importDealPickedUpWithoutFeeTermListsItsBatch() throws Exception {
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_zht, "在合同", "\"dealOrder\":1", 9, "CJ-9", PurchaseOrderType.ORDER);
+        serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"IMPORT_CNY\",\"orderNo\":\"CJ-9\",\"statusCode\":5,"
+                + "\"statusName\":\"已成交\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":12,\"batchNo\":\"B-2\",\"productInfo\":{},\"shippingMethod\":\"SELF\",\"weight\":20,"
+                + "\"totalAmount\":3000,\"statusCode\":5,\"statusName\":\"已成交\",\"isCheck\":false}]"));
+        clickRow(orders, "CJ-9");
+        SaleOrderDealDetailAct detail = opened(orders);
+        await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("CJ-9", "B-2")));
+    }
+
+    @Test
+    public void sellerOrdersOpenWhenTheirCountsFail() throws Exception {
+        serve("GET", "api/seller/transactions/wx/count", counts("\"enquiry1\":1"));
+        serve("GET", "api/seller/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\",\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"ENQUIRY\"}]}"));
+        MineFragment mine = mineTab(USER);
+        tap(mine.getView().findViewById(R.id.fl_seller_djd), "待接单");
+        await(() -> shadowOf(mine.getActivity()).peekNextStartedActivity() != null);
+        // The orders screen's own count request fails.
+        serve("GET", "api/seller/transactions/wx/count", "{\"code\":\"409\",\"msg\":\"系统繁忙\"}");
+        SaleOrderMainAct orders = opened(mine.getActivity());
+        await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void enquiryIsForwardedToASellerUser() throws Exception {
         Activity detail = platformOrders("待接单", "buyer", PurchaseOrderType.ENQUIRY, "[]");
         serve("GET", "api/platform/enquiries/forward/8", ok("[{\"sellerOrgId\":\"o-3\",\"sellerOrg\":\"Mill Co\",\"sellerUserId\":\"u-3\",\"items\":[{\"id\":21,"
