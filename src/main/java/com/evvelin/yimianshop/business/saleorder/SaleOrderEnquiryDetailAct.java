@@ -1223,10 +1223,10 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                     binding.tvTip.setVisibility(View.GONE);
                     if (bean.getPlatformFee() != null && bean.getPlatformFee().compareTo(BigDecimal.ZERO) > 0) {
                         if (bean.getTradeModel() == TradeType.FIXED) { //固定价
-                            binding.tvTip.setVisibility(View.GONE);
+                            binding.tvTip.setVisibility(View.VISIBLE);
                             binding.tvTip.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                         } else {
-                            binding.tvTip1.setVisibility(View.GONE);
+                            binding.tvTip1.setVisibility(View.VISIBLE);
                             binding.tvTip1.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                         }
                     }
