@@ -644,6 +644,7 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
                 // For imported items the amount is always the deposit and needs a SUCCESS freeze
                 // status. It is labelled as received money in the contract states and as frozen
                 // money otherwise.
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getDepositFreezeStatus() != null && bean.getDepositFreezeStatus() == BankRequestStatus.SUCCESS) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     if (bean.getStatusCode().equals(PurchaseOrderStatus.YCJ.id) || bean.getStatusCode().equals(PurchaseOrderStatus.YIWEITUO.id) || bean.getStatusCode().equals(PurchaseOrderStatus.YCHUANGJIAN.id)) {
@@ -799,6 +800,7 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
                 }
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(bean.getTotalAmount()));
 
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getDepositFreezeStatus() != null && bean.getDepositFreezeStatus() == BankRequestStatus.SUCCESS) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     if (bean.getStatusCode().equals(PurchaseOrderStatus.YCJ.id) || bean.getStatusCode().equals(PurchaseOrderStatus.YIWEITUO.id) || bean.getStatusCode().equals(PurchaseOrderStatus.YCHUANGJIAN.id)) {
