@@ -86,16 +86,17 @@ public class BankAccountManagerAct extends SyBaseActivity implements BankAccount
         if (data != null) {
             // isOpenPlatform must be set before getMyBank runs, because getMyBankSuccess uses it
             // to decide whether the first row is the platform account. That is why the list
-            // request is made only from here.
-            isOpenPlatform = data.getStatus();
+            // request is made only from here. A null status from the server is treated as an
+            // account not yet opened.
+            isOpenPlatform = Boolean.TRUE.equals(data.getStatus());
             binding.tvTotalAmount.setText(EmptyUtils.filterBigDecimalNull(data.getTotalAmount()));
             binding.tvFreezeAmount.setText(EmptyUtils.filterBigDecimalNull(data.getFreezeAmount()));
             binding.tvAvailableAmount.setText(EmptyUtils.filterBigDecimalNull(data.getAvailableAmount()));
             // An opened platform account hides the open button and shows recharge and withdraw. An
             // unopened one shows only the open button.
-            binding.tvKt.setVisibility(data.getStatus() ? View.GONE : View.VISIBLE);
-            binding.tvCz.setVisibility(data.getStatus() ? View.VISIBLE : View.GONE);
-            binding.tvTx.setVisibility(data.getStatus() ? View.VISIBLE : View.GONE);
+            binding.tvKt.setVisibility(isOpenPlatform ? View.GONE : View.VISIBLE);
+            binding.tvCz.setVisibility(isOpenPlatform ? View.VISIBLE : View.GONE);
+            binding.tvTx.setVisibility(isOpenPlatform ? View.VISIBLE : View.GONE);
             //获取账户列表
             mPresenter.getMyBank();
         }
