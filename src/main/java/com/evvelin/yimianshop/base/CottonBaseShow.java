@@ -1377,9 +1377,10 @@ public class CottonBaseShow {
         String type = specListBean.getType();//类型
         if (type != null) {
             binding.tvCtype.setVisibility(View.VISIBLE);
-            // Only the first two comma-separated types are shown, joined with "/".
+            // Only the first two comma-separated types are shown, joined with "/"; a value that is
+            // just "a," keeps its empty second part and shows "a/".
             if (type.contains(",")) {
-                String[] split = type.split(",");
+                String[] split = type.split(",", -1);
                 binding.tvCtype.setText(split[0] + "/" + split[1]);
             } else {
                 binding.tvCtype.setText(type);
