@@ -1088,10 +1088,9 @@ public class BasisSellerYhcSaleCottonListFragment extends SyBaseFragment<SyBaseA
         if (mFirstVisiblePosition == RecyclerView.NO_POSITION || mLastVisiblePosition == RecyclerView.NO_POSITION || cottonDatas.size() <= 0) {
             return;
         }
-        // When both first and last report 0, the range is widened to the whole list. The bounds
-        // check inside the loop keeps i within cottonDatas.
+        // When both first and last report 0, the range is widened to the list's last index.
         if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-            mLastVisiblePosition = cottonDatas.size();
+            mLastVisiblePosition = cottonDatas.size() - 1;
         }
         // Only visible rows are rebound. This re-runs bindViewCasted, so contract prices from the
         // latest futures data get recalculated.

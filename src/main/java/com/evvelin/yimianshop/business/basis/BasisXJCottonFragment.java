@@ -876,10 +876,10 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
         }
 
         if (mFirstVisiblePosition != -1 && mLastVisiblePosition != -1 && cottonDatas.size() > 0) {
-            // When first and last both report 0, the range is widened to the whole list so every
-            // row is rebound. The size check in the loop keeps indexes in range.
+            // When first and last both report 0, the range is widened to the list's last index so
+            // every row is rebound.
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = cottonDatas.size();
+                mLastVisiblePosition = cottonDatas.size() - 1;
             }
             // The loop runs from first to last inclusive. For example, positions 3 to 9 notify 7
             // rows, and any index at or past the list size is skipped.

@@ -536,10 +536,10 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
         // Position -1 means nothing is laid out yet, so no refresh is done then; it also does
         // nothing while the list is empty.
         if (mFirstVisiblePosition != -1 && mLastVisiblePosition != -1 && datas.size() > 0) {
-            // When both ends read 0, the range is widened to the whole list so a single laid-out
-            // row still refreshes everything loaded.
+            // When both ends read 0, the range is widened to the list's last index so a single
+            // laid-out row still refreshes everything loaded.
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = datas.size();
+                mLastVisiblePosition = datas.size() - 1;
             }
             if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 // The upper bound is inclusive, and each index is checked against the list size so
