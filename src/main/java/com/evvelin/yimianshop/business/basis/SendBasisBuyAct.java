@@ -538,7 +538,7 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
         XINJIANG_DELIVERY.setSelect(addBuyRequestBean.getXjDelivery() != null && addBuyRequestBean.getXjDelivery());
         List<String> inlandAddressIds = addBuyRequestBean.getInlandAddressIds();
         List<String> xjAddressIds = addBuyRequestBean.getXjAddressIds();
-        // Addresses are matched by id. The shared "不限" entry (id "-1") is matched too, if "-1" was
+        // Addresses are matched by id. Each list's "不限" entry (id "-1") is matched too, if "-1" was
         // saved.
         for (DomesticAddressBean addressBean : inlandAddressBeen) {
             boolean isSelect = false;
@@ -913,10 +913,12 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
         addressAll.setName("不限");
         addressAll.setId("-1");
 
-        // The same "不限" object is first in both lists, so selecting it under one warehouse shows
-        // it selected under the other too.
+        // A separate "不限" object is first in each list, so each warehouse keeps its own selection.
         xjAddressBeen.add(0, addressAll);
-        inlandAddressBeen.add(0, addressAll);
+        DomesticAddressBean inlandAddressAll = new DomesticAddressBean();
+        inlandAddressAll.setName("不限");
+        inlandAddressAll.setId("-1");
+        inlandAddressBeen.add(0, inlandAddressAll);
         binding.relWarehouse.setLayoutManager(new GridLayoutManager(me, 4));
         binding.relWarehouse.addItemDecoration(new GridSpacingItemDecoration(4, SizeUtils.dp2px(5.0F), false));
         warehouseAdapter = new CommonAdapter<WareHouseBean>(me, R.layout.item_origin, wareHouseBeen) {
@@ -1263,7 +1265,7 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
                 //仓库
                 List<String> xjAddressIds = new ArrayList<>();
                 for (DomesticAddressBean xjAddressBean : xjAddressBeen) {
-                    // The shared "不限" address at index 0 empties the list, meaning any Xinjiang
+                    // The "不限" address at index 0 empties the list, meaning any Xinjiang
                     // address.
                     if (xjAddressBean.getId().equals("-1") && xjAddressBean.isSelect) {
                         xjAddressIds.clear();
