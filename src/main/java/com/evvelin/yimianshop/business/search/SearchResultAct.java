@@ -1004,7 +1004,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
             }
             // Only basis-priced rows are rebound. Their shown values depend on more than the row
             // data, so only those need refreshing while the list is idle.
-            if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
+            if (mFirstVisiblePosition >= 0 && datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
                     if (datas.size() > i) {
                         CottonListBean bean = datas.get(i);

@@ -1444,7 +1444,7 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
                 mLastVisiblePosition = productList.size() - 1;
             }
-            if (productList.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
+            if (mFirstVisiblePosition >= 0 && productList.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 //遍历可见区域，调用adapter的刷新方法，刷新数据
                 for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
                     if (productList.size() > i) {
