@@ -627,9 +627,9 @@ public class BiddingCottonDetailAct extends SyBaseActivity implements ActiveCont
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(bean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
 
-            // Trade numbers that contain "H" are labelled as contracts; all others are labelled as
-            // orders.
-            if (bean.getTradeNo().contains("H")) {
+            // Trade numbers that contain "H" are labelled as contracts; all others, or none, are
+            // labelled as orders.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");

@@ -481,9 +481,9 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
 
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
 
-            // A trade number containing "H" is labelled as a contract number; any other is
-            // labelled as an order number.
-            if (bean.getTradeNo().contains("H")) {
+            // A trade number containing "H" is labelled as a contract number; any other, or none,
+            // is labelled as an order number.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
