@@ -399,15 +399,21 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
                                 itemBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                                 itemBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
                                 itemBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                                itemBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
+                                itemBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 itemBinding.tvBl.setEnabled(true);
                                 itemBinding.tvGd.setEnabled(true);
+                                itemBinding.tvYs.setEnabled(true);
                             } else if (cottonListBean.getSalesProperty() != null && cottonListBean.getSalesProperty() == SaleType.RETAIN) {
                                 itemBinding.tvGd.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
                                 itemBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 itemBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                                 itemBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                                itemBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
+                                itemBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 itemBinding.tvBl.setEnabled(true);
                                 itemBinding.tvGd.setEnabled(true);
+                                itemBinding.tvYs.setEnabled(true);
                             } else if (cottonListBean.getSalesProperty() != null && cottonListBean.getSalesProperty() == SaleType.SOLD) {
                                 itemBinding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                                 itemBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -640,15 +646,21 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
                                 itemBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                                 itemBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
                                 itemBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                                itemBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
+                                itemBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 itemBinding.tvBl.setEnabled(true);
                                 itemBinding.tvGd.setEnabled(true);
+                                itemBinding.tvYs.setEnabled(true);
                             } else if (cottonListBean.getSalesProperty() != null && cottonListBean.getSalesProperty() == SaleType.RETAIN) {
                                 itemBinding.tvGd.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
                                 itemBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 itemBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                                 itemBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                                itemBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
+                                itemBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 itemBinding.tvBl.setEnabled(true);
                                 itemBinding.tvGd.setEnabled(true);
+                                itemBinding.tvYs.setEnabled(true);
                             } else if (cottonListBean.getSalesProperty() != null && cottonListBean.getSalesProperty() == SaleType.SOLD) {
                                 itemBinding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                                 itemBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -828,15 +840,21 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
                                 itemBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                                 itemBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
                                 itemBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                                itemBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
+                                itemBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 itemBinding.tvBl.setEnabled(true);
                                 itemBinding.tvGd.setEnabled(true);
+                                itemBinding.tvYs.setEnabled(true);
                             } else if (cottonListBean.getSalesProperty() != null && cottonListBean.getSalesProperty() == SaleType.RETAIN) {
                                 itemBinding.tvGd.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
                                 itemBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 itemBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                                 itemBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                                itemBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_stoke_bg);
+                                itemBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 itemBinding.tvBl.setEnabled(true);
                                 itemBinding.tvGd.setEnabled(true);
+                                itemBinding.tvYs.setEnabled(true);
                             } else if (cottonListBean.getSalesProperty() != null && cottonListBean.getSalesProperty() == SaleType.SOLD) {
                                 itemBinding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                                 itemBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
