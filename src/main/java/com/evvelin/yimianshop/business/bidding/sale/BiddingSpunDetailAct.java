@@ -328,8 +328,10 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
                 detailBinding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(result));
             } else {
                 // Basis: the unit price is refreshed from the futures quote whose symbol equals
-                // the contract. If nothing matches, the old unit price is kept.
-                if (mDetailBean.getContract() != null) {
+                // the contract. If nothing matches, or no quotes have loaded yet, the old unit
+                // price is kept.
+                if (mDetailBean.getContract() != null && AppApplication.instances.getPfFutureBean() != null
+                        && AppApplication.instances.getPfFutureBean().getFuturesDtos() != null) {
                     for (FuturesBean bean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
                         if (mDetailBean.getContract().equals(bean.getSymbol())) {
                             mDetailBean.setUnitPrice(bean.getPrice());
