@@ -557,8 +557,8 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
             itemCommentBinding.tvCreatedTime.setText(TimeUtils.formatISOStr(commentBean1.getCreatedAt(), TimeUtils.DEFAULT_FORMAT));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(commentBean1.getTradeNo()));
             // A trade number containing "H" is labelled as a contract number. Any other number is
-            // labelled as an order number. getTradeNo must not be null here.
-            if(commentBean1.getTradeNo().contains("H")){
+            // labelled as an order number, and so is a review without one.
+            if(commentBean1.getTradeNo()!=null&&commentBean1.getTradeNo().contains("H")){
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             }else{
                 itemCommentBinding.tvCommentToTitle.setText("订单号");

@@ -170,8 +170,8 @@ public class ShopCommentAllAct extends SyBaseActivity implements View.OnClickLis
                         commentBinding.tvCommentToValue.setText(getShowStr(item.getTradeNo()));
                         commentBinding.tvCommentToValue.setText(getShowStr(item.getTradeNo()));
                         // A trade number containing "H" is labelled as a contract number. Any
-                        // other number is labelled as an order number.
-                        if (item.getTradeNo().contains("H")) {
+                        // other number, or none, is labelled as an order number.
+                        if (item.getTradeNo() != null && item.getTradeNo().contains("H")) {
                             commentBinding.tvCommentToTitle.setText("合同号");
                         } else {
                             commentBinding.tvCommentToTitle.setText("订单号");

@@ -164,8 +164,8 @@ public class AllCommentAct extends SyBaseActivity implements View.OnClickListene
                         binding.tvCommentToValue.setText(getShowStr(data.getTradeNo()));
 
                         // The title depends only on whether the trade number contains "H". Any
-                        // other trade number gets the order-number label.
-                        if (data.getTradeNo().contains("H")) {
+                        // other trade number, or none, gets the order-number label.
+                        if (data.getTradeNo() != null && data.getTradeNo().contains("H")) {
                             binding.tvCommentToTitle.setText("合同号");
                         } else {
                             binding.tvCommentToTitle.setText("订单号");

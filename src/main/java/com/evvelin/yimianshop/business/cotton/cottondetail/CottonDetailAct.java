@@ -1305,9 +1305,9 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
             itemCommentBinding.tvCreatedUsername.setText(getShowStr(tradeAssessBean.getCreatedBy()));
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(tradeAssessBean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(tradeAssessBean.getTradeNo()));
-            // Trade numbers containing "H" are labelled as contract numbers, and all others as
-            // order numbers.
-            if (tradeAssessBean.getTradeNo().contains("H")) {
+            // Trade numbers containing "H" are labelled as contract numbers, and all others, or
+            // none, as order numbers.
+            if (tradeAssessBean.getTradeNo() != null && tradeAssessBean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");

@@ -1823,8 +1823,8 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(bean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
             // A trade number containing "H" is labelled as a contract number. Any other number is
-            // labelled as an order number.
-            if (bean.getTradeNo().contains("H")) {
+            // labelled as an order number, and so is a review without one.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
