@@ -1106,11 +1106,11 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
         // A quality assessment of 0 reads as matching the certificate, and any other non-null
         // value reads as not matching. Null shows empty.
         detailBinding.tvGinneryQualityAccess.setText(cottonDetailBean.getGinneryInfo().getQualityAssess() == null ? "" : cottonDetailBean.getGinneryInfo().getQualityAssess() == 0 ? "现货与证书相符" : "现货与证书不符");
-        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
+        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo() == null || cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
         detailBinding.tvWarehouseFee.setText(EmptyUtils.filterNull(cottonDetailBean.getWarehouseFee()));
-        // Service assessments 0, 1 and 2 map to satisfied, average and poor. Any other value shows
-        // empty.
-        detailBinding.tvWarehouseServiceAccess.setText(cottonDetailBean.getWarehouseInfo().getServiceAssess() != null ?
+        // Service assessments 0, 1 and 2 map to satisfied, average and poor. Any other value, or no
+        // warehouse info, shows empty.
+        detailBinding.tvWarehouseServiceAccess.setText(cottonDetailBean.getWarehouseInfo() != null && cottonDetailBean.getWarehouseInfo().getServiceAssess() != null ?
                 (cottonDetailBean.getWarehouseInfo().getServiceAssess() == 0 ? "满意" :
                         cottonDetailBean.getWarehouseInfo().getServiceAssess() == 1 ? "一般" :
                                 cottonDetailBean.getWarehouseInfo().getServiceAssess() == 2 ? "差" : "") : "");

@@ -851,7 +851,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
         // The cart button is forced grey here because presale goods cannot be put in the cart.
         setCarStatus();
 
-        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
+        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo() == null || cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
         detailBinding.tvWarehouseFee.setText(EmptyUtils.filterNull(cottonDetailBean.getWarehouseFee()));
         if (cottonDetailBean.getOrgInfo().getPlatformIdentity() != null && cottonDetailBean.getOrgInfo().getPlatformIdentity()) {
             detailBinding.tvSellerName.setText("卖家直营");
