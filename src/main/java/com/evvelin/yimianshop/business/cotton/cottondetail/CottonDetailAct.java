@@ -967,7 +967,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
             if (TradeType.BASIS == bean.getTradeModel()) {
                 //现货推荐
                 for (FuturesBean futuresBean : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
-                    if (bean.getContract().equals(futuresBean.getSymbol())) {
+                    if (bean.getContract() != null && bean.getContract().equals(futuresBean.getSymbol())) {
                         bean.setContractPrice(futuresBean.getPrice());
                         break;
                     }

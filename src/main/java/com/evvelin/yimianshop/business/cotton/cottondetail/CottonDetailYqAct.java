@@ -553,7 +553,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             detailBinding.linBasis.setVisibility(View.VISIBLE);
 
             //合约价 + 基差，平台价再加入库费和运费
-            detailBinding.tvType.setText("郑棉" + cottonDetailBean.getContract().replaceAll("CF", ""));
+            detailBinding.tvType.setText("郑棉" + EmptyUtils.filterNullEmptyStr(cottonDetailBean.getContract()).replaceAll("CF", ""));
             detailBinding.tvContractNum.setText(cottonDetailBean.getContractPrice() + "");
 
             detailBinding.tvBased.setText(cottonDetailBean.getBasedifPrice());
@@ -1414,7 +1414,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             // The first futures entry whose symbol equals the contract wins; if none match, the
             // old contract price stays.
             for (FuturesBean futuresBean : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
-                if (cottonDetailBean.getContract().equals(futuresBean.getSymbol())) {
+                if (cottonDetailBean.getContract() != null && cottonDetailBean.getContract().equals(futuresBean.getSymbol())) {
                     cottonDetailBean.setContractPrice(futuresBean.getPrice());
                     break;
                 }
@@ -1430,7 +1430,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             // their price and are not redrawn.
             if (TradeType.BASIS == bean.getTradeModel()) {
                 for (FuturesBean futuresBean : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
-                    if (bean.getContract().equals(futuresBean.getSymbol())) {
+                    if (bean.getContract() != null && bean.getContract().equals(futuresBean.getSymbol())) {
                         bean.setContractPrice(futuresBean.getPrice());
                         break;
                     }

@@ -663,9 +663,9 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                         // Strips the exchange prefix from the contract symbol for display. For
                         // example, "CF401" becomes "401", shown after the CNY label. The USD
                         // branch strips "ICE" in the same way.
-                        cottonRmbBinding.tvType.setText("郑棉" + bean.getContract().replaceAll("CF", ""));
+                        cottonRmbBinding.tvType.setText("郑棉" + EmptyUtils.filterNullEmptyStr(bean.getContract()).replaceAll("CF", ""));
                     } else {
-                        cottonRmbBinding.tvType.setText("美棉" + bean.getContract().replaceAll("ICE", ""));
+                        cottonRmbBinding.tvType.setText("美棉" + EmptyUtils.filterNullEmptyStr(bean.getContract()).replaceAll("ICE", ""));
                     }
                     if (price != null) {
                         // The contract part shown is the total price minus the box's basis
@@ -1118,7 +1118,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
     private void setFutureInfo(FutureUcBean futureUcBean) {
         if (cottonDetailBean.getTradeModel() == TradeType.BASIS) {
             for (FuturesBean bean : futureUcBean.getFuturesDtos()) {
-                if (cottonDetailBean.getContract().equals(bean.getSymbol())) {
+                if (cottonDetailBean.getContract() != null && cottonDetailBean.getContract().equals(bean.getSymbol())) {
                     cottonDetailBean.setContract(bean.getSymbol());
                     // Basis pricing. The whole record's total is the live futures price for its
                     // contract plus its basis difference. For example, futures 15000 plus basis
@@ -1134,7 +1134,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                     for (FuturesBean bean : futureUcBean.getFuturesDtos()) {
                         // Each box keeps its own contract and basis, so its total is recomputed
                         // from the same futures list independently of the parent record.
-                        if (item.getContract().equals(bean.getSymbol())) {
+                        if (item.getContract() != null && item.getContract().equals(bean.getSymbol())) {
                             item.setContract(bean.getSymbol());
                             item.setTotalPrice(bean.getPrice().add(item.getBasedifPrice()));
                             break;
@@ -1369,11 +1369,11 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             BigDecimal tvPriceSelf = cottonDetailBean.getContractPrice().add(cottonDetailBean.getBasedifPrice());
             binding.tvPriceSelf.setText(EmptyUtils.filterBigDecimal(tvPriceSelf));
             if (ptype == CottonType.IMPORT_CNY) {
-                binding.tvType.setText("郑棉" + cottonDetailBean.getContract().replaceAll("CF", ""));
+                binding.tvType.setText("郑棉" + EmptyUtils.filterNullEmptyStr(cottonDetailBean.getContract()).replaceAll("CF", ""));
                 BigDecimal tvPricePlatform = tvPriceSelf.add(warehouseFreight);
                 binding.tvPricePlatform.setText(EmptyUtils.filterBigDecimal(tvPricePlatform));
             } else {
-                binding.tvType.setText("美棉" + cottonDetailBean.getContract().replaceAll("ICE", ""));
+                binding.tvType.setText("美棉" + EmptyUtils.filterNullEmptyStr(cottonDetailBean.getContract()).replaceAll("ICE", ""));
                 binding.tvPricePlatform.setText("----");
             }
         }
