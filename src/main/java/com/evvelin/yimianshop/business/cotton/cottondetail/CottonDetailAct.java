@@ -915,13 +915,16 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
 
     @Override
     public void favSuccess(int pos) {
-        // pos is the adapter position captured when the favourite was clicked.
+        // pos is the adapter position captured when the favourite was clicked; one no longer in
+        // the list, as after a reload, is ignored.
+        if (pos < 0 || pos >= recommendDatas.size()) return;
         recommendDatas.get(pos).setInFavorites(true);
         recommendCommonAdapter.notifyItemChanged(pos);
     }
 
     @Override
     public void cancelFavSuccess(int pos) {
+        if (pos < 0 || pos >= recommendDatas.size()) return;
         recommendDatas.get(pos).setInFavorites(false);
         recommendCommonAdapter.notifyItemChanged(pos);
     }
