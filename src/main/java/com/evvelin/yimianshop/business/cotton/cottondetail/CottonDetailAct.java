@@ -523,7 +523,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
 
                 if (bean.getSalesProperty() != SaleType.SOLD) {
                     binding.tvCar.setEnabled(true);
-                    if (bean.getInShopCart()) {
+                    if (Boolean.TRUE.equals(bean.getInShopCart())) {
                         binding.tvCar.setText("移出购物车");
                         binding.tvCar.setTextColor(ContextCompat.getColor(me, R.color.cFFFFFF));
                         binding.tvCar.setBackgroundResource(R.drawable.shape_contract);
@@ -543,7 +543,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
                     if (LoginUtils.isLogin()) {
                         List<String> list = new ArrayList<>();
                         list.add(bean.getId());
-                        if (!bean.getInShopCart()) {
+                        if (!Boolean.TRUE.equals(bean.getInShopCart())) {
                             mPresenter.addShopCar(false, list, holder.getAbsoluteAdapterPosition());
                         } else {
                             mPresenter.deleteShopCar(false, list, holder.getAbsoluteAdapterPosition());
@@ -1267,8 +1267,9 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
     private void setCarStatus() {
         if (cottonDetailBean.getSalesProperty() != SaleType.SOLD) {
             binding.tvParentAddCar.setEnabled(true);
-            // The button text and style flip between remove and add, following the cart flag.
-            if (cottonDetailBean.getInShopCart()) {
+            // The button text and style flip between remove and add, following the cart flag; a
+            // null flag counts as not in the cart.
+            if (Boolean.TRUE.equals(cottonDetailBean.getInShopCart())) {
                 binding.tvParentAddCar.setText("移出购物车");
                 binding.tvParentAddCar.setTextColor(ContextCompat.getColor(me, R.color.cFFFFFF));
                 binding.tvParentAddCar.setBackgroundResource(R.drawable.shape_contract);
@@ -1613,7 +1614,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
                         list.add(id);
                         // The same button toggles: it adds the item when it is not in the cart and
                         // removes it otherwise. -1 marks the detail item.
-                        if (!cottonDetailBean.getInShopCart()) {
+                        if (!Boolean.TRUE.equals(cottonDetailBean.getInShopCart())) {
                             mPresenter.addShopCar(false, list, -1);
                         } else {
                             mPresenter.deleteShopCar(false, list, -1);

@@ -408,7 +408,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
                         CottonBaseShow.setDomesticCottonList(me, itemCottonBinding, bean, null);
                         if (bean.getSalesProperty() != SaleType.SOLD) {
                             itemCottonBinding.tvCar.setEnabled(true);
-                            if (bean.getInShopCart()) {
+                            if (Boolean.TRUE.equals(bean.getInShopCart())) {
                                 itemCottonBinding.tvCar.setText("移出购物车");
                                 itemCottonBinding.tvCar.setTextColor(ContextCompat.getColor(me, R.color.cFFFFFF));
                                 itemCottonBinding.tvCar.setBackgroundResource(R.drawable.shape_contract);
@@ -428,7 +428,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
                             if (LoginUtils.isLogin()) {
                                 List<String> ids = new ArrayList<>();
                                 ids.add(bean.getId());
-                                if (!bean.getInShopCart()) {
+                                if (!Boolean.TRUE.equals(bean.getInShopCart())) {
                                     mPresenter.addShopCar(false, ids, position);
                                 } else {
                                     mPresenter.deleteShopCar(false, ids, position);
