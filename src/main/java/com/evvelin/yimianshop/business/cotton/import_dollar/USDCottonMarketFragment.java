@@ -996,10 +996,10 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 				}
 				if (dataList.size() > 0) {
 					// If both positions read 0, as when nothing has been laid out yet, the whole
-					// list is treated as visible. For example, with 5 rows, indexes 0 to 5 are
-					// scanned and the size check skips index 5.
+					// list is treated as visible. For example, with 5 rows, indexes 0 to 4 are
+					// scanned.
 					if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-						mLastVisiblePosition = dataList.size();
+						mLastVisiblePosition = dataList.size() - 1;
 					}
 					// A visible range wider than the data is skipped entirely. This also catches
 					// the -1 values LinearLayoutManager returns when it has no items.

@@ -1053,10 +1053,10 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
             }
             if(dataList.size() > 0){
                 // Both positions being 0 happens when nothing has been laid out yet or only the
-                // first row shows. The range is then widened to the whole list, and the size check
-                // in the loop keeps indexes in bounds.
+                // first row shows. The range is then widened to the whole list, up to its last
+                // index.
                 if(mFirstVisiblePosition == 0 && mLastVisiblePosition == 0){
-                    mLastVisiblePosition = dataList.size();
+                    mLastVisiblePosition = dataList.size() - 1;
                 }
                 // This only re-binds when the visible span fits inside the current data, so stale
                 // positions from a longer list are not used.

@@ -1271,7 +1271,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                 // If both positions are 0 (for example, before the first layout), every row is
                 // treated as visible.
                 if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                    mLastVisiblePosition = datas.size();
+                    mLastVisiblePosition = datas.size() - 1;
                 }
                 if (mFirstVisiblePosition >= 0 && datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                     for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {

@@ -1243,7 +1243,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
             // Both positions being 0 is treated as the whole list being visible, so every loaded
             // row is checked.
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = datas.size();
+                mLastVisiblePosition = datas.size() - 1;
             }
             //有价格变化，指定刷新
             if (mFirstVisiblePosition >= 0 && datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {

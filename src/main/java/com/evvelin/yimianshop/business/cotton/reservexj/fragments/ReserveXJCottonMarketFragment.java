@@ -1198,8 +1198,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
 
     /**
      * Rebinds only BASIS rows in the visible range, so other rows are not redrawn. When both
-     * positions read 0, the range is widened to the whole list. The datas.size() > i check keeps
-     * the inclusive upper bound from going past the end.
+     * positions read 0, the range is widened to the whole list, up to its last index.
      */
     private void refreshVisiableItem() {
         if (binding == null) {
@@ -1214,7 +1213,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
             }
             if (datas.size() > 0) {
                 if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                    mLastVisiblePosition = datas.size();
+                    mLastVisiblePosition = datas.size() - 1;
                 }
                 if (mFirstVisiblePosition >= 0 && datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                     for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
