@@ -408,10 +408,9 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
     }
 
     private void showPop(View anchor,BasePopupView popupView){
-        // isDestroyOnDismiss is set together with a cached popup view; the same view is shown
-        // again on each tap.
+        // Destroy-on-dismiss is off, because the cached popup view is shown again on each tap.
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(anchor)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
