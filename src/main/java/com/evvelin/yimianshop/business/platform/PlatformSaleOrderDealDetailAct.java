@@ -566,11 +566,9 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
                 binding.tvTip1.setVisibility(View.GONE);
 
                 if (buyOrderDetailBean.getType() == EnquiryType.TO_SELLER) {
-                    // In this layout the fee tip texts are set but both views stay GONE, so the
-                    // fee is never visible for TO_SELLER rows.
                     if (bean.getPlatformFee() != null && bean.getPlatformFee().compareTo(BigDecimal.ZERO) > 0) {
-                        binding.tvTip.setVisibility(View.GONE);
-                        binding.tvTip1.setVisibility(View.GONE);
+                        binding.tvTip.setVisibility(View.VISIBLE);
+                        binding.tvTip1.setVisibility(View.VISIBLE);
                         binding.tvTip.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                         binding.tvTip1.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                     }

@@ -695,11 +695,11 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
                     if (bean.getPlatformFee() != null && bean.getPlatformFee().compareTo(BigDecimal
                             .ZERO) > 0) {
                         if (bean.getTradeModel() == TradeType.FIXED) {
-                            binding.tvTip.setVisibility(View.GONE);
+                            binding.tvTip.setVisibility(View.VISIBLE);
                             binding.tvTip.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) +
                                     "元/吨");
                         } else {
-                            binding.tvTip1.setVisibility(View.GONE);
+                            binding.tvTip1.setVisibility(View.VISIBLE);
                             binding.tvTip1.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) +
                                     "元/吨");
                         }
