@@ -650,7 +650,7 @@ public class ForwardEnquiryOrderAct extends SyBaseActivity implements CheckFrien
 
     private void showPop(View v, BasePopupView popupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(v)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

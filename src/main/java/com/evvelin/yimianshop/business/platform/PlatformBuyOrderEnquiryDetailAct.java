@@ -1888,7 +1888,7 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
 
     private void showPop(View view, BasePopupView pop) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

@@ -1899,7 +1899,7 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
     }
 
     private void showPop(View anchorView, BasePopupView pop) {
-        new XPopup.Builder(me).isDestroyOnDismiss(true).atView(anchorView).dismissOnTouchOutside(true)
+        new XPopup.Builder(me).isDestroyOnDismiss(false).atView(anchorView).dismissOnTouchOutside(true)
                 .isViewMode(true).hasShadowBg(false).asCustom(pop).show();
     }
 

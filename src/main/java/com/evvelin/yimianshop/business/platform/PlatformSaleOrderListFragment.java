@@ -1845,10 +1845,10 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
   }
 
   private void showPop(View view, BasePopupView pop) {
-    // The popup is anchored at the tapped view and destroyed on dismiss. The fragment still holds
-    // a reference to the same contract popup object and reuses it.
+    // The popup is anchored at the tapped view and kept on dismiss, as the fragment holds the
+    // same contract popup object and reuses it.
     XPopup.Builder builder = new XPopup.Builder(me)
-        .isDestroyOnDismiss(true)
+        .isDestroyOnDismiss(false)
         .atView(view)
         .dismissOnTouchOutside(true)
         .isViewMode(true)

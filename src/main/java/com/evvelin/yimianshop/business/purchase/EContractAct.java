@@ -1601,10 +1601,9 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
 
     //展示弹出框
     private void showPop(View atView, BasePopupView popupView) {
-        // Each pop is destroyed on dismiss but kept in a field and shown again later, so it
-        // depends on XPopup rebuilding the view when it is reused.
+        // Each pop is kept on dismiss, as it is held in a field and shown again later.
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
+                .isDestroyOnDismiss(false)
                 .atView(atView)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
