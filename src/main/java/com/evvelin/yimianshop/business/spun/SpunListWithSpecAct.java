@@ -313,13 +313,12 @@ public class SpunListWithSpecAct extends SyBaseActivity implements SpunListContr
         }
         if (datas.size() > 0) {
             // Both at 0 can mean a single visible row or positions not yet measured; the range is
-            // widened to the whole list, so nothing is missed.
+            // widened to the whole list (up to its last index), so nothing is missed.
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = datas.size();
+                mLastVisiblePosition = datas.size() - 1;
             }
-            // With the widened range, for example first=0 and last=5 with size 5, the check is 5
-            // >= 6, which fails and skips the refresh. The size check inside the loop guards the
-            // upper bound.
+            // The range is refreshed only when it fits inside the list; the size check inside the
+            // loop guards the upper bound.
             if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
                     if (i >= 0 && datas.size() > i) {

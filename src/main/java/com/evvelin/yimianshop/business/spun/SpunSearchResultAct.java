@@ -275,7 +275,7 @@ public class SpunSearchResultAct extends SyBaseActivity implements SpunListContr
         if (datas.size() > 0) {
             //初始状态,mFirstVisibleItem = 0，
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = datas.size();
+                mLastVisiblePosition = datas.size() - 1;
             }
             // The loop bound is inclusive of the last visible position, and the i >= 0 and
             // datas.size() > i checks skip positions that NO_POSITION (-1) or a shrunken list

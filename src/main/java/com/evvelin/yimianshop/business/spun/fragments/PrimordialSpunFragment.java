@@ -1114,9 +1114,9 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
         if (datas.size() > 0) {
             // When both visible positions are 0 (for example before the first layout pass), the
             // whole list is treated as visible. With 25 rows the loop then runs over indexes 0 to
-            // 25, and the size check inside skips index 25.
+            // 24.
             if (mFirstVisiblePosition==0&&mLastVisiblePosition==0){
-                mLastVisiblePosition = datas.size();
+                mLastVisiblePosition = datas.size() - 1;
             }
             // Refreshes only when the list holds at least as many rows as the visible window.
             // Example: first 3, last 8 needs at least 6 rows.
