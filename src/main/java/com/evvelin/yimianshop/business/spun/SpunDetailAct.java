@@ -586,8 +586,8 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
             itemCommentBinding.tvCommentToValue.setText(getShowStr(tradeAssessBean.getTradeNo()));
 
             // A trade number containing "H" is labelled a contract number; otherwise it is
-            // labelled an order number. A null trade number would throw.
-            if (tradeAssessBean.getTradeNo().contains("H")) {
+            // labelled an order number, as is a review without a trade number.
+            if (tradeAssessBean.getTradeNo() != null && tradeAssessBean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
