@@ -467,9 +467,8 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
     private void refreshContactPrice() {
         if (mDetailBean != null && TradeType.BASIS == mDetailBean.getTradeModel()) {
             for (FuturesBean futuresBean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
-                // This assumes a basis trade always has a contract. Unlike setPrice, a null
-                // contract is not guarded here.
-                if (mDetailBean.getContract().equals(futuresBean.getSymbol())) {
+                // A basis trade without a contract keeps its unit price, as in setPrice.
+                if (mDetailBean.getContract() != null && mDetailBean.getContract().equals(futuresBean.getSymbol())) {
                     mDetailBean.setUnitPrice(futuresBean.getPrice());
                     break;
                 }
