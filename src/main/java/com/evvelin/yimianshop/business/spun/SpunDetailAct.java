@@ -428,12 +428,14 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
                 detailBinding.linBasis.setVisibility(View.VISIBLE);
                 if (mDetailBean.getContract() != null) {
                     // For a basis trade, the unit price is overwritten with the live price of the
-                    // futures contract whose symbol matches. If nothing matches, the previous unit
-                    // price is kept.
-                    for (FuturesBean futuresBean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
-                        if (mDetailBean.getContract().equals(futuresBean.getSymbol())) {
-                            mDetailBean.setUnitPrice(futuresBean.getPrice());
-                            break;
+                    // futures contract whose symbol matches. If nothing matches, or no quotes have
+                    // loaded yet, the previous unit price is kept.
+                    if (AppApplication.instances.getPfFutureBean() != null && AppApplication.instances.getPfFutureBean().getFuturesDtos() != null) {
+                        for (FuturesBean futuresBean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
+                            if (mDetailBean.getContract().equals(futuresBean.getSymbol())) {
+                                mDetailBean.setUnitPrice(futuresBean.getPrice());
+                                break;
+                            }
                         }
                     }
                     // Only the display text changes; the contract code itself is left as it is for
