@@ -150,12 +150,17 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
 
     @Override
     public void initEvent() {
-        // This click reads cottonDetailBean, which stays null until the detail request succeeds. A
-        // tap before that point throws.
-        excelBinding.tvPrint.setOnClickListener(view -> mPresenter.getCerImg(cottonDetailBean.getBatchNo()));
+        // These clicks read cottonDetailBean, which stays null until the detail request succeeds; a
+        // tap before that point does nothing.
+        excelBinding.tvPrint.setOnClickListener(view -> {
+            if (cottonDetailBean != null) mPresenter.getCerImg(cottonDetailBean.getBatchNo());
+        });
         binding.linTopBack.setOnClickListener(view -> finish());
         binding.tvSale.setOnClickListener(view -> {
             if (LoginUtils.isLogin()) {
+                if (cottonDetailBean == null) {
+                    return;
+                }
                 List<String> list = new ArrayList<>();
                 list.add(cottonDetailBean.getId());
                 // The flag may be null, and null counts as "not in cart". The success callbacks
@@ -739,9 +744,9 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
             itemCommentBinding.tvCreatedUsername.setText(getShowStr(bean.getCreatedBy()));
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(bean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
-            // A trade number containing "H" is labelled as a contract number. Any other value is
-            // labelled as an order number. A null trade number throws here.
-            if (bean.getTradeNo().contains("H")) {
+            // A trade number containing "H" is labelled as a contract number. Any other value, or
+            // none, is labelled as an order number.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
@@ -1097,7 +1102,7 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
 
     private void showPop(View view, BasePopupView basePopupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

@@ -112,15 +112,17 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
     @Override
     public void initEvent() {
 
-        // This relies on the detail having loaded, because the batch number comes from
-        // cottonDetailBean.
-        excelBinding.tvPrint.setOnClickListener(v -> mPresenter.getCerImg(cottonDetailBean.getBatchNo()));
+        // The batch number comes from cottonDetailBean, so a tap before the detail has loaded does
+        // nothing.
+        excelBinding.tvPrint.setOnClickListener(v -> {
+            if (cottonDetailBean != null) mPresenter.getCerImg(cottonDetailBean.getBatchNo());
+        });
 
         binding.linTopBack.setOnClickListener(v -> finish());
         // The toggle only acts when a sale property is known. SOLD switches to SAVE, and any other
         // value switches to SOLD.
         binding.tvSold.setOnClickListener(v -> {
-            if (cottonDetailBean.getSalesProperty() != null) {
+            if (cottonDetailBean != null && cottonDetailBean.getSalesProperty() != null) {
                 if (cottonDetailBean.getSalesProperty() == SaleType.SOLD) {
                     mPresenter.updateSaleStatus(cottonDetailBean.getSourceId(), SaleType.SAVE);
                 } else {
@@ -130,11 +132,12 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
         });
         binding.tvSale.setOnClickListener(v -> {
             if (LoginUtils.isLogin()) {
+                if (cottonDetailBean == null) return;
                 List<String> list = new ArrayList<>();
                 list.add(cottonDetailBean.getId());
                 // Whether the lot is already in the cart decides add or remove. The result updates
                 // the bean in the success callbacks.
-                if (!cottonDetailBean.getInShopCart()) {
+                if (!Boolean.TRUE.equals(cottonDetailBean.getInShopCart())) {
                     mPresenter.addShopCartBasis(false, list);
                 } else {
                     mPresenter.deleteShopCartBasis(cottonDetailBean.getId());
@@ -711,9 +714,9 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
             BigDecimal buyPrice = buyerPadBasis.add(contract);
             // Gross price is the buy price scaled by standard weight over gross weight, rounded up
             // to a whole number. For example, 15000 × 20 / 20.5 = 14634.15, which shows as 14635.
-            // A null gross weight becomes zero, and a zero divisor makes BigDecimal.divide throw
-            // ArithmeticException.
-            BigDecimal gross = buyPrice.multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
+            // A null gross weight becomes zero, and a zero gross weight leaves the gross price at
+            // zero instead of dividing.
+            BigDecimal gross = grossWeight.signum() == 0 ? BigDecimal.ZERO : buyPrice.multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
 
             // The basis and buy price are rounded up to whole units for display through a double,
             // so 12.01 shows as 13.
@@ -753,9 +756,9 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(bean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
 
-            // A trade number containing "H" is labelled as a contract number. Anything else is
-            // labelled as an order number.
-            if (bean.getTradeNo().contains("H")) {
+            // A trade number containing "H" is labelled as a contract number. Anything else, or
+            // none, is labelled as an order number.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
@@ -1111,11 +1114,11 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
     }
 
     /**
-     * A new builder wraps the reused popup each time, and the popup is destroyed on dismiss.
+     * A new builder wraps the reused popup each time; the popup is kept on dismiss for reuse.
      */
     private void showPop(View v, BasePopupView basePopupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(v)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

@@ -363,12 +363,16 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
 
     /**
      * Fills the contract, basis, total and per-gross-weight price cells of one row. When the
-     * app-wide futures quotes are missing it returns before touching any of those views. Row-level
-     * text then stays as bound just above. A quote whose symbol equals the row's contract
-     * overwrites the bean's contract price, so later binds show the live quote.
+     * app-wide futures quotes are missing it shows "-" in the basis, total and gross-weight cells
+     * and returns; the contract and contract price stay as bound just above. A quote whose symbol
+     * equals the row's contract overwrites the bean's contract price, so later binds show the live
+     * quote.
      */
     private void setContractBasisPrice(ItemBasisSellerCottonBinding binding, CottonListBean bean) {
         if (AppApplication.instances.getFutureUcBean() == null || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null) {
+            binding.tvBasisPrice.setText("-");
+            binding.tvTotalPrice.setText("-");
+            binding.tvGrossWeight.setText("-");
             return;
         }
         for (FuturesBean about : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
@@ -422,6 +426,7 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
 
     @Override
     public void onFail(String message) {
+        finishRefresh();
         toast(message);
     }
 
@@ -1067,10 +1072,10 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
         }
         if (mFirstVisiblePosition != RecyclerView.NO_POSITION && mLastVisiblePosition != RecyclerView.NO_POSITION) {
             if (cottonDatas.size() > 0) {
-                // If both positions report 0, the upper bound is widened to the list size so every
-                // loaded row is covered. The size check in the loop keeps indexes inside the list.
+                // If both positions report 0, the upper bound is widened to the list's last index
+                // so every loaded row is covered.
                 if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                    mLastVisiblePosition = cottonDatas.size();
+                    mLastVisiblePosition = cottonDatas.size() - 1;
                 }
                 // The range is re-bound only when it fits inside the loaded data.
                 if (cottonDatas.size() >= (mLastVisiblePosition - mFirstVisiblePosition + 1)) {

@@ -430,12 +430,14 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
 
     /**
      * Fills the contract, basis, total and gross price cells. Without a first contract entry or
-     * futures quotes, only the total and gross cells are reset to "-"; the other cells keep what a
-     * recycled holder showed before.
+     * futures quotes, every one of these cells shows "-".
      */
     private void setContractBasisPrice(ItemBasisSellerCottonBinding binding, CottonListBean bean) {
         if (bean.getFirst() == null || AppApplication.instances.getFutureUcBean() == null
                 || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null) {
+            binding.tvContract.setText("-");
+            binding.tvBasisPrice.setText("-");
+            binding.tvContractPrice.setText("-");
             binding.tvTotalPrice.setText("-");
             binding.tvGrossWeight.setText("-");
             return;
@@ -504,6 +506,7 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
 
     @Override
     public void onFail(String s) {
+        finishRefresh();
         toast(s);
     }
 
@@ -1193,10 +1196,10 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
             return;
         }
 
-        // 0/0 is taken to mean the layout has not been measured yet, so every row up to the list
-        // size is refreshed. The loop skips indexes past the end.
+        // 0/0 is taken to mean the layout has not been measured yet, so every row up to the list's
+        // last index is refreshed.
         if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-            mLastVisiblePosition = cottonDatas.size();
+            mLastVisiblePosition = cottonDatas.size() - 1;
         }
 
         // Skips the refresh when the visible range is larger than the data, for example when the

@@ -131,9 +131,10 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
     @Override
     public void initData(JumpParameter parameter) {
         // The listener only runs on click, so mPresenter and cottonDetailBean being set later in
-        // this method and in getDetailSuccess is fine, as long as the detail has loaded first.
+        // this method and in getDetailSuccess is fine; before the detail has loaded a tap does
+        // nothing.
         excelBinding.tvPrint.setOnClickListener(view -> {
-            mPresenter.getCerImg(cottonDetailBean.getBatchNo());
+            if (cottonDetailBean != null) mPresenter.getCerImg(cottonDetailBean.getBatchNo());
         });
         mPresenter = new BasisSellerYhcSaleCottonDetailPresenter(me);
         mPresenter.attachView(this);
@@ -159,7 +160,7 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
         // Toggles between sold and saved. Nothing happens while the sale status is unknown. The UI
         // changes only in updateSaleStatusSuccess.
         binding.tvSold.setOnClickListener(view -> {
-            if (cottonDetailBean.getSalesProperty() != null) {
+            if (cottonDetailBean != null && cottonDetailBean.getSalesProperty() != null) {
                 if (cottonDetailBean.getSalesProperty() == SaleType.SOLD) {
                     //保存仓单
                     mPresenter.updateSaleStatus(cottonDetailBean.getSourceId(), SaleType.SAVE);
@@ -171,11 +172,12 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
         });
         binding.tvSale.setOnClickListener(view -> {
             if (LoginUtils.isLogin()) {
+                if (cottonDetailBean == null) return;
                 List<String> list = new ArrayList<>();
                 list.add(cottonDetailBean.getId());
-                // getInShopCart is unboxed here without a null check. setSaleStatus, by contrast,
-                // treats null as not in cart.
-                if (!cottonDetailBean.getInShopCart()) {
+                // getInShopCart may be null here. As in setSaleStatus, null is treated as not in
+                // cart.
+                if (cottonDetailBean.getInShopCart() == null || !cottonDetailBean.getInShopCart()) {
                     mPresenter.addShopCartBasis(false, list);
                 } else {
                     mPresenter.deleteShopCartBasis(cottonDetailBean.getId());
@@ -482,12 +484,12 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
         } else {
             detailBinding.tvGrossPrice.setText("-");
         }
-        // getStdWeight and getWarehouseInfo are dereferenced without a null check, so the detail
-        // bean must always carry both.
+        // getStdWeight is dereferenced without a null check, so the detail bean must always carry
+        // it; without warehouse info the warehouse and its rating show empty.
         String weight = StringUtils.getDataThree(cottonDetailBean.getStdWeight().doubleValue());
         detailBinding.tvWeight.setText(weight + "\u5428");
         detailBinding.tvWeightMode.setText(WeightModeType.getWeightName(cottonDetailBean.getWeightModel()));
-        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
+        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo() == null || cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
         if (EmptyUtils.isNotEmpty(cottonDetailBean.getWarehouseFee())) {
             detailBinding.llcWarehouseFee.setVisibility(View.VISIBLE);
             detailBinding.tvWarehouseFee.setText(EmptyUtils.filterNull(cottonDetailBean.getWarehouseFee()));
@@ -495,7 +497,7 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
             detailBinding.llcWarehouseFee.setVisibility(View.GONE);
         }
         String serviceAssess = "";
-        if (cottonDetailBean.getWarehouseInfo().getServiceAssess() != null) {
+        if (cottonDetailBean.getWarehouseInfo() != null && cottonDetailBean.getWarehouseInfo().getServiceAssess() != null) {
             // Only values 0 to 2 get a label. Null or any other value leaves the field empty.
             if (cottonDetailBean.getWarehouseInfo().getServiceAssess() == 0) {
                 serviceAssess = "\u6ee1\u610f";
@@ -719,9 +721,9 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
             itemCommentBinding.tvCreatedUsername.setText(getShowStr(bean.getCreatedBy()));
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(bean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
-            // getTradeNo is dereferenced here without a null check. Trade numbers containing "H"
-            // get the first title label, and all others get the second.
-            if (bean.getTradeNo().contains("H")) {
+            // Trade numbers containing "H" get the first title label, and all others, or none,
+            // get the second.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("\u5408\u540c\u53f7");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("\u8ba2\u5355\u53f7");
@@ -1051,11 +1053,10 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
     }
 
     /**
-     * isDestroyOnDismiss destroys the popup on dismiss. It is still held in choosePersonPopView
-     * for reuse.
+     * The popup is not destroyed on dismiss, as it is held in choosePersonPopView for reuse.
      */
     private void showPop(View view, BasePopupView popupView) {
-        new XPopup.Builder(me).isDestroyOnDismiss(true)
+        new XPopup.Builder(me).isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

@@ -684,10 +684,12 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
 
     /**
      * Fills in the price columns from the shared futures quote cache. If there is no cache or no
-     * quote list, it returns early and keeps the values already bound from the bean.
+     * quote list, it shows "-" as basis and total and keeps the values already bound from the bean.
      */
     private void setContractBasisPrice(ItemBasisCottonBinding binding, CottonListBean bean) {
         if (AppApplication.instances.getFutureUcBean() == null || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null) {
+            binding.tvBasisPrice.setText("-");
+            binding.tvTotalPrice.setText("-");
             return;
         }
         List<FuturesBean> futuresDtos = AppApplication.instances.getFutureUcBean().getFuturesDtos();
@@ -695,7 +697,7 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
             // The first quote whose symbol equals the item's contract replaces the bean's contract
             // price. This writes into the list item itself, so the quote persists across rebinds.
             for (FuturesBean futuresBean : futuresDtos) {
-                if (bean.getContract().equals(futuresBean.getSymbol())) {
+                if (bean.getContract() != null && bean.getContract().equals(futuresBean.getSymbol())) {
                     bean.setContractPrice(futuresBean.getPrice());
                     break;
                 }
@@ -710,7 +712,9 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
             BigDecimal totalPrice = contractPrice.add(buyerPad);
             // The "CF" prefix is stripped from the symbol for display, so "CF2405" shows as
             // 郑棉2405.
-            binding.tvContract.setText("郑棉" + bean.getContract().replaceAll("CF", ""));
+            if (bean.getContract() != null) {
+                binding.tvContract.setText("郑棉" + bean.getContract().replaceAll("CF", ""));
+            }
             binding.tvContractPrice.setText(EmptyUtils.filterBigDecimal(contractPrice));
             // The basis and total are rounded up and the gross is rounded down, each as a double
             // after the BigDecimal sums.
@@ -753,6 +757,7 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
 
     @Override
     public void onFail(String msg) {
+        finishRefresh();
         toast(msg);
     }
 
@@ -871,10 +876,10 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
         }
 
         if (mFirstVisiblePosition != -1 && mLastVisiblePosition != -1 && cottonDatas.size() > 0) {
-            // When first and last both report 0, the range is widened to the whole list so every
-            // row is rebound. The size check in the loop keeps indexes in range.
+            // When first and last both report 0, the range is widened to the list's last index so
+            // every row is rebound.
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = cottonDatas.size();
+                mLastVisiblePosition = cottonDatas.size() - 1;
             }
             // The loop runs from first to last inclusive. For example, positions 3 to 9 notify 7
             // rows, and any index at or past the list size is skipped.

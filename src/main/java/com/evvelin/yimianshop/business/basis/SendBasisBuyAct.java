@@ -207,6 +207,10 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
             binding.ivBMinSelect.setSelected(!binding.ivBMinSelect.isSelected());
             binding.etBMin.setEnabled(binding.ivBMinSelect.isSelected());
         });
+        binding.mikeDiffRb.setOnClickListener(view -> {
+            binding.mikeDiffRb.setSelected(!binding.mikeDiffRb.isSelected());
+            binding.mikeDiffEt.setEnabled(binding.mikeDiffRb.isSelected());
+        });
         binding.tvContract.setOnClickListener(view -> showChooseContractPop(binding.tvContract));
         binding.tvWarehouseFeeTerm.setOnClickListener(view -> showChooseWarehouseTermPop(currentWarehouseFeeTerm, binding.tvWarehouseFeeTerm));
         // Only the contract, the basis price and the warehouse fee term are required here. Every
@@ -534,7 +538,7 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
         XINJIANG_DELIVERY.setSelect(addBuyRequestBean.getXjDelivery() != null && addBuyRequestBean.getXjDelivery());
         List<String> inlandAddressIds = addBuyRequestBean.getInlandAddressIds();
         List<String> xjAddressIds = addBuyRequestBean.getXjAddressIds();
-        // Addresses are matched by id. The shared "不限" entry (id "-1") is matched too, if "-1" was
+        // Addresses are matched by id. Each list's "不限" entry (id "-1") is matched too, if "-1" was
         // saved.
         for (DomesticAddressBean addressBean : inlandAddressBeen) {
             boolean isSelect = false;
@@ -707,13 +711,15 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
                     RecyclerView kidRv = (RecyclerView) holder.getView(R.id.recycler);
                     List<DomesticBean.CottonRegionsBean.ChildrenBean> children = regionsBean.getChildren();
                     DomesticBean.CottonRegionsBean.ChildrenBean kidAll = new DomesticBean.CottonRegionsBean.ChildrenBean();
-                    // "不限" is added to a region's children only the first time this row view gets
-                    // a layout manager. That stops repeated binds of the same view from adding a
-                    // second entry. The child list is the spec's own list, so the insertion stays
-                    // for the region's lifetime.
+                    // "不限" is added to a region's children only when the list does not already
+                    // start with it. That stops repeated binds from adding a second entry. The
+                    // child list is the spec's own list, so the insertion stays for the region's
+                    // lifetime.
                     if (kidRv.getLayoutManager() == null) {
                         kidRv.setLayoutManager(new GridLayoutManager(mContext, 4));
                         kidRv.addItemDecoration(new GridSpacingItemDecoration(4, SizeUtils.dp2px(5.0F), false));
+                    }
+                    if (children.isEmpty() || !"-1".equals(children.get(0).getId())) {
                         kidAll.setName("不限");
                         kidAll.setId("-1");
                         // This inserts into the spec's list and assumes the region has a non-null
@@ -907,10 +913,12 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
         addressAll.setName("不限");
         addressAll.setId("-1");
 
-        // The same "不限" object is first in both lists, so selecting it under one warehouse shows
-        // it selected under the other too.
+        // A separate "不限" object is first in each list, so each warehouse keeps its own selection.
         xjAddressBeen.add(0, addressAll);
-        inlandAddressBeen.add(0, addressAll);
+        DomesticAddressBean inlandAddressAll = new DomesticAddressBean();
+        inlandAddressAll.setName("不限");
+        inlandAddressAll.setId("-1");
+        inlandAddressBeen.add(0, inlandAddressAll);
         binding.relWarehouse.setLayoutManager(new GridLayoutManager(me, 4));
         binding.relWarehouse.addItemDecoration(new GridSpacingItemDecoration(4, SizeUtils.dp2px(5.0F), false));
         warehouseAdapter = new CommonAdapter<WareHouseBean>(me, R.layout.item_origin, wareHouseBeen) {
@@ -1168,12 +1176,12 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
     }
 
     /**
-     * Shows the popup anchored to v. Popups are destroyed on dismiss and close on an outside
+     * Shows the popup anchored to v. Popups are kept on dismiss for reuse and close on an outside
      * touch.
      */
     private void showPop(View v, BasePopupView pop) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(v)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
@@ -1257,7 +1265,7 @@ public class SendBasisBuyAct extends SyBaseActivity implements SendBasisBuyContr
                 //仓库
                 List<String> xjAddressIds = new ArrayList<>();
                 for (DomesticAddressBean xjAddressBean : xjAddressBeen) {
-                    // The shared "不限" address at index 0 empties the list, meaning any Xinjiang
+                    // The "不限" address at index 0 empties the list, meaning any Xinjiang
                     // address.
                     if (xjAddressBean.getId().equals("-1") && xjAddressBean.isSelect) {
                         xjAddressIds.clear();

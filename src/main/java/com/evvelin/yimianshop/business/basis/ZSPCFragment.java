@@ -1,5 +1,7 @@
 package com.evvelin.yimianshop.business.basis;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -165,17 +167,18 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
 
     //设置期货报价
     private void setContractBasisPrice(ItemBasisCottonBinding viewBinding, CottonListBean itemInfo) {
-        // Without the futures quote data, the contract fields keep the values bound just before
-        // this call.
+        // Without the futures quote data, basis and total show "-" and the contract fields keep the
+        // values bound just before this call.
         if (AppApplication.instances.getFutureUcBean() == null || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null) {
-
+            viewBinding.tvBasisPrice.setText("-");
+            viewBinding.tvTotalPrice.setText("-");
             return;
         }
 
         // The quote whose symbol equals the item's contract is written onto the item itself, so
         // later binds reuse that price even if no quote matches.
         for (FuturesBean item : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
-            if (itemInfo.getContract().equals(item.getSymbol())) {
+            if (itemInfo.getContract() != null && itemInfo.getContract().equals(item.getSymbol())) {
                 itemInfo.setContractPrice(item.getPrice());
                 break;
             }
@@ -193,8 +196,10 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
         BigDecimal sumAll = contractPrice.add(basisPrice);
 
         // The "CF" prefix is removed from the contract code and the label "郑棉" is shown in its
-        // place; a null contract code fails here and at the quote lookup.
-        viewBinding.tvContract.setText("郑棉" + itemInfo.getContract().replaceAll("CF", ""));
+        // place; without a contract code the label bound before this call stays.
+        if (itemInfo.getContract() != null) {
+            viewBinding.tvContract.setText("郑棉" + itemInfo.getContract().replaceAll("CF", ""));
+        }
         viewBinding.tvContractPrice.setText(EmptyUtils.filterBigDecimal(contractPrice));
         viewBinding.tvBasisPrice.setText(EmptyUtils.formatDouble(Math.ceil(basisPrice.doubleValue())));
         viewBinding.tvTotalPrice.setText(EmptyUtils.formatDouble(Math.ceil(sumAll.doubleValue())));
@@ -219,6 +224,9 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
                     @Override
                     public OneViewHolder<CottonListBean> getViewHolder(ViewGroup parent) {
                         return new OneViewHolder<CottonListBean>(parent, R.layout.item_basis_cotton) {
+                            private final ColorStateList selectTextColors = ItemBasisCottonBinding.bind(this.itemView).tvSelect.getTextColors();
+                            private final Drawable selectBackground = ItemBasisCottonBinding.bind(this.itemView).tvSelect.getBackground();
+
                             @Override
                             protected void bindViewCasted(int position, CottonListBean itemInfo) {
                                 ItemBasisCottonBinding viewBinding = ItemBasisCottonBinding.bind(this.itemView);
@@ -254,6 +262,8 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
                                 //是否已经检验 INSPECTION_NOT 未检验 INSPECTION_ED 检验
                                 if (itemInfo.getVerifiedStatus().equals("INSPECTION_ED")) {
                                     viewBinding.tvSelect.setEnabled(true);
+                                    viewBinding.tvSelect.setTextColor(selectTextColors);
+                                    viewBinding.tvSelect.setBackground(selectBackground);
                                     viewBinding.tvSelect.setSelected(itemInfo.getInShopCart() != null && itemInfo.getInShopCart());
                                 } else {
                                     viewBinding.tvSelect.setEnabled(false);
@@ -351,6 +361,7 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
      */
 
     @Override public void onFail(String data) {
+        finishRefresh();
         toast(data);
     }
 
@@ -525,10 +536,10 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
         // Position -1 means nothing is laid out yet, so no refresh is done then; it also does
         // nothing while the list is empty.
         if (mFirstVisiblePosition != -1 && mLastVisiblePosition != -1 && datas.size() > 0) {
-            // When both ends read 0, the range is widened to the whole list so a single laid-out
-            // row still refreshes everything loaded.
+            // When both ends read 0, the range is widened to the list's last index so a single
+            // laid-out row still refreshes everything loaded.
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = datas.size();
+                mLastVisiblePosition = datas.size() - 1;
             }
             if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 // The upper bound is inclusive, and each index is checked against the list size so

@@ -557,8 +557,8 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
             itemCommentBinding.tvCreatedTime.setText(TimeUtils.formatISOStr(commentBean1.getCreatedAt(), TimeUtils.DEFAULT_FORMAT));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(commentBean1.getTradeNo()));
             // A trade number containing "H" is labelled as a contract number. Any other number is
-            // labelled as an order number. getTradeNo must not be null here.
-            if(commentBean1.getTradeNo().contains("H")){
+            // labelled as an order number, and so is a review without one.
+            if(commentBean1.getTradeNo()!=null&&commentBean1.getTradeNo().contains("H")){
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             }else{
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
@@ -876,7 +876,7 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
     private void toChat() {
         // A chooser is offered only when no contact is followed yet. When one is already followed,
         // nothing happens here.
-        List<EmployeesBean> employeesBeens = mDetailBean.getContactors();
+        List<EmployeesBean> employeesBeens = mDetailBean != null ? mDetailBean.getContactors() : null;
         if(employeesBeens!=null){
             EmployeesBean bean = null;
             for(EmployeesBean employeesBean:employeesBeens){
@@ -895,8 +895,8 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
     private ChooseContractPersonPopView choosePersonPopView;
     private void showChoosePersonPop(View view) {
         if(mDetailBean!=null&&mDetailBean.getContactors()!=null&&mDetailBean.getContactors().size()>0) {
-            // The popup is created once with the contact list current at that time. Later reloads
-            // do not update the list it shows.
+            // The popup is destroyed on dismiss, so a new one is created with the current contact
+            // list each time it is shown.
             if (choosePersonPopView == null) {
                 choosePersonPopView = new ChooseContractPersonPopView(me,mDetailBean.getContactors());
                 choosePersonPopView.setChoosePersonListener(new ChooseContractPersonPopView.ChoosePersonListener() {
@@ -919,6 +919,7 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
                 });
             }
             showPop(view, choosePersonPopView);
+            choosePersonPopView = null;
         }
     }
     private void showPop(View view, BasePopupView popupView) {

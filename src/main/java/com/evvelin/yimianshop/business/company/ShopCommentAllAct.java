@@ -170,8 +170,8 @@ public class ShopCommentAllAct extends SyBaseActivity implements View.OnClickLis
                         commentBinding.tvCommentToValue.setText(getShowStr(item.getTradeNo()));
                         commentBinding.tvCommentToValue.setText(getShowStr(item.getTradeNo()));
                         // A trade number containing "H" is labelled as a contract number. Any
-                        // other number is labelled as an order number.
-                        if (item.getTradeNo().contains("H")) {
+                        // other number, or none, is labelled as an order number.
+                        if (item.getTradeNo() != null && item.getTradeNo().contains("H")) {
                             commentBinding.tvCommentToTitle.setText("合同号");
                         } else {
                             commentBinding.tvCommentToTitle.setText("订单号");
@@ -187,6 +187,7 @@ public class ShopCommentAllAct extends SyBaseActivity implements View.OnClickLis
                         // Sorts the assessment items into the warehouse and ginnery lists.
                         // Trade-attitude items are written straight into the header views instead
                         // of a list.
+                        commentBinding.linSellorbuy.setVisibility(View.GONE);
                         for (TradeAssessBean.TradeAssessItemVOSBean bean : item.getTradeAssessItemVOS()) {
                             //仓库相关评价项 仓库
                             if (bean.getAccessType() == TradeAssessItemType.WAREHOUSE_ASSESS) {

@@ -130,6 +130,8 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
             binding.linGd.setVisibility(View.GONE);
             if (parentAct.targetIndex != -1) {
                 this.targetIndex = parentAct.targetIndex;
+            } else {
+                this.targetIndex = -1;
             }
             // By default the first child filter is used; the settlement tab instead starts on
             // child 2.
@@ -137,8 +139,7 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
             if (orderStatus == PurchaseOrderType.SETTLEMENT) {
                 childOrderStatus = 2;
             }
-            // targetIndex is an Integer that stays null when the parent passes -1, so comparing it
-            // with an int here unboxes it and throws in that case.
+            // targetIndex is -1 when the parent passes no target, so no tab below matches it.
             if (orderStatus == PurchaseOrderType.ENQUIRY && targetIndex == 0) {
                 if (parentAct.childStatus != -1) {
                     childOrderStatus = parentAct.childStatus;
@@ -1735,7 +1736,7 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
 
     private void showPop(View v, BasePopupView popupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(v) // 依附于所点击的View，内部会自动判断在上方或者下方显示
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

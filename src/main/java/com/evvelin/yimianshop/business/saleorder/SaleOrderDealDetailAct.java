@@ -458,6 +458,7 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                     }
                 } else if (bean.getShippingMethod() == ShippingMethod.DELIVERY) {
                     binding.llcSelfPrice.setVisibility(View.GONE);
+                    binding.llcDelivery.setVisibility(View.VISIBLE);
                     binding.tvDeliveryType.setText("送到");
                     binding.llcAddress.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
@@ -532,8 +533,8 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                 // discount. Direct-to-seller enquiries use the fee text instead.
                 if (buyOrderDetailBean.getType() == EnquiryType.TO_SELLER) {
                     if (bean.getPlatformFee() != null && bean.getPlatformFee().compareTo(BigDecimal.ZERO) > 0) {
-                        binding.tvTip.setVisibility(View.GONE);
-                        binding.tvTip1.setVisibility(View.GONE);
+                        binding.tvTip.setVisibility(View.VISIBLE);
+                        binding.tvTip1.setVisibility(View.VISIBLE);
                         binding.tvTip.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                         binding.tvTip1.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                     }
@@ -652,12 +653,17 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                 binding.llcWarehouseFee.setVisibility(View.VISIBLE);
                 binding.llcFreight.setVisibility(View.GONE);
                 binding.llcAddress.setVisibility(View.GONE);
+                binding.llcSelfDelivery.setVisibility(View.GONE);
 
                 if (bean.getShippingMethod() == ShippingMethod.SELF) {
                     binding.tvShippingMethod.setText("自提");
-                    // The self-pickup path reads the fee term without a null check, unlike the
-                    // domestic layout.
-                    binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    // Without a fee term, the warehouse fee row is hidden, as in the domestic
+                    // layout.
+                    if (bean.getWarehouseFeeTerm() != null) {
+                        binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    } else {
+                        binding.llcWarehouseFee.setVisibility(View.GONE);
+                    }
                 } else {
                     binding.llcDeliveryInfo.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
@@ -692,8 +698,9 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                     binding.tvFloatingQuota.setText("自带" + bean.getQuota() + "配额");
                 }
 
-                // The deposit view is not reset here, so a recycled row may keep a deposit line
+                // The deposit view is reset first, so a recycled row does not keep a deposit line
                 // from a previous item.
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getCollectedFrontMoney() != null && bean.getCollectedFrontMoney().compareTo(BigDecimal.ZERO) > 0) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     binding.tvFreezePrice.setText("已收定金" + EmptyUtils.filterBigDecimal(bean.getCollectedFrontMoney()));
@@ -819,6 +826,7 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(bean.getTotalAmount()));
 
 
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getCollectedFrontMoney() != null && bean.getCollectedFrontMoney().compareTo(BigDecimal.ZERO) > 0) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     binding.tvFreezePrice.setText("已收定金" + EmptyUtils.filterBigDecimal(bean.getCollectedFrontMoney()));

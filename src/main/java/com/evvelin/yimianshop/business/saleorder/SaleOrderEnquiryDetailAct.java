@@ -83,6 +83,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     private ChooseSaleOrderDeliveryTypePopView chooseDeliveryTypePopView;
     private EditPriceBottomPopup editPriceBottomPopup;
     private ChooseWarehouseTermPopView chooseWarehouseTermPopView;
+    private boolean warehouseTermEnable;
     private ChooseAddressPopView chooseAddressPopView;
     private AllChangeGdjDialog allChangeGdjDialog;
     private ChoosePortPopView choosePortPopView;
@@ -534,10 +535,11 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     }
 
     /**
-     * The popup is built once. The isEnable passed on the first call is the one it keeps.
+     * The popup is built again whenever isEnable differs from the one it was built with.
      */
     private void showChooseWarehouseTermPop(int position, WarehouseFeeTerm item, boolean isEnable, View view) {
-        if (chooseWarehouseTermPopView == null) {
+        if (chooseWarehouseTermPopView == null || warehouseTermEnable != isEnable) {
+            warehouseTermEnable = isEnable;
             chooseWarehouseTermPopView = new ChooseWarehouseTermPopView(me, isEnable);
             chooseWarehouseTermPopView.setChooseWarehouseTermListener((index, warehouseFeeTerm) -> {
                 dataList.get(index).setWarehouseFeeTerm(warehouseFeeTerm);
@@ -607,12 +609,12 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     }
 
     /**
-     * Each popup is anchored to the tapped view and destroyed on dismiss. It has no shadow and
-     * closes on an outside touch.
+     * Each popup is anchored to the tapped view and kept on dismiss, as the cached popups are
+     * shown again on later taps. It has no shadow and closes on an outside touch.
      */
     private void showPop(View view, BasePopupView basePopupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
@@ -1221,10 +1223,10 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                     binding.tvTip.setVisibility(View.GONE);
                     if (bean.getPlatformFee() != null && bean.getPlatformFee().compareTo(BigDecimal.ZERO) > 0) {
                         if (bean.getTradeModel() == TradeType.FIXED) { //固定价
-                            binding.tvTip.setVisibility(View.GONE);
+                            binding.tvTip.setVisibility(View.VISIBLE);
                             binding.tvTip.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                         } else {
-                            binding.tvTip1.setVisibility(View.GONE);
+                            binding.tvTip1.setVisibility(View.VISIBLE);
                             binding.tvTip1.setText("含手续费" + EmptyUtils.filterBigDecimal(bean.getPlatformFee()) + "元/吨");
                         }
                     }
@@ -1476,7 +1478,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                         binding.llcSelfDelivery.setVisibility(View.GONE);
                         // This is the import CNY fixed self-pickup price: self-pickup price minus
                         // discount. For example, 15500 − 100 = 15400.
-                        BigDecimal price = (bean.getSelfPickupPrice().subtract(bean.getDiscountedAmount()));
+                        BigDecimal price = (bean.getSelfPickupPrice().subtract(EmptyUtils.returnBigDecimalNullZero(bean.getDiscountedAmount())));
                         binding.tvShowSelfPrice.setText(EmptyUtils.filterBigDecimal(price));
                         // The total is kept on the bean so that setTotal can sum the checked rows
                         // without recomputing.
@@ -1498,7 +1500,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                         // This is the import CNY basis self-pickup price: pending price plus basis
                         // difference minus discount. For example, 15000 + 300 − 100 = 15200. With
                         // 21.5 tons the total is 326800.00.
-                        BigDecimal price = (bean.getPendingPrice().add(bean.getBasedifPrice())).subtract(bean.getDiscountedAmount());
+                        BigDecimal price = (bean.getPendingPrice().add(bean.getBasedifPrice())).subtract(EmptyUtils.returnBigDecimalNullZero(bean.getDiscountedAmount()));
                         binding.tvShowPrice.setText(EmptyUtils.filterBigDecimal(price));
                         bean.setTotalAmount(price.multiply(bean.getWeight()).setScale(2, RoundingMode.HALF_UP));//自提计算总价
 
@@ -1539,7 +1541,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                         // The delivered price is the self-pickup settlement plus freight plus
                         // warehouse fee. For example, 15400 + 200 + 50 = 15650. Both the delivery
                         // price and the total are stored on the bean.
-                        BigDecimal ztj = (bean.getSelfPickupPrice().subtract(bean.getDiscountedAmount()));
+                        BigDecimal ztj = (bean.getSelfPickupPrice().subtract(EmptyUtils.returnBigDecimalNullZero(bean.getDiscountedAmount())));
                         BigDecimal price = ztj.add(bean.getShippingPrice()).add(bean.getWarehouseFee());
                         bean.setDeliveryPrice(price);
                         bean.setTotalAmount(price.multiply(bean.getWeight()).setScale(2, RoundingMode.HALF_UP));//送到计算总价
@@ -1551,7 +1553,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                         // For basis rows, the settlement is pending price plus basis difference
                         // minus discount. Warehouse fee and freight are then added, as in the
                         // fixed branch.
-                        BigDecimal ztj = (bean.getPendingPrice().add(bean.getBasedifPrice())).subtract(bean.getDiscountedAmount());
+                        BigDecimal ztj = (bean.getPendingPrice().add(bean.getBasedifPrice())).subtract(EmptyUtils.returnBigDecimalNullZero(bean.getDiscountedAmount()));
                         BigDecimal price = ztj.add(bean.getWarehouseFee()).add(bean.getShippingPrice());
                         bean.setDeliveryPrice(price);
                         bean.setTotalAmount(price.multiply(bean.getWeight()).setScale(2, RoundingMode.HALF_UP));//送到计算总价
@@ -1846,7 +1848,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
                 if ((bean.getSettingsVO() == null || EmptyUtils.isEmpty(bean.getSettingsVO().getId())) && payMethodBeen.size() > 0) {
                     bean.setSettingsVO(payMethodBeen.get(0));
                 }
-                binding.tvXinyongValue.setText(bean.getSettingsVO().getName() + "  +" + EmptyUtils.filterBigDecimalEmpty(bean.getSettingsVO().getValue()));
+                binding.tvXinyongValue.setText(bean.getSettingsVO() == null ? "" : bean.getSettingsVO().getName() + "  +" + EmptyUtils.filterBigDecimalEmpty(bean.getSettingsVO().getValue()));
 
                 BigDecimal price;
                 if (bean.getTradeModel() == TradeType.BASIS) {

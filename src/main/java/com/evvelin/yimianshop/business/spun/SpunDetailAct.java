@@ -189,7 +189,7 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
         binding.linFav.setOnClickListener(view -> {
             if (LoginUtils.isLogin()) {
                 if (mDetailBean != null) {
-                    if (mDetailBean.getInFavorites()) {
+                    if (Boolean.TRUE.equals(mDetailBean.getInFavorites())) {
                         mPresenter.canFav(id);
                     } else {
                         mPresenter.fav(id);
@@ -428,12 +428,14 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
                 detailBinding.linBasis.setVisibility(View.VISIBLE);
                 if (mDetailBean.getContract() != null) {
                     // For a basis trade, the unit price is overwritten with the live price of the
-                    // futures contract whose symbol matches. If nothing matches, the previous unit
-                    // price is kept.
-                    for (FuturesBean futuresBean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
-                        if (mDetailBean.getContract().equals(futuresBean.getSymbol())) {
-                            mDetailBean.setUnitPrice(futuresBean.getPrice());
-                            break;
+                    // futures contract whose symbol matches. If nothing matches, or no quotes have
+                    // loaded yet, the previous unit price is kept.
+                    if (AppApplication.instances.getPfFutureBean() != null && AppApplication.instances.getPfFutureBean().getFuturesDtos() != null) {
+                        for (FuturesBean futuresBean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
+                            if (mDetailBean.getContract().equals(futuresBean.getSymbol())) {
+                                mDetailBean.setUnitPrice(futuresBean.getPrice());
+                                break;
+                            }
                         }
                     }
                     // Only the display text changes; the contract code itself is left as it is for
@@ -460,15 +462,15 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
     }
 
     /**
-     * Called on futures price events. It does nothing for non-basis trades, and nothing before the
-     * first freight result, because setPrice needs the cached freight.
+     * Called on futures price events. It does nothing before the detail arrives, nothing for
+     * non-basis trades, and nothing before the first freight result, because setPrice needs the
+     * cached freight.
      */
     private void refreshContactPrice() {
-        if (TradeType.BASIS == mDetailBean.getTradeModel()) {
+        if (mDetailBean != null && TradeType.BASIS == mDetailBean.getTradeModel()) {
             for (FuturesBean futuresBean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
-                // This assumes a basis trade always has a contract. Unlike setPrice, a null
-                // contract is not guarded here.
-                if (mDetailBean.getContract().equals(futuresBean.getSymbol())) {
+                // A basis trade without a contract keeps its unit price, as in setPrice.
+                if (mDetailBean.getContract() != null && mDetailBean.getContract().equals(futuresBean.getSymbol())) {
                     mDetailBean.setUnitPrice(futuresBean.getPrice());
                     break;
                 }
@@ -492,8 +494,7 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
             detailBinding.tvMadeIn.setText("-");
             detailBinding.tvMadeInOrg.setText("-");
         }
-        // A null inFavorites shows as not favorited. The click handler in initEvent unboxes it
-        // directly, though.
+        // A null inFavorites shows as not favorited, here and in the click handler in initEvent.
         binding.linFav.setSelected(mDetailBean.getInFavorites() != null && mDetailBean.getInFavorites());
         detailBinding.tvBatchNo.setText(EmptyUtils.filterNull(mDetailBean.getOfferCode()));
         detailBinding.tvCType.setText(EmptyUtils.filterNullEmptyStr(mDetailBean.getSpecifications()) + EmptyUtils.filterNullEmptyStr(mDetailBean.getColor()) + EmptyUtils.filterNullEmptyStr(mDetailBean.getLuster()));
@@ -586,8 +587,8 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
             itemCommentBinding.tvCommentToValue.setText(getShowStr(tradeAssessBean.getTradeNo()));
 
             // A trade number containing "H" is labelled a contract number; otherwise it is
-            // labelled an order number. A null trade number would throw.
-            if (tradeAssessBean.getTradeNo().contains("H")) {
+            // labelled an order number, as is a review without a trade number.
+            if (tradeAssessBean.getTradeNo() != null && tradeAssessBean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
@@ -786,17 +787,25 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
             }
 
         } else if (i == R.id.tv_shop || i == R.id.llcSeller) {
-            jumpParameter = new JumpParameter();
-            jumpParameter.put("id", mDetailBean.getOrgInfo().getId());
-            jumpParameter.put("orgType", mDetailBean.getOrgInfo().getOrgTypeCode());
-            jumpParameter.put("isMy", false);
-            jumpWithLogin(CompanyShopDetailAct.class, jumpParameter);
+            if (mDetailBean != null) {
+                jumpParameter = new JumpParameter();
+                jumpParameter.put("id", mDetailBean.getOrgInfo().getId());
+                jumpParameter.put("orgType", mDetailBean.getOrgInfo().getOrgTypeCode());
+                jumpParameter.put("isMy", false);
+                jumpWithLogin(CompanyShopDetailAct.class, jumpParameter);
+            } else {
+                toast("详情获取失败");
+            }
 
         } else if (i == R.id.tv_addimg) {
             if (LoginUtils.isLogin()) {
-                jumpParameter = new JumpParameter();
-                jumpParameter.put("batchNo", mDetailBean.getOfferCode());
-                jump(AddPicAct.class, jumpParameter);
+                if (mDetailBean != null) {
+                    jumpParameter = new JumpParameter();
+                    jumpParameter.put("batchNo", mDetailBean.getOfferCode());
+                    jump(AddPicAct.class, jumpParameter);
+                } else {
+                    toast("详情获取失败");
+                }
             } else {
                 jump(LoginAct.class);
             }
@@ -876,10 +885,10 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
     }
 
     private void showPop(View view, BasePopupView popupView) {
-        // Destroy-on-dismiss is on, but the same popup instance is reused by showChoosePersonPop
-        // on later taps.
+        // Destroy-on-dismiss is off, because the same popup instance is reused by
+        // showChoosePersonPop on later taps.
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
+                .isDestroyOnDismiss(false)
                 .atView(view)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)

@@ -125,6 +125,18 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         await(() -> server.requests().stream().filter(r -> r.contains("shopping-cart/domestic")).count() == 2);
     }
 
+    /** Delivery is picked for a lot whose freight the server doesn't know: the lot is then totalled with no freight. */
+    @Test
+    public void totalsADeliveredBatchWithoutFreight() throws Exception {
+        serve("POST", "api/freights/calculate-include-subsidy", ok("[]"));
+        CottonMarketMainAct market = openCart();
+        row(market).findViewById(R.id.tv_excharge_plat).performClick();
+        awaitRequest("freights/calculate-include-subsidy");
+        row(market).performClick();
+        assertEquals("20", ((TextView) cart(market).findViewById(R.id.tv_total_weight)).getText().toString());
+        assertEquals("300400.00", ((TextView) cart(market).findViewById(R.id.tv_total_price)).getText().toString());
+    }
+
     /** A basis lot (contract, basis and contract price) is deleted: the fixed-price lot then drawn in its row shows none of them. */
     @Test
     public void removesABatchFromTheCart() throws Exception {
@@ -168,7 +180,11 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
     }
 
     private AddressListAct openAddresses() throws Exception {
-        serve("GET", "api/product-markets-app/getAddress", ok("[" + ADDRESS + "]"));
+        return openAddresses(ADDRESS);
+    }
+
+    private AddressListAct openAddresses(String address) throws Exception {
+        serve("GET", "api/product-markets-app/getAddress", ok("[" + address + "]"));
         MainTabAct main = main();
         awaitRequest("defaultAddress");
         await(() -> AppApplication.instances.getCurrentAddress() != null);
@@ -201,6 +217,20 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         again.findViewById(R.id.tv_right).performClick();
         again.getWindow().getDecorView().findViewById(R.id.tv_sure).performClick();
         awaitRequest("DELETE www.cotton-market.example/api/delivery-addresses/a1");
+    }
+
+    @Test
+    public void confirmingAnAddressOnTheMapKeepsItsAreaCode() throws Exception {
+        serve("PATCH", "api/delivery-addresses/a1", ok("null"));
+        AddressListAct list = openAddresses(ADDRESS.replace("\"isDefault\"", "\"lat\":43.8,\"lng\":87.6,\"areaCode\":\"650102\",\"isDefault\""));
+        ((RecyclerView) list.findViewById(R.id.rlv_address)).getChildAt(0).findViewById(R.id.lin_edit).performClick();
+        EditAddressAct edit = next(list);
+        edit.findViewById(R.id.et_address).performClick();
+        SearchByMapAct map = next(edit);
+        map.findViewById(R.id.tv_right).performClick();
+        edit.findViewById(R.id.tv_save).performClick();
+        String patch = awaitRequest("PATCH www.cotton-market.example/api/delivery-addresses/a1");
+        assertTrue(patch, patch.contains("\"areaCode\":\"650102\"") && patch.contains("\"address\":\"Road 1\""));
     }
 
     @Test
@@ -334,6 +364,25 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         ((TextView) cny.findViewById(R.id.et_name)).setText("Import staple");
         cny.findViewById(R.id.tv_save).performClick();
         assertTrue(awaitRequest("often-use-spec/import").contains("\"name\":\"Import staple\""));
+    }
+
+    /** A region opened after another was closed lists its "不限" child like the first. */
+    @Test
+    public void listsAnyChildForEachOpenedRegion() throws Exception {
+        CottonMarketMainAct market = openSpecs();
+        serve("GET", "api/search-query-app/domestic", ok(DOMESTIC.replace("{\"id\":\"r1\",\"name\":\"Aksu\",\"children\":[]}",
+                "{\"id\":\"r1\",\"name\":\"Aksu\",\"children\":[{\"id\":\"c1\",\"name\":\"Awat\"}]},{\"id\":\"r2\",\"name\":\"Kashgar\",\"children\":[{\"id\":\"c2\",\"name\":\"Shache\"}]}")));
+        market.findViewById(R.id.tvRightSetting).performClick();
+        market.getWindow().getDecorView().findViewById(R.id.ll_add).performClick();
+        AddSpecAct add = next(market);
+        View xj = add.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        await(() -> withText(xj, "Kashgar") != null);
+        View kids = xj.findViewById(R.id.rev_place_kid);
+        tap(xj, "Aksu");
+        await(() -> rows(kids).containsAll(Arrays.asList("Aksu", "不限", "Awat")));
+        tap(xj, "Aksu");
+        tap(xj, "Kashgar");
+        await(() -> rows(kids).containsAll(Arrays.asList("Kashgar", "不限", "Shache")));
     }
 
     @Test

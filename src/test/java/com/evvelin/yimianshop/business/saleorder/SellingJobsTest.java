@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.base.AppApplication;
 import com.evvelin.yimianshop.bean.UserDetailInfoBean;
 import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.platform.ForwardEnquiryOrderAct;
+import com.evvelin.yimianshop.business.purchase.AppriseOrderAct;
 import com.evvelin.yimianshop.business.purchase.EContractAct;
 import com.evvelin.yimianshop.business.purchase.fragments.PayContentFragment;
 import com.evvelin.yimianshop.business.purchase.fragments.ReceivingContentFragment;
@@ -314,6 +315,32 @@ public class SellingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void importDealPickedUpWithoutFeeTermListsItsBatch() throws Exception {
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_zht, "在合同", "\"dealOrder\":1", 9, "CJ-9", PurchaseOrderType.ORDER);
+        serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"IMPORT_CNY\",\"orderNo\":\"CJ-9\",\"statusCode\":5,"
+                + "\"statusName\":\"已成交\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":12,\"batchNo\":\"B-2\",\"productInfo\":{},\"shippingMethod\":\"SELF\",\"weight\":20,"
+                + "\"totalAmount\":3000,\"statusCode\":5,\"statusName\":\"已成交\",\"isCheck\":false}]"));
+        clickRow(orders, "CJ-9");
+        SaleOrderDealDetailAct detail = opened(orders);
+        await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("CJ-9", "B-2")));
+    }
+
+    @Test
+    public void sellerOrdersOpenWhenTheirCountsFail() throws Exception {
+        serve("GET", "api/seller/transactions/wx/count", counts("\"enquiry1\":1"));
+        serve("GET", "api/seller/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\",\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"ENQUIRY\"}]}"));
+        MineFragment mine = mineTab(USER);
+        tap(mine.getView().findViewById(R.id.fl_seller_djd), "待接单");
+        await(() -> shadowOf(mine.getActivity()).peekNextStartedActivity() != null);
+        // The orders screen's own count request fails.
+        serve("GET", "api/seller/transactions/wx/count", "{\"code\":\"409\",\"msg\":\"系统繁忙\"}");
+        SaleOrderMainAct orders = opened(mine.getActivity());
+        await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
+        assertEquals("系统繁忙", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void enquiryIsForwardedToASellerUser() throws Exception {
         Activity detail = platformOrders("待接单", "buyer", PurchaseOrderType.ENQUIRY, "[]");
         serve("GET", "api/platform/enquiries/forward/8", ok("[{\"sellerOrgId\":\"o-3\",\"sellerOrg\":\"Mill Co\",\"sellerUserId\":\"u-3\",\"items\":[{\"id\":21,"
@@ -349,6 +376,29 @@ public class SellingJobsTest extends ShopTestCase {
         last(detail.getWindow().getDecorView(), R.id.tv_sure).performClick();
         awaitRequest("POST www.shop.example/api/contracts/9/finish");
         await(() -> complete.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void sellerRatesTheBuyerOfAContract() throws Exception {
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_qht, "签合同", "\"contractList1\":1", 9, "HT-9", PurchaseOrderType.CONTRACT);
+        String detail = "{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"contractNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"待收款\",\"buyerSigned\":true,\"sellerSigned\":true,"
+                + "\"buyerAppOrg\":\"Buyer Co\",\"buyerAppOrgId\":\"o-1\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppOrgId\":\"o-2\",\"sellerAppUserId\":\"u-2\"}";
+        serve("GET", "api/seller/App/detail-app", ok(detail));
+        serve("GET", "api/buyer/App/detail-app", ok(detail));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok(CONTRACT_BATCHES));
+        serve("GET", "api/trade-assess-client/app/9", ok("{\"tradeAssessItemVOS\":[]}"));
+        serve("POST", "api/trade-assess-client", ok("null"));
+        clickRow(orders, "HT-9");
+        SaleOrderContractDetailAct contract = opened(orders);
+        await(() -> texts(contract.getWindow().getDecorView()).contains("HT-9"));
+        contract.findViewById(R.id.tv_apprise).performClick();
+        AppriseOrderAct rate = opened(contract);
+        await(() -> texts(rate.getWindow().getDecorView()).contains("HT-9"));
+        rate.findViewById(R.id.tv_submit).performClick();
+        String sent = awaitRequest("POST www.shop.example/api/trade-assess-client ");
+        for (String item : new String[]{"TRADE_PERFORMANCE", "TRADE_ATTITUDE"}) { // the seller rates the buyer
+            assertTrue(sent, sent.matches(".*\"accessType\":\"" + item + "\"[^}]*\"orgId\":\"o-1\".*"));
+        }
     }
 
 }

@@ -296,7 +296,7 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void companyAuthFailedIsResetThenResubmitted() throws Exception {
-        serve("GET", "api/organization/current", ok(AUTH + ",\"fadadaAuthStatus\":\"AUTH_FAILED\"}"));
+        serve("GET", "api/organization/current", ok(AUTH + ",\"legalPersonNegativeCardBankMedia\":\"M-F\",\"legalPersonPositiveCardBankMedia\":\"M-B\",\"fadadaAuthStatus\":\"AUTH_FAILED\"}"));
         serve("PUT", "usercenter/fadada/reset-authentication", ok("null"));
         serve("POST", "usercenter/fadada/real-name-authentication", ok("null"));
         CompanyAuthAct act = fromAuthIcon();
@@ -311,6 +311,7 @@ public class CompanyJobsTest extends ShopTestCase {
         act.findViewById(R.id.btn).performClick();
         String post = awaitRequest("real-name-authentication");
         assertTrue(post, post.contains("\"legalPersonMobile\":\"13900000000\"") && post.contains("\"bankAcctNo\":\"102881\"") && post.contains("\"isLegalPrincipal\":true") && post.contains("\"businessLicenseLimitStart\":\"2020-01-01\""));
+        assertTrue(post, post.contains("\"legalPersonNegativeCardBankMedia\":\"M-F\"") && post.contains("\"legalPersonPositiveCardBankMedia\":\"M-B\""));
         await(() -> "实名认证提交成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -335,6 +336,27 @@ public class CompanyJobsTest extends ShopTestCase {
         String post = awaitRequest("js-bank/merchant");
         assertTrue(post, post.contains("\"account\":\"6217-2\"") && post.contains("\"uniformCode\":\"9165\"") && post.contains("\"legalPersonEmail\":\"li@mill.cn\""));
         await(() -> "账户审核中,请耐心等待".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void platformAccountIgnoresATapBeforeItsStatusHasCome() throws Exception {
+        serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\"}"));
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
+        act.findViewById(R.id.btn).performClick();
+        await(() -> screen(act).contains("平台账户未开通"));
+    }
+
+    @Test
+    public void platformAccountSendsEachIdCardSidesMediaBackInItsOwnField() throws Exception {
+        serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\",\"legalPersonNegativeCardBankMedia\":\"m-front\",\"legalPersonPositiveCardBankMedia\":\"m-back\"}"));
+        serve("POST", "usercenter/js-bank/merchant", ok("null"));
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
+        await(() -> screen(act).contains("平台账户未开通"));
+        act.findViewById(R.id.btn).performClick();
+        OpenAccountConfirmAct confirm = next(act);
+        confirm.findViewById(R.id.btn).performClick();
+        String post = awaitRequest("js-bank/merchant");
+        assertTrue(post, post.contains("\"legalPersonNegativeCardBankMedia\":\"m-front\"") && post.contains("\"legalPersonPositiveCardBankMedia\":\"m-back\""));
     }
 
     @Test

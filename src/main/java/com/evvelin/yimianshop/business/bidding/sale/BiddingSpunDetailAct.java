@@ -328,8 +328,10 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
                 detailBinding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(result));
             } else {
                 // Basis: the unit price is refreshed from the futures quote whose symbol equals
-                // the contract. If nothing matches, the old unit price is kept.
-                if (mDetailBean.getContract() != null) {
+                // the contract. If nothing matches, or no quotes have loaded yet, the old unit
+                // price is kept.
+                if (mDetailBean.getContract() != null && AppApplication.instances.getPfFutureBean() != null
+                        && AppApplication.instances.getPfFutureBean().getFuturesDtos() != null) {
                     for (FuturesBean bean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
                         if (mDetailBean.getContract().equals(bean.getSymbol())) {
                             mDetailBean.setUnitPrice(bean.getPrice());
@@ -339,7 +341,7 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
                 }
                 // Basis delivery figure is basis difference plus contract price. For example, 200
                 // + 15000 = 15200.
-                BigDecimal result = mDetailBean.getBasedifPrice().add(mDetailBean.getContractPrice());
+                BigDecimal result = EmptyUtils.returnBigDecimalNullZero(mDetailBean.getBasedifPrice()).add(EmptyUtils.returnBigDecimalNullZero(mDetailBean.getContractPrice()));
                 detailBinding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(result));
             }
 
@@ -356,9 +358,9 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
     private void refreshContactPrice() {
         // Only basis lots depend on the futures contract; fixed-price lots ignore a contract
         // switch.
-        if (TradeType.BASIS == mDetailBean.getTradeModel()) {
+        if (mDetailBean != null && TradeType.BASIS == mDetailBean.getTradeModel()) {
             for (FuturesBean bean : AppApplication.instances.getPfFutureBean().getFuturesDtos()) {
-                if (mDetailBean.getContract().equals(bean.getSymbol())) {
+                if (mDetailBean.getContract() != null && mDetailBean.getContract().equals(bean.getSymbol())) {
                     mDetailBean.setUnitPrice(bean.getPrice());
                     break;
                 }
@@ -481,9 +483,9 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
 
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
 
-            // A trade number containing "H" is labelled as a contract number; any other is
-            // labelled as an order number.
-            if (bean.getTradeNo().contains("H")) {
+            // A trade number containing "H" is labelled as a contract number; any other, or none,
+            // is labelled as an order number.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");

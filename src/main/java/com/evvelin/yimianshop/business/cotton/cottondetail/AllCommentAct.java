@@ -164,8 +164,8 @@ public class AllCommentAct extends SyBaseActivity implements View.OnClickListene
                         binding.tvCommentToValue.setText(getShowStr(data.getTradeNo()));
 
                         // The title depends only on whether the trade number contains "H". Any
-                        // other trade number gets the order-number label.
-                        if (data.getTradeNo().contains("H")) {
+                        // other trade number, or none, gets the order-number label.
+                        if (data.getTradeNo() != null && data.getTradeNo().contains("H")) {
                             binding.tvCommentToTitle.setText("合同号");
                         } else {
                             binding.tvCommentToTitle.setText("订单号");
@@ -182,6 +182,7 @@ public class AllCommentAct extends SyBaseActivity implements View.OnClickListene
                         // Items are sorted into warehouse and ginning lists by type. A
                         // trade-attitude item fills the buyer/seller block directly rather than
                         // going into a list.
+                        binding.linSellorbuy.setVisibility(View.GONE);
                         for (TradeAssessBean.TradeAssessItemVOSBean ts : data.getTradeAssessItemVOS()) {
                             if (ts.getAccessType() == TradeAssessItemType.WAREHOUSE_ASSESS) {
                                 warehouseList.add(ts);

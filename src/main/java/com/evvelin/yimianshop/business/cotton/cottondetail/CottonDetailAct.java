@@ -310,7 +310,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
         binding.linFav.setOnClickListener(view -> {
             if (LoginUtils.isLogin()) {
                 if (cottonDetailBean != null) {
-                    if (cottonDetailBean.getInFavorites()) {
+                    if (cottonDetailBean.getInFavorites() != null && cottonDetailBean.getInFavorites()) {
                         mPresenter.canFav(id);
                     } else {
                         mPresenter.fav(id);
@@ -339,7 +339,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
             } else {
                 // The offline price passes through double before it becomes BigDecimal, and nulls
                 // are filtered before it reaches the dialog.
-                showEditOfflinePendingPrice(-1, EmptyUtils.filterBigDecimalNull(BigDecimal.valueOf(cottonDetailBean.getOfflinePrice().doubleValue())));
+                showEditOfflinePendingPrice(-1, EmptyUtils.filterBigDecimalNull(cottonDetailBean.getOfflinePrice() == null ? null : BigDecimal.valueOf(cottonDetailBean.getOfflinePrice().doubleValue())));
             }
         });
         binding.tvBl.setOnClickListener(view -> {
@@ -523,7 +523,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
 
                 if (bean.getSalesProperty() != SaleType.SOLD) {
                     binding.tvCar.setEnabled(true);
-                    if (bean.getInShopCart()) {
+                    if (Boolean.TRUE.equals(bean.getInShopCart())) {
                         binding.tvCar.setText("移出购物车");
                         binding.tvCar.setTextColor(ContextCompat.getColor(me, R.color.cFFFFFF));
                         binding.tvCar.setBackgroundResource(R.drawable.shape_contract);
@@ -543,7 +543,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
                     if (LoginUtils.isLogin()) {
                         List<String> list = new ArrayList<>();
                         list.add(bean.getId());
-                        if (!bean.getInShopCart()) {
+                        if (!Boolean.TRUE.equals(bean.getInShopCart())) {
                             mPresenter.addShopCar(false, list, holder.getAbsoluteAdapterPosition());
                         } else {
                             mPresenter.deleteShopCar(false, list, holder.getAbsoluteAdapterPosition());
@@ -915,13 +915,16 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
 
     @Override
     public void favSuccess(int pos) {
-        // pos is the adapter position captured when the favourite was clicked.
+        // pos is the adapter position captured when the favourite was clicked; one no longer in
+        // the list, as after a reload, is ignored.
+        if (pos < 0 || pos >= recommendDatas.size()) return;
         recommendDatas.get(pos).setInFavorites(true);
         recommendCommonAdapter.notifyItemChanged(pos);
     }
 
     @Override
     public void cancelFavSuccess(int pos) {
+        if (pos < 0 || pos >= recommendDatas.size()) return;
         recommendDatas.get(pos).setInFavorites(false);
         recommendCommonAdapter.notifyItemChanged(pos);
     }
@@ -945,7 +948,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
      * 重新计算合约价
      */
     private void refreshContactPrice() {
-        if (TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
+        if (cottonDetailBean != null && TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
             //详情
             for (FuturesBean futuresBean : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
                 // The first futures entry whose symbol equals the contract wins.
@@ -967,7 +970,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
             if (TradeType.BASIS == bean.getTradeModel()) {
                 //现货推荐
                 for (FuturesBean futuresBean : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
-                    if (bean.getContract().equals(futuresBean.getSymbol())) {
+                    if (bean.getContract() != null && bean.getContract().equals(futuresBean.getSymbol())) {
                         bean.setContractPrice(futuresBean.getPrice());
                         break;
                     }
@@ -1106,11 +1109,11 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
         // A quality assessment of 0 reads as matching the certificate, and any other non-null
         // value reads as not matching. Null shows empty.
         detailBinding.tvGinneryQualityAccess.setText(cottonDetailBean.getGinneryInfo().getQualityAssess() == null ? "" : cottonDetailBean.getGinneryInfo().getQualityAssess() == 0 ? "现货与证书相符" : "现货与证书不符");
-        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
+        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo() == null || cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
         detailBinding.tvWarehouseFee.setText(EmptyUtils.filterNull(cottonDetailBean.getWarehouseFee()));
-        // Service assessments 0, 1 and 2 map to satisfied, average and poor. Any other value shows
-        // empty.
-        detailBinding.tvWarehouseServiceAccess.setText(cottonDetailBean.getWarehouseInfo().getServiceAssess() != null ?
+        // Service assessments 0, 1 and 2 map to satisfied, average and poor. Any other value, or no
+        // warehouse info, shows empty.
+        detailBinding.tvWarehouseServiceAccess.setText(cottonDetailBean.getWarehouseInfo() != null && cottonDetailBean.getWarehouseInfo().getServiceAssess() != null ?
                 (cottonDetailBean.getWarehouseInfo().getServiceAssess() == 0 ? "满意" :
                         cottonDetailBean.getWarehouseInfo().getServiceAssess() == 1 ? "一般" :
                                 cottonDetailBean.getWarehouseInfo().getServiceAssess() == 2 ? "差" : "") : "");
@@ -1264,8 +1267,9 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
     private void setCarStatus() {
         if (cottonDetailBean.getSalesProperty() != SaleType.SOLD) {
             binding.tvParentAddCar.setEnabled(true);
-            // The button text and style flip between remove and add, following the cart flag.
-            if (cottonDetailBean.getInShopCart()) {
+            // The button text and style flip between remove and add, following the cart flag; a
+            // null flag counts as not in the cart.
+            if (Boolean.TRUE.equals(cottonDetailBean.getInShopCart())) {
                 binding.tvParentAddCar.setText("移出购物车");
                 binding.tvParentAddCar.setTextColor(ContextCompat.getColor(me, R.color.cFFFFFF));
                 binding.tvParentAddCar.setBackgroundResource(R.drawable.shape_contract);
@@ -1305,9 +1309,9 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
             itemCommentBinding.tvCreatedUsername.setText(getShowStr(tradeAssessBean.getCreatedBy()));
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(tradeAssessBean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(tradeAssessBean.getTradeNo()));
-            // Trade numbers containing "H" are labelled as contract numbers, and all others as
-            // order numbers.
-            if (tradeAssessBean.getTradeNo().contains("H")) {
+            // Trade numbers containing "H" are labelled as contract numbers, and all others, or
+            // none, as order numbers.
+            if (tradeAssessBean.getTradeNo() != null && tradeAssessBean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
@@ -1610,7 +1614,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
                         list.add(id);
                         // The same button toggles: it adds the item when it is not in the cart and
                         // removes it otherwise. -1 marks the detail item.
-                        if (!cottonDetailBean.getInShopCart()) {
+                        if (!Boolean.TRUE.equals(cottonDetailBean.getInShopCart())) {
                             mPresenter.addShopCar(false, list, -1);
                         } else {
                             mPresenter.deleteShopCar(false, list, -1);
@@ -1748,7 +1752,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
     }
 
     private void showPop(View view, BasePopupView popView) {
-        new XPopup.Builder(me).isDestroyOnDismiss(true).atView(view).dismissOnTouchOutside(true).isViewMode(true).hasShadowBg(true).asCustom(popView).show();
+        new XPopup.Builder(me).isDestroyOnDismiss(false).atView(view).dismissOnTouchOutside(true).isViewMode(true).hasShadowBg(true).asCustom(popView).show();
     }
 
     /**

@@ -262,7 +262,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
                     //是否已经收藏
                     if (LoginUtils.isLogin()) {
                         if (cottonDetailBean != null) {
-                            if (cottonDetailBean.getInFavorites()) {
+                            if (cottonDetailBean.getInFavorites() != null && cottonDetailBean.getInFavorites()) {
                                 mPresenter.canFav(id);
                             } else {
                                 mPresenter.fav(id);
@@ -286,7 +286,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             } else {
                 // Any state other than listed opens the price editor, prefilled with the current
                 // offline price.
-                showEditOfflinePendingPrice(-1, EmptyUtils.filterBigDecimalNull(BigDecimal.valueOf(cottonDetailBean.getOfflinePrice())));
+                showEditOfflinePendingPrice(-1, EmptyUtils.filterBigDecimalNull(cottonDetailBean.getOfflinePrice() == null ? null : BigDecimal.valueOf(cottonDetailBean.getOfflinePrice())));
             }
 
         });
@@ -408,7 +408,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
                         CottonBaseShow.setDomesticCottonList(me, itemCottonBinding, bean, null);
                         if (bean.getSalesProperty() != SaleType.SOLD) {
                             itemCottonBinding.tvCar.setEnabled(true);
-                            if (bean.getInShopCart()) {
+                            if (Boolean.TRUE.equals(bean.getInShopCart())) {
                                 itemCottonBinding.tvCar.setText("移出购物车");
                                 itemCottonBinding.tvCar.setTextColor(ContextCompat.getColor(me, R.color.cFFFFFF));
                                 itemCottonBinding.tvCar.setBackgroundResource(R.drawable.shape_contract);
@@ -428,7 +428,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
                             if (LoginUtils.isLogin()) {
                                 List<String> ids = new ArrayList<>();
                                 ids.add(bean.getId());
-                                if (!bean.getInShopCart()) {
+                                if (!Boolean.TRUE.equals(bean.getInShopCart())) {
                                     mPresenter.addShopCar(false, ids, position);
                                 } else {
                                     mPresenter.deleteShopCar(false, ids, position);
@@ -553,7 +553,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             detailBinding.linBasis.setVisibility(View.VISIBLE);
 
             //合约价 + 基差，平台价再加入库费和运费
-            detailBinding.tvType.setText("郑棉" + cottonDetailBean.getContract().replaceAll("CF", ""));
+            detailBinding.tvType.setText("郑棉" + EmptyUtils.filterNullEmptyStr(cottonDetailBean.getContract()).replaceAll("CF", ""));
             detailBinding.tvContractNum.setText(cottonDetailBean.getContractPrice() + "");
 
             detailBinding.tvBased.setText(cottonDetailBean.getBasedifPrice());
@@ -851,7 +851,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
         // The cart button is forced grey here because presale goods cannot be put in the cart.
         setCarStatus();
 
-        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
+        detailBinding.tvWarehouse.setText(cottonDetailBean.getWarehouseInfo() == null || cottonDetailBean.getWarehouseInfo().getName() == null ? "" : cottonDetailBean.getWarehouseInfo().getName());
         detailBinding.tvWarehouseFee.setText(EmptyUtils.filterNull(cottonDetailBean.getWarehouseFee()));
         if (cottonDetailBean.getOrgInfo().getPlatformIdentity() != null && cottonDetailBean.getOrgInfo().getPlatformIdentity()) {
             detailBinding.tvSellerName.setText("卖家直营");
@@ -1203,10 +1203,10 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
                     toast("详情获取失败");
                 }
                 break;
-            // cottonDetailBean is read without a null check, so these taps need the detail to have
-            // loaded.
+            // These taps do nothing until the detail has loaded.
             case R.id.llcSeller:
             case R.id.tv_shop:
+                if (cottonDetailBean == null) break;
                 JumpParameter sellDetail = new JumpParameter();
                 sellDetail.put("id", cottonDetailBean.getOrgInfo().getId());
                 sellDetail.put("orgType", cottonDetailBean.getOrgInfo().getOrgTypeCode());
@@ -1369,7 +1369,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
 
     private void showPop(View parentView, BasePopupView popupViewCallBack) {
         XPopup.Builder builder = new XPopup.Builder(me);
-        builder.isDestroyOnDismiss(true)
+        builder.isDestroyOnDismiss(false)
                 .atView(parentView)
                 .dismissOnTouchOutside(true)
 
@@ -1410,11 +1410,11 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
 
     private void refreshContactPrice() {
         //更新合计、合约盘价格
-        if (TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
+        if (cottonDetailBean != null && TradeType.BASIS.toString().equals(cottonDetailBean.getTradeModel())) {
             // The first futures entry whose symbol equals the contract wins; if none match, the
             // old contract price stays.
             for (FuturesBean futuresBean : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
-                if (cottonDetailBean.getContract().equals(futuresBean.getSymbol())) {
+                if (cottonDetailBean.getContract() != null && cottonDetailBean.getContract().equals(futuresBean.getSymbol())) {
                     cottonDetailBean.setContractPrice(futuresBean.getPrice());
                     break;
                 }
@@ -1430,7 +1430,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             // their price and are not redrawn.
             if (TradeType.BASIS == bean.getTradeModel()) {
                 for (FuturesBean futuresBean : AppApplication.instances.getFutureUcBean().getFuturesDtos()) {
-                    if (bean.getContract().equals(futuresBean.getSymbol())) {
+                    if (bean.getContract() != null && bean.getContract().equals(futuresBean.getSymbol())) {
                         bean.setContractPrice(futuresBean.getPrice());
                         break;
                     }

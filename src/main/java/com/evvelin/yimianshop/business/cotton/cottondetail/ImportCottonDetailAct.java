@@ -213,9 +213,8 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             jump(LoginAct.class);
             finish();
         } else {
-            // The jump parameter can carry no isProductItem. getCottonDetail guards against null
-            // and treats it as a whole record.
-            isProductItem = (Boolean) parameter.get("isProductItem");
+            // The jump parameter can carry no isProductItem; it then counts as a whole record.
+            isProductItem = Boolean.TRUE.equals(parameter.get("isProductItem"));
             id = parameter.getString("id");
             batchNo = parameter.getString("batchNo");
             ptype = (CottonType) parameter.get("ptype");
@@ -329,7 +328,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                     // boolean. A whole record uses a status where only ALL means favourited, and a
                     // null status does nothing.
                     if (isProductItem) {
-                        if (cottonDetailBean.getInFavorites()) {
+                        if (cottonDetailBean.getInFavorites() != null && cottonDetailBean.getInFavorites()) {
                             mPresenter.canFav(id, isProductItem);
                         } else {
                             mPresenter.fav(id, isProductItem);
@@ -654,7 +653,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                     // Delivered price of a box: the record's total price plus freight plus the
                     // record's warehouse fee. The freight comes from the last getFreightSuccess,
                     // so the list adapter is built only after that arrives.
-                    BigDecimal sum = price.add(feright).add(warehouseFee);
+                    BigDecimal sum = (price == null ? BigDecimal.ZERO : price).add(feright == null ? BigDecimal.ZERO : feright).add(warehouseFee == null ? BigDecimal.ZERO : warehouseFee);
                     cottonRmbBinding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(sum));
                 } else if (TradeType.BASIS == bean.getTradeModel()) {
                     BigDecimal basePrice = bean.getBasedifPrice();
@@ -664,16 +663,16 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                         // Strips the exchange prefix from the contract symbol for display. For
                         // example, "CF401" becomes "401", shown after the CNY label. The USD
                         // branch strips "ICE" in the same way.
-                        cottonRmbBinding.tvType.setText("郑棉" + bean.getContract().replaceAll("CF", ""));
+                        cottonRmbBinding.tvType.setText("郑棉" + EmptyUtils.filterNullEmptyStr(bean.getContract()).replaceAll("CF", ""));
                     } else {
-                        cottonRmbBinding.tvType.setText("美棉" + bean.getContract().replaceAll("ICE", ""));
+                        cottonRmbBinding.tvType.setText("美棉" + EmptyUtils.filterNullEmptyStr(bean.getContract()).replaceAll("ICE", ""));
                     }
                     if (price != null) {
                         // The contract part shown is the total price minus the box's basis
                         // difference, so contract part plus basis gives back the total.
                         cottonRmbBinding.tvContractNum.setText(EmptyUtils.filterBigDecimal(price.subtract(basePrice)));
                         cottonRmbBinding.tvBased.setText(EmptyUtils.filterBigDecimal(basePrice));
-                        BigDecimal sum = price.add(warehouseFee).add(feright);
+                        BigDecimal sum = price.add(warehouseFee == null ? BigDecimal.ZERO : warehouseFee).add(feright == null ? BigDecimal.ZERO : feright);
                         cottonRmbBinding.tvDeliveryPrice.setText(EmptyUtils.filterBigDecimal(sum));
                     }
 
@@ -1119,7 +1118,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
     private void setFutureInfo(FutureUcBean futureUcBean) {
         if (cottonDetailBean.getTradeModel() == TradeType.BASIS) {
             for (FuturesBean bean : futureUcBean.getFuturesDtos()) {
-                if (cottonDetailBean.getContract().equals(bean.getSymbol())) {
+                if (cottonDetailBean.getContract() != null && cottonDetailBean.getContract().equals(bean.getSymbol())) {
                     cottonDetailBean.setContract(bean.getSymbol());
                     // Basis pricing. The whole record's total is the live futures price for its
                     // contract plus its basis difference. For example, futures 15000 plus basis
@@ -1135,7 +1134,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                     for (FuturesBean bean : futureUcBean.getFuturesDtos()) {
                         // Each box keeps its own contract and basis, so its total is recomputed
                         // from the same futures list independently of the parent record.
-                        if (item.getContract().equals(bean.getSymbol())) {
+                        if (item.getContract() != null && item.getContract().equals(bean.getSymbol())) {
                             item.setContract(bean.getSymbol());
                             item.setTotalPrice(bean.getPrice().add(item.getBasedifPrice()));
                             break;
@@ -1171,7 +1170,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         if (cottonDetailBean.getPlaceItem() != null && !cottonDetailBean.getPlaceItem().isEmpty()) {
             excelBinding.tvHviWarehouse.setText(cottonDetailBean.getPlaceMain());
         } else {
-            excelBinding.tvHviWarehouse.setText(cottonDetailBean.getWarehouseInfo().getName());
+            excelBinding.tvHviWarehouse.setText(cottonDetailBean.getWarehouseInfo() != null ? cottonDetailBean.getWarehouseInfo().getName() : "-");
         }
         excelBinding.tvExcelBatchNo.setText(EmptyUtils.filterNullEmptyStr(bean.getBatchNo()));
         // A single item shows its container number. A whole record shows its container count. The
@@ -1370,11 +1369,11 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             BigDecimal tvPriceSelf = cottonDetailBean.getContractPrice().add(cottonDetailBean.getBasedifPrice());
             binding.tvPriceSelf.setText(EmptyUtils.filterBigDecimal(tvPriceSelf));
             if (ptype == CottonType.IMPORT_CNY) {
-                binding.tvType.setText("郑棉" + cottonDetailBean.getContract().replaceAll("CF", ""));
+                binding.tvType.setText("郑棉" + EmptyUtils.filterNullEmptyStr(cottonDetailBean.getContract()).replaceAll("CF", ""));
                 BigDecimal tvPricePlatform = tvPriceSelf.add(warehouseFreight);
                 binding.tvPricePlatform.setText(EmptyUtils.filterBigDecimal(tvPricePlatform));
             } else {
-                binding.tvType.setText("美棉" + cottonDetailBean.getContract().replaceAll("ICE", ""));
+                binding.tvType.setText("美棉" + EmptyUtils.filterNullEmptyStr(cottonDetailBean.getContract()).replaceAll("ICE", ""));
                 binding.tvPricePlatform.setText("----");
             }
         }
@@ -1824,8 +1823,8 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             itemCommentBinding.tvCreatedTime.setText(EmptyUtils.filterNull(bean.getCreatedTime()));
             itemCommentBinding.tvCommentToValue.setText(getShowStr(bean.getTradeNo()));
             // A trade number containing "H" is labelled as a contract number. Any other number is
-            // labelled as an order number.
-            if (bean.getTradeNo().contains("H")) {
+            // labelled as an order number, and so is a review without one.
+            if (bean.getTradeNo() != null && bean.getTradeNo().contains("H")) {
                 itemCommentBinding.tvCommentToTitle.setText("合同号");
             } else {
                 itemCommentBinding.tvCommentToTitle.setText("订单号");
@@ -2041,6 +2040,10 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                 break;
             case R.id.tv_shop:
             case R.id.llcSeller:
+                if (cottonDetailBean.getOrgInfo() == null) {
+                    toast("无可用数据");
+                    break;
+                }
                 JumpParameter jumpParameter = new JumpParameter();
                 jumpParameter.put("id", cottonDetailBean.getOrgInfo().getId());
                 jumpParameter.put("orgType", cottonDetailBean.getOrgInfo().getOrgTypeCode());
@@ -2099,7 +2102,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                         jumpParameter2.put("cntrNo", cottonDetailBean.getCntrNo());
                     } else {
                         StringBuilder builder = new StringBuilder();
-                        for (CottonListBean itemsBean : cottonDetailBean.getItemDtos()
+                        for (CottonListBean itemsBean : cottonDetailBean.getItemDtos() != null ? cottonDetailBean.getItemDtos() : new ArrayList<CottonListBean>()
                         ) {
                             // Same comma joining as in setCottonDetail, so the full picture list
                             // covers every box of the record.
@@ -2165,12 +2168,12 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
     }
 
     /**
-     * The popup is destroyed on dismiss and anchored to the given view, with an outside tap
-     * closing it.
+     * The popup is kept on dismiss, so the cached chooser can be shown again, and anchored to the
+     * given view, with an outside tap closing it.
      */
     private void showPop(View atView, BasePopupView popupView) {
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(atView)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
@@ -2256,12 +2259,12 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         // The dialog does not open the keyboard or focus its field by itself.
         EditOfflinePendingDialog dialog = (EditOfflinePendingDialog) new XPopup.Builder(me).isDestroyOnDismiss(true).enableDrag(true).autoOpenSoftInput(false).autoFocusEditText(false).
                 asCustom(new EditOfflinePendingDialog(me, position, oldStockPrice));
-        // The pos reported by the dialog is not passed on. The request always sends -1 and this
-        // screen's id. changeSaleStatusSuccess then reloads the whole detail regardless of
-        // position.
+        // The pos reported by the dialog is not passed on. The request always sends -1, with the
+        // tapped box's id for a box row and this screen's id otherwise. changeSaleStatusSuccess
+        // then reloads the whole detail regardless of position.
         dialog.setEditOfflinePendingListener((pos, newStockPrice) -> {
             List<String> id1 = new ArrayList<>();
-            id1.add(id);
+            id1.add(flag ? itemDtosBeen.get(position).getId() : id);
             saleStatusPresenter.changeSaleStatus(flag, -1, SaleType.REGISTER, id1, newStockPrice);
         });
         dialog.show();
@@ -2273,7 +2276,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         EventBusUtil.sendEvent(new Event(100061));
         // Any sale status change reloads the detail from the server instead of patching local
         // state, so the buttons and badges are rebuilt by setCottonDetail.
-        mPresenter.getCottonDetail(id, ptype.getProductType());
+        getCottonDetail();
     }
 
     @Override

@@ -769,15 +769,21 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 						binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
 						binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
 						binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+						binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+						binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
 						binding.tvBl.setEnabled(true);
 						binding.tvGd.setEnabled(true);
+						binding.tvYs.setEnabled(true);
 					} else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN) {
 						binding.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
 						binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
 						binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
 						binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+						binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+						binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
 						binding.tvBl.setEnabled(true);
 						binding.tvGd.setEnabled(true);
+						binding.tvYs.setEnabled(true);
 					} else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD) {
 						binding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
 						binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -990,14 +996,14 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 				}
 				if (dataList.size() > 0) {
 					// If both positions read 0, as when nothing has been laid out yet, the whole
-					// list is treated as visible. For example, with 5 rows, indexes 0 to 5 are
-					// scanned and the size check skips index 5.
+					// list is treated as visible. For example, with 5 rows, indexes 0 to 4 are
+					// scanned.
 					if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-						mLastVisiblePosition = dataList.size();
+						mLastVisiblePosition = dataList.size() - 1;
 					}
 					// A visible range wider than the data is skipped entirely. This also catches
 					// the -1 values LinearLayoutManager returns when it has no items.
-					if (dataList.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
+					if (mFirstVisiblePosition >= 0 && dataList.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
 						for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
 							if (dataList.size() > i) {
 								CottonListBean bean = dataList.get(i);
@@ -1056,11 +1062,11 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 	}
 
 	/**
-	 * The position is not bounds-checked, unlike the cart callbacks. This relies on the list not
-	 * changing between the request and its response.
+	 * Like the cart callbacks, out-of-range positions are ignored.
 	 */
 	@Override
 	public void changeSaleStatusSuccess(int listPos, SaleType saleType) {
+		if (listPos < 0 || listPos >= dataList.size()) return;
 		dataList.get(listPos).setSalesProperty(saleType);
 		commonAdapter.notifyItemChanged(listPos);
 	}
@@ -1103,6 +1109,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
 	@Override
 	public void favSuccess(int listPos) {
+		if (listPos < 0 || listPos >= dataList.size()) return;
 		dataList.get(listPos).setFavoritesStatus(CarStatus.ALL);
 		commonAdapter.notifyItemChanged(listPos);
 		EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -1111,6 +1118,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
 	@Override
 	public void cancelFavSuccess(int listPos) {
+		if (listPos < 0 || listPos >= dataList.size()) return;
 		dataList.get(listPos).setFavoritesStatus(CarStatus.NULL);
 		commonAdapter.notifyItemChanged(listPos);
 		EventBusUtil.sendEvent(new Event(100005, cottonType));

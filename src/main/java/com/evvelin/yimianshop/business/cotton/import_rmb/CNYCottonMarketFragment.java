@@ -449,6 +449,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
     @Override
     public void favSuccess(int position) {
+        if (position < 0 || position >= dataList.size()) return;
         dataList.get(position).setFavoritesStatus(CarStatus.ALL);
         commonAdapter.notifyItemChanged(position);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -458,6 +459,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
     @Override
     public void cancelFavSuccess(int position) {
+        if (position < 0 || position >= dataList.size()) return;
         dataList.get(position).setFavoritesStatus(CarStatus.NULL);
         commonAdapter.notifyItemChanged(position);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -807,16 +809,22 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                         binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                        binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setEnabled(true);
                         binding.tvGd.setEnabled(true);
+                        binding.tvYs.setEnabled(true);
                     }else if(bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN){
                         //保留
                         binding.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                         binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                        binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setEnabled(true);
                         binding.tvGd.setEnabled(true);
+                        binding.tvYs.setEnabled(true);
                     }else if(bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD){
                         //已售
                         binding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
@@ -1045,16 +1053,16 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
             }
             if(dataList.size() > 0){
                 // Both positions being 0 happens when nothing has been laid out yet or only the
-                // first row shows. The range is then widened to the whole list, and the size check
-                // in the loop keeps indexes in bounds.
+                // first row shows. The range is then widened to the whole list, up to its last
+                // index.
                 if(mFirstVisiblePosition == 0 && mLastVisiblePosition == 0){
-                    mLastVisiblePosition = dataList.size();
+                    mLastVisiblePosition = dataList.size() - 1;
                 }
                 // This only re-binds when the visible span fits inside the current data, so stale
                 // positions from a longer list are not used.
                 if(dataList.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1){
                     for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
-                        if(dataList.size() > i){
+                        if(i >= 0 && dataList.size() > i){
                             CottonListBean cottonListBean = dataList.get(i);
                             // Only basis-priced rows are re-bound when scrolling stops, and other
                             // rows keep their last bind. This runs on scroll idle and on event
@@ -1116,6 +1124,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
     @Override
     public void changeSaleStatusSuccess(int position, SaleType saleType) {
+        if (position < 0 || position >= dataList.size()) return;
         // The sale status is updated locally from the callback without reloading the list.
         dataList.get(position).setSalesProperty(saleType);
         commonAdapter.notifyItemChanged(position);

@@ -544,9 +544,12 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
                 if (bean.getShippingMethod() == ShippingMethod.SELF) {//自提
                     binding.tvShippingMethod.setText("仓库自提");
                     binding.llcAddress.setVisibility(View.GONE);
-                    // Self pickup here reads the warehouse fee term without a null check, unlike
-                    // the domestic binder.
-                    binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    // Without a warehouse fee term the row is hidden, as in the domestic binder.
+                    if (bean.getWarehouseFeeTerm() != null) {
+                        binding.tvWarehouseFee.setText(bean.getWarehouseFeeTerm().getValue());
+                    } else {
+                        binding.llcWarehouseFee.setVisibility(View.GONE);
+                    }
                 } else {//送到
                     binding.llcDeliveryInfo.setVisibility(View.VISIBLE);
                     binding.llcWarehouseFee.setVisibility(View.VISIBLE);
@@ -641,6 +644,7 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
                 // For imported items the amount is always the deposit and needs a SUCCESS freeze
                 // status. It is labelled as received money in the contract states and as frozen
                 // money otherwise.
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getDepositFreezeStatus() != null && bean.getDepositFreezeStatus() == BankRequestStatus.SUCCESS) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     if (bean.getStatusCode().equals(PurchaseOrderStatus.YCJ.id) || bean.getStatusCode().equals(PurchaseOrderStatus.YIWEITUO.id) || bean.getStatusCode().equals(PurchaseOrderStatus.YCHUANGJIAN.id)) {
@@ -796,6 +800,7 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
                 }
                 binding.tvTotalPrice.setText(EmptyUtils.filterBigDecimal(bean.getTotalAmount()));
 
+                binding.tvFreezePrice.setVisibility(View.GONE);
                 if (bean.getDepositFreezeStatus() != null && bean.getDepositFreezeStatus() == BankRequestStatus.SUCCESS) {
                     binding.tvFreezePrice.setVisibility(View.VISIBLE);
                     if (bean.getStatusCode().equals(PurchaseOrderStatus.YCJ.id) || bean.getStatusCode().equals(PurchaseOrderStatus.YIWEITUO.id) || bean.getStatusCode().equals(PurchaseOrderStatus.YCHUANGJIAN.id)) {

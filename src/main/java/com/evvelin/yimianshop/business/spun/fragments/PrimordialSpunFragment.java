@@ -277,6 +277,7 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
 
     @Override
     public void onFail(String err) {
+        finishRefresh();
         toast(err);
     }
 
@@ -1113,15 +1114,15 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
         if (datas.size() > 0) {
             // When both visible positions are 0 (for example before the first layout pass), the
             // whole list is treated as visible. With 25 rows the loop then runs over indexes 0 to
-            // 25, and the size check inside skips index 25.
+            // 24.
             if (mFirstVisiblePosition==0&&mLastVisiblePosition==0){
-                mLastVisiblePosition = datas.size();
+                mLastVisiblePosition = datas.size() - 1;
             }
             // Refreshes only when the list holds at least as many rows as the visible window.
             // Example: first 3, last 8 needs at least 6 rows.
             if (datas.size()>= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 for (int index = mFirstVisiblePosition; index < mLastVisiblePosition + 1; index++) {
-                    if (datas.size()>index){
+                    if (index >= 0 && datas.size()>index){
                         SpunListBean item = datas.get(index);
                         // Only basis-priced rows depend on live futures prices, so only they are
                         // redrawn on each scroll stop.

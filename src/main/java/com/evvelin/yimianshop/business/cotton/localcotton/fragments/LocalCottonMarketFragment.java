@@ -71,7 +71,6 @@ import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
-import com.evvelin.yimianshop.util.TaskService;
 import com.evvelin.yimianshop.util.ToolUtils;
 import com.evvelin.yimianshop.util.Utils;
 import com.evvelin.yimianshop.view.CommonItemDecoration;
@@ -122,8 +121,8 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
      */
     private final List<CottonListBean> baseDatas = new ArrayList<>();
     /**
-     * Built on a worker thread by `filterList()`. It is copied into `datas` only on the main
-     * thread, through `handler`.
+     * Built on the main thread by `filterList()`. It is copied into `datas` there, through
+     * `handler`.
      */
     private final List<CottonListBean> filterDatas = new ArrayList<>();
     private final List<SummaryBean> summaryDatas = new ArrayList<>();
@@ -357,12 +356,12 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
 
     /**
      * The saved spec replaces the whole request bean. The list is reloaded after a 300 ms delay on
-     * a background task.
+     * the main thread.
      */
     @Override
     public void getSpecSuccess(ChinaCottonRequestBean bean) {
         mRequestBean = bean;
-        TaskService.getInstance().doBackTaskDelay(() -> getCottonList(true, true), 300);
+        handler.postDelayed(() -> getCottonList(true, true), 300);
     }
 
     /**
@@ -419,10 +418,11 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
     }
 
     /**
-     * Unlike the cart callbacks, this indexes `datas` without a range check.
+     * Like the cart callbacks, out-of-range positions are ignored.
      */
     @Override
     public void favSuccess(int position) {
+        if (position < 0 || position >= datas.size()) return;
         datas.get(position).setInFavorites(true);
         commonAdapter.notifyItemChanged(position);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -432,6 +432,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
 
     @Override
     public void cancelFavSuccess(int position) {
+        if (position < 0 || position >= datas.size()) return;
         datas.get(position).setInFavorites(false);
         commonAdapter.notifyItemChanged(position);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -477,13 +478,13 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
     }
 
     /**
-     * Runs on a new thread and rebuilds `filterDatas` from `baseDatas`. It then asks the
+     * Is posted to the main thread and rebuilds `filterDatas` from `baseDatas`. It then asks the
      * main-thread handler to swap it into `datas`. Summary type 1 matches rows by warehouse short
      * name; any other type matches by organisation short name. With nothing selected, all loaded
      * rows are shown.
      */
     private void filterList() {
-        new Thread(() -> {
+        handler.post(() -> {
             List<String> names = new ArrayList<>();
             for (SummaryBean bean : summaryDatas) {
                 if (bean.isSelect()) {
@@ -512,13 +513,12 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                 // again.
                 filterDatas.addAll(baseDatas);
             }
-            // Adapter data must not be touched from this worker thread, so the result is handed to
-            // the main looper.
+            // The result is handed to the main looper through message 1.
             Message msg = handler.obtainMessage();
             msg.what = 1;
             msg.sendToTarget();
             Log.d(TAG, "filterList: " + filterDatas.size());
-        }).start();
+        });
     }
 
     /**
@@ -959,15 +959,21 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                         binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                        binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setEnabled(true);
                         binding.tvGd.setEnabled(true);
+                        binding.tvYs.setEnabled(true);
                     }else if(bean.getSalesProperty()!=null&&bean.getSalesProperty()== SaleType.RETAIN) {
                         binding.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                         binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                        binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setEnabled(true);
                         binding.tvGd.setEnabled(true);
+                        binding.tvYs.setEnabled(true);
                     }else if(bean.getSalesProperty()!=null&&bean.getSalesProperty()== SaleType.SOLD) {//已售
                         binding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -1265,9 +1271,9 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                 // If both positions are 0 (for example, before the first layout), every row is
                 // treated as visible.
                 if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                    mLastVisiblePosition = datas.size();
+                    mLastVisiblePosition = datas.size() - 1;
                 }
-                if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
+                if (mFirstVisiblePosition >= 0 && datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                     for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
                         if (datas.size() > i) {
                             CottonListBean bean = datas.get(i);
@@ -1371,10 +1377,10 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                     if (data != null) {
                         String id = data.getId();
                         Integer listPos = cottonInListPos.get(id);
-                        // -1 is treated the same as an unknown id. These lookups assume the map's
-                        // positions still match `datas`, which only holds while no summary filter
-                        // is applied.
-                        if (listPos != null && listPos != -1) {
+                        // -1 is treated the same as an unknown id. The stored position is checked
+                        // against `datas`, since it may not match while a summary filter is
+                        // applied.
+                        if (listPos != null && listPos != -1 && datas.size() > listPos && Objects.equals(datas.get(listPos).getId(), id)) {
                             datas.get(listPos).setInShopCart(data.getInShopCart());
                             commonAdapter.notifyItemChanged(listPos);
                         }
@@ -1385,7 +1391,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                     if (data2 != null) {
                         String id = data2.getId();
                         Integer listPos = cottonInListPos.get(id);
-                        if (listPos != null && listPos != -1) {
+                        if (listPos != null && listPos != -1 && datas.size() > listPos && Objects.equals(datas.get(listPos).getId(), id)) {
                             datas.get(listPos).setInFavorites(data2.getInFavorites());
                             commonAdapter.notifyItemChanged(listPos);
                         }
@@ -1412,10 +1418,11 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
     }
 
     /**
-     * The position comes from the button's holder at click time. It is used without a range check.
+     * The position comes from the button's holder at click time. Out-of-range positions are ignored.
      */
     @Override
     public void changeSaleStatusSuccess(int position, SaleType type) {
+        if (position < 0 || position >= datas.size()) return;
         datas.get(position).setSalesProperty(type);
         commonAdapter.notifyItemChanged(position);
     }

@@ -413,9 +413,9 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     //过滤结果列表
     private void filterList() {
-        // Filtering runs on a worker thread and writes only to filterDatas. The shown list and the
-        // adapter are changed only later, on the main looper, through message 1.
-        new Thread(() -> {
+        // Filtering is posted to the main looper and writes only to filterDatas. The shown list and
+        // the adapter are changed there too, through message 1.
+        handler.post(() -> {
             List<String> strings = new ArrayList<>();
             for (SummaryBean summaryBean : summaryDatas) {
                 if (summaryBean.isSelect()) {
@@ -451,7 +451,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
             message.what = 1;
             message.sendToTarget();
             Log.d(TAG, "filterList: " + filterDatas.size());
-        }).start();
+        });
     }
 
     /**
@@ -911,16 +911,22 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
                         newBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                         newBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         newBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                        newBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        newBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         newBinding.tvBl.setEnabled(true);
                         newBinding.tvGd.setEnabled(true);
+                        newBinding.tvYs.setEnabled(true);
                     } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN) {//保留状态
                         newBinding.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         newBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
 
                         newBinding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                         newBinding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                        newBinding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        newBinding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         newBinding.tvBl.setEnabled(true);
                         newBinding.tvGd.setEnabled(true);
+                        newBinding.tvYs.setEnabled(true);
                     } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD) {//售完状态
                         newBinding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                         newBinding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -1237,10 +1243,10 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
             // Both positions being 0 is treated as the whole list being visible, so every loaded
             // row is checked.
             if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                mLastVisiblePosition = datas.size();
+                mLastVisiblePosition = datas.size() - 1;
             }
             //有价格变化，指定刷新
-            if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
+            if (mFirstVisiblePosition >= 0 && datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                 for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
                     //获取主数据条
                     if (datas.size() > i) {
@@ -1358,6 +1364,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     @Override
     public void changeSaleStatusSuccess(int listPos, SaleType saleType) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setSalesProperty(saleType);
         commonAdapter.notifyItemChanged(listPos);
     }
@@ -1408,8 +1415,9 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     @Override
     public void favSuccess(int listPos) {
-        // Here, and in cancelFavSuccess and changeSaleStatusSuccess, the position is used without
-        // a bounds check. It must still index the same row.
+        // Here, and in cancelFavSuccess and changeSaleStatusSuccess, out-of-range positions are
+        // ignored.
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(true);
         commonAdapter.notifyItemChanged(listPos);
         EventBusUtil.sendEvent(new Event(100005, cottonType));
@@ -1418,6 +1426,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     @Override
     public void cancelFavSuccess(int listPos) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(false);
         commonAdapter.notifyItemChanged(listPos);
         EventBusUtil.sendEvent(new Event(100005, cottonType));

@@ -118,8 +118,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
      */
     private final List<CottonListBean> baseDatas = new ArrayList<>();
     /**
-     * Written by the background thread in filterList and read on the main thread when message 1
-     * arrives.
+     * Written by filterList on the main thread and read there when message 1 arrives.
      */
     private final List<CottonListBean> filterDatas = new ArrayList<>();
     private final List<SummaryBean> summaryDatas = new ArrayList<>();
@@ -136,9 +135,8 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
      */
     private final Map<String, Integer> cottonInListPos = new HashMap<>();
     /**
-     * Bound to the main looper so that filterList, which runs on a worker thread, can hand its
-     * result to the adapter on the UI thread. Filter dialogs also use it to delay opening the next
-     * step.
+     * Bound to the main looper so that filterList runs its filtering on the UI thread and hands its
+     * result to the adapter there. Filter dialogs also use it to delay opening the next step.
      */
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -379,13 +377,13 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
     }
 
     /**
-     * Runs on a new thread each time a summary row is tapped, then posts message 1 to apply the
-     * result on the main thread. With summaryType 1 rows match on warehouse short name; any other
+     * Is posted to the main thread each time a summary row is tapped, then posts message 1 to apply
+     * the result there. With summaryType 1 rows match on warehouse short name; any other
      * value matches on organization short name. With nothing selected, every loaded row is shown
      * again. Only rows already in baseDatas are considered, so unloaded pages never appear.
      */
     private void filterList() {
-        new Thread(() -> {
+        handler.post(() -> {
             List<String> selectSummary = new ArrayList<>();
             for (SummaryBean dto : summaryDatas) {
                 if (dto.isSelect()) {
@@ -419,7 +417,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
             msg.what = 1;
             msg.sendToTarget();
             Log.d(TAG, "filterList: " + filterDatas.size());
-        }).start();
+        });
     }
 
 
@@ -902,15 +900,21 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                         binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                        binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setEnabled(true);
                         binding.tvGd.setEnabled(true);
+                        binding.tvYs.setEnabled(true);
                     } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN) {
                         binding.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                         binding.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                        binding.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                        binding.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                         binding.tvBl.setEnabled(true);
                         binding.tvGd.setEnabled(true);
+                        binding.tvYs.setEnabled(true);
                     } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD) {
                         binding.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                         binding.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -1176,6 +1180,15 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
     }
 
 
+    private int indexInDatas(String id) {
+        for (int i = 0; i < datas.size(); i++) {
+            if (Objects.equals(id, datas.get(i).getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private void finishRefresh() {
         if (binding != null) {
             binding.refreshLayout.finishRefresh();
@@ -1185,8 +1198,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
 
     /**
      * Rebinds only BASIS rows in the visible range, so other rows are not redrawn. When both
-     * positions read 0, the range is widened to the whole list. The datas.size() > i check keeps
-     * the inclusive upper bound from going past the end.
+     * positions read 0, the range is widened to the whole list, up to its last index.
      */
     private void refreshVisiableItem() {
         if (binding == null) {
@@ -1201,9 +1213,9 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
             }
             if (datas.size() > 0) {
                 if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                    mLastVisiblePosition = datas.size();
+                    mLastVisiblePosition = datas.size() - 1;
                 }
-                if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
+                if (mFirstVisiblePosition >= 0 && datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                     for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
                         if (datas.size() > i) {
                             CottonListBean bean = datas.get(i);
@@ -1349,8 +1361,12 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                     if (recLis == null || recLis == -1) {
                         return;
                     }
-                    // Unlike code 100128, the index is used without a bound or id check against
-                    // datas.
+                    // The row is looked up by id in datas, because after a summary filter the
+                    // load-order index may not match its place in the shown list.
+                    recLis = indexInDatas(id);
+                    if (recLis == -1) {
+                        return;
+                    }
                     this.datas.get(recLis).setInShopCart(carBean.getInShopCart());
                     commonAdapter.notifyItemChanged(recLis);
                 }
@@ -1362,6 +1378,10 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                     String id = favBean.getId();
                     Integer recLis = cottonInListPos.get(id);
                     if (recLis == null || recLis == -1) {
+                        return;
+                    }
+                    recLis = indexInDatas(id);
+                    if (recLis == -1) {
                         return;
                     }
                     this.datas.get(recLis).setInFavorites(favBean.getInFavorites());
@@ -1380,10 +1400,11 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
     }
 
     /**
-     * listPos is used directly on datas, without the bound check used by the cart callbacks.
+     * Like the cart callbacks, out-of-range positions are ignored.
      */
     @Override
     public void changeSaleStatusSuccess(int listPos, SaleType saleType) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setSalesProperty(saleType);
         commonAdapter.notifyItemChanged(listPos);
     }
@@ -1440,6 +1461,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
      */
     @Override
     public void favSuccess(int listPos) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(true);
         commonAdapter.notifyItemChanged(listPos);
         getFavCount();
@@ -1449,6 +1471,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
 
     @Override
     public void cancelFavSuccess(int listPos) {
+        if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(false);
         commonAdapter.notifyItemChanged(listPos);
         getFavCount();

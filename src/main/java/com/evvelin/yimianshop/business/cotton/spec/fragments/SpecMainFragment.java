@@ -408,10 +408,9 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
     }
 
     private void showPop(View anchor,BasePopupView popupView){
-        // isDestroyOnDismiss is set together with a cached popup view; the same view is shown
-        // again on each tap.
+        // Destroy-on-dismiss is off, because the cached popup view is shown again on each tap.
         new XPopup.Builder(me)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .atView(anchor)
                 .dismissOnTouchOutside(true)
                 .isViewMode(true)
@@ -555,9 +554,9 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
         if (datas.get(currentPos).getType()!=null) {
             String typeData=datas.get(currentPos).getType();
             if (typeData.contains(",")){
-                String[] typeArr = typeData.split(",");
+                String[] typeArr = typeData.split(",", -1);
                 // Only the first two comma-separated parts are joined with "/", so "a,b,c" yields
-                // "a/b"; a value that is just "a," splits to one element and this line throws.
+                // "a/b"; a value that is just "a," keeps its empty second part and yields "a/".
                 type =typeArr[0] +"/"+typeArr[1];
             }else{
                 type = datas.get(currentPos).getType() ;

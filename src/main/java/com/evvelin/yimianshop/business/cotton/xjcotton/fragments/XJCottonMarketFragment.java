@@ -132,7 +132,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
     private int shareType = 0;
     private final static String TAG = "XJCottonMarketFragment";
     /**
-     * Bound to the main looper so that message 1, posted from the filterList worker thread,
+     * Bound to the main looper so that message 1, sent from the filterList task,
      * replaces datas and refreshes the adapter on the UI thread. The filter dialogs also use this
      * handler to delay chaining to the next dialog.
      */
@@ -454,15 +454,21 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                                 bind.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                                 bind.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                                bind.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                                bind.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setEnabled(true);
                                 bind.tvGd.setEnabled(true);
+                                bind.tvYs.setEnabled(true);
                             } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN) {
                                 bind.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                                 bind.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                                bind.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                                bind.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setEnabled(true);
                                 bind.tvGd.setEnabled(true);
+                                bind.tvYs.setEnabled(true);
                             } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD) {
                                 bind.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -708,15 +714,21 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
                                 bind.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                                 bind.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
+                                bind.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                                bind.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setEnabled(true);
                                 bind.tvGd.setEnabled(true);
+                                bind.tvYs.setEnabled(true);
                             } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.RETAIN) {
                                 bind.tvGd.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setBackgroundResource(R.drawable.shape_f08307_round2_bc);
                                 bind.tvBl.setTextColor(ContextCompat.getColor(me, R.color.color_ffffff));
+                                bind.tvYs.setBackgroundResource(R.drawable.shape_f08307_round2_stoke_bc);
+                                bind.tvYs.setTextColor(ContextCompat.getColor(me, R.color.color_f08307));
                                 bind.tvBl.setEnabled(true);
                                 bind.tvGd.setEnabled(true);
+                                bind.tvYs.setEnabled(true);
                             } else if (bean.getSalesProperty() != null && bean.getSalesProperty() == SaleType.SOLD) {
                                 bind.tvGd.setBackgroundResource(R.drawable.shape_sold_car);
                                 bind.tvGd.setTextColor(ContextCompat.getColor(me, R.color.color_999999));
@@ -1659,7 +1671,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                 }
                 bind.tvPatchNum.setText(item.getBatchNum());
                 bind.tvPrice.setText(item.getTotalPrice());
-                // Toggling a summary row re-runs the background filter over the loaded rows. It
+                // Toggling a summary row re-runs the filter over the loaded rows. It
                 // does not make a new request.
                 holder.itemView.setOnClickListener(v -> {
                     item.setSelect(!item.isSelect());
@@ -1672,14 +1684,14 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
     }
 
     /**
-     * Builds the summary filter on a worker thread, then hands the result to the main-thread
-     * handler with what = 1, which swaps it into the list. The worker only writes filterDatas;
-     * datas and the adapter are touched on the main thread alone. When no summary row is selected,
+     * Builds the summary filter in a task posted to the main-thread handler, then hands the result
+     * to it with what = 1, which swaps it into the list. filterDatas, datas and the adapter are
+     * touched on the main thread alone. When no summary row is selected,
      * every loaded row is shown. Otherwise a row is kept if its warehouse short name matches
      * (summaryType 1) or its organisation short name matches (any other summaryType).
      */
     private void filterList() {
-        new Thread(() -> {
+        handler.post(() -> {
             List<String> flags = new ArrayList<>();
             for (SummaryBean summaryBean : summaryDatas) {
                 if (summaryBean.isSelect()) {
@@ -1710,7 +1722,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
             message.what = 1;
             message.sendToTarget();
             Log.d(TAG, "filterList: " + filterDatas.size());
-        }).start();
+        });
     }
 
     private void showPlaceFilterDialog(View view) {
@@ -2181,6 +2193,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     @Override
     public void favSuccess(int position) {
+        if (position < 0 || position >= datas.size()) return;
         // The position comes from the click that started the request. A reload before the reply
         // arrives can point it at a different row.
         datas.get(position).setInFavorites(true);
@@ -2192,6 +2205,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     @Override
     public void cancelFavSuccess(int position) {
+        if (position < 0 || position >= datas.size()) return;
         datas.get(position).setInFavorites(false);
         getFavCount();
         oneAdapter.notifyItemChanged(position);
@@ -2297,9 +2311,10 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                     CottonListBean cartBean = (CottonListBean) event.getData();
                     if (cartBean != null) {
                         // A cart change from another screen is located through the id-to-position
-                        // map. Ids from before the last refresh are missing and are ignored.
+                        // map. Ids from before the last refresh are missing and are ignored, and so
+                        // is a position that a summary filter has moved to another row.
                         Integer cartPos = cottonInListPos.get(cartBean.getId());
-                        if (cartPos != null && cartPos != -1) {
+                        if (cartPos != null && cartPos != -1 && datas.size() > cartPos && Objects.equals(datas.get(cartPos).getId(), cartBean.getId())) {
                             datas.get(cartPos).setInShopCart(cartBean.getInShopCart());
                             oneAdapter.notifyItemChanged(cartPos);
                         }
@@ -2309,7 +2324,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                     CottonListBean favBean = (CottonListBean) event.getData();
                     if (favBean != null) {
                         Integer favPos = cottonInListPos.get(favBean.getId());
-                        if (favPos != null && favPos != -1) {
+                        if (favPos != null && favPos != -1 && datas.size() > favPos && Objects.equals(datas.get(favPos).getId(), favBean.getId())) {
                             datas.get(favPos).setInFavorites(favBean.getInFavorites());
                             oneAdapter.notifyItemChanged(favPos);
                         }
@@ -2474,10 +2489,9 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                     return;
                 }
                 // When both first and last visible positions are 0, the last position is widened
-                // to the list size so every loaded row is checked. Indexes past the end are
-                // skipped by the size check inside the loop.
+                // to the list's last index so every loaded row is checked.
                 if (mFirstVisiblePosition == 0 && mLastVisiblePosition == 0) {
-                    mLastVisiblePosition = datas.size();
+                    mLastVisiblePosition = datas.size() - 1;
                 }
                 if (datas.size() >= mLastVisiblePosition - mFirstVisiblePosition + 1) {
                     for (int i = mFirstVisiblePosition; i < mLastVisiblePosition + 1; i++) {
@@ -2606,6 +2620,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     @Override
     public void changeSaleStatusSuccess(int pos, SaleType saleType) {
+        if (pos < 0 || pos >= datas.size()) return;
         datas.get(pos).setSalesProperty(saleType);
         oneAdapter.notifyItemChanged(pos);
     }
