@@ -49,15 +49,8 @@ public class BasisJobsTest extends ShopTestCase {
 
     @Test
     public void putsAXinjiangBatchIntoTheCart() throws Exception {
-        serve("GET", "api/search-query-app/domestic", ok("{}"));
-        serve("POST", "api/basis/trade", ok("{\"content\":[{\"id\":\"k1\",\"batchNo\":\"65009876\",\"contract\":\"CF2409\"}],\"totalElements\":1}"));
-        serve("GET", "api/basis/buyer/cotton-detail", ok("{\"id\":\"k1\",\"batchNo\":\"65009876\",\"madein\":\"Korla\"}"));
         serve("POST", "api/shopping-cart/basis", ok("null"));
-        BasisMainTabAct basis = openBasis();
-        basis.findViewById(R.id.tvWantBuy).performClick();
-        BasisDetailMainTabAct buyer = next(basis);
-        row(await(buyer, "65009876")).performClick();
-        BasisBuyerCottonDetailAct detail = next(buyer);
+        BasisBuyerCottonDetailAct detail = openBuyerDetail(",\"contract\":\"CF2409\"");
         await(detail, "Korla");
         detail.findViewById(R.id.tvSale).performClick();
         assertTrue(awaitRequest("POST www.shop.example/api/shopping-cart/basis").contains("\"productIds\":[\"k1\"]"));
@@ -65,14 +58,7 @@ public class BasisJobsTest extends ShopTestCase {
 
     @Test
     public void aTapOnSaleBeforeTheBatchHasLoadedDoesNothing() throws Exception {
-        serve("GET", "api/search-query-app/domestic", ok("{}"));
-        serve("POST", "api/basis/trade", ok("{\"content\":[{\"id\":\"k1\",\"batchNo\":\"65009876\"}],\"totalElements\":1}"));
-        serve("GET", "api/basis/buyer/cotton-detail", ok("{\"id\":\"k1\",\"batchNo\":\"65009876\",\"madein\":\"Korla\"}"));
-        BasisMainTabAct basis = openBasis();
-        basis.findViewById(R.id.tvWantBuy).performClick();
-        BasisDetailMainTabAct buyer = next(basis);
-        row(await(buyer, "65009876")).performClick();
-        BasisBuyerCottonDetailAct detail = next(buyer);
+        BasisBuyerCottonDetailAct detail = openBuyerDetail("");
         detail.findViewById(R.id.tvSale).performClick();
         await(detail, "Korla");
         assertFalse(server.requests().stream().anyMatch(r -> r.contains("api/shopping-cart/basis")));
@@ -242,6 +228,18 @@ public class BasisJobsTest extends ShopTestCase {
     }
 
     /** The buy requests, from the send entry of the buyer's screen that an account with pad rights sees. */
+    /** The buyer's Xinjiang batch 65009876 (its list row carries {@code rowFields} too), opened from the basis entry. */
+    private BasisBuyerCottonDetailAct openBuyerDetail(String rowFields) throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/basis/trade", ok("{\"content\":[{\"id\":\"k1\",\"batchNo\":\"65009876\"" + rowFields + "}],\"totalElements\":1}"));
+        serve("GET", "api/basis/buyer/cotton-detail", ok("{\"id\":\"k1\",\"batchNo\":\"65009876\",\"madein\":\"Korla\"}"));
+        BasisMainTabAct basis = openBasis();
+        basis.findViewById(R.id.tvWantBuy).performClick();
+        BasisDetailMainTabAct buyer = next(basis);
+        row(await(buyer, "65009876")).performClick();
+        return next(buyer);
+    }
+
     private BasisBuyListAct openBuyRequests() throws Exception {
         serve("GET", "api/organization/current", ok("{\"hasSearch\":true,\"hasPad\":true}"));
         serve("GET", "api/organization/user", ok("{\"orgId\":\"o1\"}"));

@@ -189,25 +189,25 @@ public class BiddingJobsTest extends ShopTestCase {
 
     /** The hall's yarn session B-100, opened on its lot Y-7. */
     private SpunBiddingDetailAct yarnSession() throws Exception {
-        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + SESSION.replace("\"MH\"", "\"DX\"") + "]}"));
-        serve("POST", "api/bidding/app/refresh-info", ok(REFRESH));
-        serve("POST", "api/bidding/app/resources", ok("{\"content\":[{\"id\":\"7\",\"batchNo\":\"Y-7\",\"isManufacturer\":false,\"isSpecifications\":true,\"nowPrice\":9000}],\"totalElements\":1}"));
-        BiddingSaleMainAct hall = openHall();
-        row(hall, "进入交易会  NO:B-100").performClick();
-        SpunBiddingDetailAct session = next(hall);
+        SpunBiddingDetailAct session = enterYarnSession();
         await(session, "Y-7");
         assertTrue(awaitRequest("app/resources").contains("\"biddingNo\":\"B-100\""));
         return session;
     }
 
-    @Test
-    public void yarnSessionTabTappedBeforeItsFiguresCome() throws Exception {
+    /** Enters the hall's yarn session B-100, before any of its answers have come. */
+    private SpunBiddingDetailAct enterYarnSession() throws Exception {
         serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + SESSION.replace("\"MH\"", "\"DX\"") + "]}"));
         serve("POST", "api/bidding/app/refresh-info", ok(REFRESH));
         serve("POST", "api/bidding/app/resources", ok("{\"content\":[{\"id\":\"7\",\"batchNo\":\"Y-7\",\"isManufacturer\":false,\"isSpecifications\":true,\"nowPrice\":9000}],\"totalElements\":1}"));
         BiddingSaleMainAct hall = openHall();
         row(hall, "进入交易会  NO:B-100").performClick();
-        SpunBiddingDetailAct session = next(hall);
+        return next(hall);
+    }
+
+    @Test
+    public void yarnSessionTabTappedBeforeItsFiguresCome() throws Exception {
+        SpunBiddingDetailAct session = enterYarnSession();
         session.findViewById(R.id.linResource).performClick(); // before the session's figures are answered
         await(session, "Y-7");
     }

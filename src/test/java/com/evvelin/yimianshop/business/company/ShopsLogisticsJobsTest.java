@@ -119,17 +119,9 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
     /** A shop's page as the gin list opens it, then all its comments and its processed batches. */
     @Test
     public void readsAShopsCommentsAndBatches() throws Exception {
-        serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o5\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
         serve("GET", "api/trade-assess-client/shop/shop-1", ok("{\"content\":[{\"tradeNo\":\"HT-5\",\"remark\":\"Clean lint\",\"tradeAssessItemVOS\":[]}],\"totalElements\":1}"));
         serve("POST", "api/business-shop/getBatch", ok("{\"content\":[{\"batchNo\":\"65001\",\"bagCount\":88}],\"totalElements\":1}"));
-        serve("GET", "api/business-shop/areas", ok("[]"));
-        serve("POST", "api/business-shop/getNum", ok("{\"yhcNum\":1,\"dxNum\":0}"));
-        serve("POST", "api/business-shop", ok("{\"content\":[{\"id\":\"shop-1\",\"name\":\"Kashi Gin\"}],\"totalElements\":1}"));
-        CompanyShopListAct shops = fromHomeMenu(R.id.tvTools);
-        RecyclerView list = shops.findViewById(R.id.rlv);
-        await(() -> rows(list).contains("Kashi Gin"));
-        list.getChildAt(0).performClick();
-        CompanyShopDetailAct shop = next(shops);
+        CompanyShopDetailAct shop = openShop();
         await(() -> texts(decor(shop)).contains("Kashi Gin"));
         shop.findViewById(R.id.tvCommentAll).performClick();
         ShopCommentAllAct comments = next(shop);
@@ -143,6 +135,13 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
 
     @Test
     public void consultingAShopBeforeItHasLoadedSaysNoContact() throws Exception {
+        CompanyShopDetailAct shop = openShop();
+        shop.findViewById(R.id.linZx).performClick();
+        assertEquals("未找到联系人", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The gin Kashi Gin's page, opened from the shop list on the home menu, before its answers have come. */
+    private CompanyShopDetailAct openShop() throws Exception {
         serve("GET", "api/business-shop/shop-1", ok("{\"id\":\"shop-1\",\"orgId\":\"o5\",\"name\":\"Kashi Gin\",\"orgType\":\"YHC\"}"));
         serve("GET", "api/business-shop/areas", ok("[]"));
         serve("POST", "api/business-shop/getNum", ok("{\"yhcNum\":1,\"dxNum\":0}"));
@@ -151,9 +150,7 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         RecyclerView list = shops.findViewById(R.id.rlv);
         await(() -> rows(list).contains("Kashi Gin"));
         list.getChildAt(0).performClick();
-        CompanyShopDetailAct shop = next(shops);
-        shop.findViewById(R.id.linZx).performClick();
-        assertEquals("未找到联系人", ShadowToast.getTextOfLatestToast());
+        return next(shops);
     }
 
     /** The owner's shop page opens the editable list of its cotton. */

@@ -297,14 +297,7 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void dealtBatchesGoToAContract() throws Exception {
-        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_zht, "在合同", "\"dealOrder\":1", 9, "CJ-9", PurchaseOrderType.ORDER);
-        serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"DOMESTIC_CNY\",\"orderNo\":\"CJ-9\",\"statusCode\":5,"
-                + "\"statusName\":\"已成交\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
-        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":12,\"batchNo\":\"B-2\",\"weightModel\":\"STANDARD\",\"weight\":20,"
-                + "\"totalAmount\":3000,\"basedifPrice\":0,\"smallStatus\":\"已成交\",\"statusCode\":5,\"statusName\":\"已成交\",\"isCheck\":false}]"));
-        clickRow(orders, "CJ-9");
-        SaleOrderDealDetailAct detail = opened(orders);
-        await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("CJ-9", "B-2")));
+        SaleOrderDealDetailAct detail = dealCJ9("DOMESTIC_CNY", "\"weightModel\":\"STANDARD\",\"basedifPrice\":0,\"smallStatus\":\"已成交\"");
 
         detail.findViewById(R.id.tv_create_contract).performClick();
         assertEquals("请选择需要操作的批次", ShadowToast.getTextOfLatestToast());
@@ -316,14 +309,20 @@ public class SellingJobsTest extends ShopTestCase {
 
     @Test
     public void importDealPickedUpWithoutFeeTermListsItsBatch() throws Exception {
+        dealCJ9("IMPORT_CNY", "\"productInfo\":{},\"shippingMethod\":\"SELF\"");
+    }
+
+    /** The seller's dealt order CJ-9 in {@code punit}, opened from the 在合同 tile, showing its batch B-2 (with {@code itemFields}). */
+    private SaleOrderDealDetailAct dealCJ9(String punit, String itemFields) throws Exception {
         SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_zht, "在合同", "\"dealOrder\":1", 9, "CJ-9", PurchaseOrderType.ORDER);
-        serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"IMPORT_CNY\",\"orderNo\":\"CJ-9\",\"statusCode\":5,"
+        serve("GET", "api/seller/App/detail-app", ok("{\"id\":9,\"punit\":\"" + punit + "\",\"orderNo\":\"CJ-9\",\"statusCode\":5,"
                 + "\"statusName\":\"已成交\",\"buyerAppOrg\":\"Buyer Co\",\"sellerAppOrg\":\"Seller Co\",\"sellerAppUserId\":\"u-2\"}"));
-        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":12,\"batchNo\":\"B-2\",\"productInfo\":{},\"shippingMethod\":\"SELF\",\"weight\":20,"
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":12,\"batchNo\":\"B-2\"," + itemFields + ",\"weight\":20,"
                 + "\"totalAmount\":3000,\"statusCode\":5,\"statusName\":\"已成交\",\"isCheck\":false}]"));
         clickRow(orders, "CJ-9");
         SaleOrderDealDetailAct detail = opened(orders);
         await(() -> texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("CJ-9", "B-2")));
+        return detail;
     }
 
     @Test
