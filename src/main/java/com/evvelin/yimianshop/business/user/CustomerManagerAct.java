@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -103,10 +104,13 @@ public class CustomerManagerAct extends SyBaseActivity implements CustomerManage
                         // Rebinds the recycled item view on every bind, and listeners are set
                         // again, so they capture this position.
                         ItemCustomerListBinding binding = ItemCustomerListBinding.bind(itemView);
-                        // The logo only loads when it is present, so a recycled row can keep the
-                        // previous customer's image.
+                        // The logo only loads when it is present; otherwise the recycled row's
+                        // image is cleared, and a load still running for it is cancelled.
                         if (EmptyUtils.isNotEmpty(customerListBean.getOrgLogo())) {
                             GlideUtils.loadRoundCircleImage(me, customerListBean.getOrgLogo(), binding.ivHead, dip2px(4));
+                        } else {
+                            Glide.with(me).clear(binding.ivHead);
+                            binding.ivHead.setImageDrawable(null);
                         }
                         if (customerListBean.getLevelCode() != null) {
                             binding.ivOrgLevel.setImageResource(customerListBean.getLevelCode().getMineShow());
