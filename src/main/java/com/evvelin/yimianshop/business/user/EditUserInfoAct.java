@@ -94,6 +94,10 @@ public class EditUserInfoAct extends SyBaseActivity implements EditUserInfoContr
 
     private void save() {
 
+        if (orgUserInfoBean == null) {
+            return;
+        }
+
         String name = Objects.requireNonNull(binding.etUsername.getText()).toString();
         String dept = Objects.requireNonNull(binding.etDept.getText()).toString();
         String email = Objects.requireNonNull(binding.etEmail.getText()).toString();
@@ -107,7 +111,7 @@ public class EditUserInfoAct extends SyBaseActivity implements EditUserInfoContr
             UserInfoSubmitBean submitBean = new UserInfoSubmitBean();
             submitBean.setName(name);
             // These values are copied unchanged from the loaded profile, so the submit keeps them
-            // as they were. Save assumes getOrgUserInfoSuccess has already stored a non-null
+            // as they were. Save does nothing until getOrgUserInfoSuccess has stored a non-null
             // profile.
             submitBean.setMobile(orgUserInfoBean.getMobile());
             submitBean.setOrgId(orgUserInfoBean.getOrgId());
