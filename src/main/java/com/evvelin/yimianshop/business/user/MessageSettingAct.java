@@ -59,28 +59,28 @@ public class MessageSettingAct extends SyBaseActivity implements MessageSettingC
             if (!(bean == null) && !(bean.getIds() == null)) {
                 // Sends the flipped value, but the bean and switch change only in
                 // updateMessageConfigSuccess once the server confirms.
-                mPresenter.updateMessageConfig(bean.getMessageType(), !bean.getEnabled(), bean.getIds());
+                mPresenter.updateMessageConfig(bean.getMessageType(), Boolean.FALSE.equals(bean.getEnabled()), bean.getIds());
             }
         });
 
         binding.llcReview.setOnClickListener(v -> {
             MessageConfigBean bean = AppApplication.instances.reviewMessageConfig;
             if (!(bean == null) && !(bean.getIds() == null)) {
-                mPresenter.updateMessageConfig(bean.getMessageType(), !bean.getEnabled(), bean.getIds());
+                mPresenter.updateMessageConfig(bean.getMessageType(), Boolean.FALSE.equals(bean.getEnabled()), bean.getIds());
             }
         });
 
         binding.llcOrder.setOnClickListener(v -> {
             MessageConfigBean bean = AppApplication.instances.orderMessageConfig;
             if (!(bean == null) && !(bean.getIds() == null)) {
-                mPresenter.updateMessageConfig(bean.getMessageType(), !bean.getEnabled(), bean.getIds());
+                mPresenter.updateMessageConfig(bean.getMessageType(), Boolean.FALSE.equals(bean.getEnabled()), bean.getIds());
             }
         });
 
         binding.llcCapital.setOnClickListener(v -> {
             MessageConfigBean bean = AppApplication.instances.capitalMessageConfig;
             if (!(bean == null) && !(bean.getIds() == null)) {
-                mPresenter.updateMessageConfig(bean.getMessageType(), !bean.getEnabled(), bean.getIds());
+                mPresenter.updateMessageConfig(bean.getMessageType(), Boolean.FALSE.equals(bean.getEnabled()), bean.getIds());
             }
         });
 
