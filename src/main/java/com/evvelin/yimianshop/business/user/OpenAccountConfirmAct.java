@@ -97,8 +97,8 @@ public class OpenAccountConfirmAct extends SyBaseActivity implements OpenAccount
         });
 
         binding.btn.setOnClickListener(v -> {
-            // The CompanyAuthBankBean built here is not used afterwards. The request below always
-            // sends fddAuthSubmitBean, whether or not another bank was chosen in the list.
+            // The CompanyAuthBankBean built here replaces the bank of fddAuthSubmitBean, so the
+            // request below sends the bank currently shown, including one chosen in the list.
             if (currentBank != null) {
                 CompanyAuthBankBean bankBean = new CompanyAuthBankBean();
                 bankBean.setBank(currentBank.getBank());
@@ -106,6 +106,7 @@ public class OpenAccountConfirmAct extends SyBaseActivity implements OpenAccount
                 bankBean.setSubBank(currentBank.getSubBank());
                 bankBean.setBankAcctNo(currentBank.getBankAcctNo());
                 bankBean.setAccount(currentBank.getAccount());
+                fddAuthSubmitBean.setBank(bankBean);
             }
             mPresenter.merchant(fddAuthSubmitBean);
         });
