@@ -257,7 +257,7 @@ public class PlatformUserDataAct extends SyBaseActivity implements PlatformUserD
 
     @Override
     public void getSeeDataSuccess(List<VisitBean> list) {
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             // The data is appended rather than replaced. This callback runs only while seeBeen is
             // empty, so the list holds a single response.
             seeBeen.addAll(list);
@@ -267,7 +267,7 @@ public class PlatformUserDataAct extends SyBaseActivity implements PlatformUserD
 
     @Override
     public void getVisitorDataSuccess(List<VisitBean> list) {
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             userSeeBeen.addAll(list);
             loadSeeChat(userSeeBeen);
         }
@@ -275,7 +275,7 @@ public class PlatformUserDataAct extends SyBaseActivity implements PlatformUserD
 
     @Override
     public void getOrderDataSuccess(List<DayOrderBean> list) {
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             orderBeen.addAll(list);
             loadOrderChat(orderBeen);
         }
