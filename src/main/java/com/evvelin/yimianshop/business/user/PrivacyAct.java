@@ -113,6 +113,9 @@ public class PrivacyAct extends SyBaseActivity implements PrivacyContract.View {
                 e.printStackTrace();
                 return null;
             }
+            if (drawable == null) {
+                return null;
+            }
             // Scale the image to the screen width minus margins, keeping its aspect ratio
             int screenWidth = AppApplication.SCREEN_W - SizeUtils.dp2px(30);
             int w = drawable.getIntrinsicWidth();
