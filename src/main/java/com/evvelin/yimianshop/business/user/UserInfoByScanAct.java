@@ -37,6 +37,7 @@ public class UserInfoByScanAct extends SyBaseActivity implements UserInfoScanCon
     private UserInfoScanPresenter mPresenter;
     private String targetId;
     private UserInfoScanBean mUserInfoBean;
+    private boolean activeAfterCancel;
 
     @Override
     public int layoutId() {
@@ -146,6 +147,7 @@ public class UserInfoByScanAct extends SyBaseActivity implements UserInfoScanCon
             // this user is dropped as well.
             jump(FriendProfileSettingAct.class, jumpParameter, result -> {
                 if (result.getBoolean("isDelete")) {
+                    activeAfterCancel = false;
                     mPresenter.cancelActive(targetId);
                 }
             });
@@ -161,6 +163,7 @@ public class UserInfoByScanAct extends SyBaseActivity implements UserInfoScanCon
         if(mUserInfoBean!=null){
              if(EmptyUtils.isNotEmpty(mUserInfoBean.getAssignUserId())){
                  //取消建立
+                 activeAfterCancel = true;
                  mPresenter.cancelActive(mUserInfoBean.getAssignUserId());
              }else{
                  //建立
@@ -200,9 +203,9 @@ public class UserInfoByScanAct extends SyBaseActivity implements UserInfoScanCon
             binding.tvOrgType.setText(EmptyUtils.filterNull(bean.getTypeName()));
             binding.tvDept.setText(EmptyUtils.filterNull(bean.getDeptName()));
             binding.tvMobile.setText(EmptyUtils.filterNull(bean.getMobile()));
-            // getArea() is not null-filtered like the other fields, so a null area throws here;
+            // getArea() is null-filtered like the other fields;
             // dashes are stripped, e.g. "A-B-C" becomes "ABC".
-            String address = bean.getArea().replaceAll("-", "");
+            String address = EmptyUtils.filterNull(bean.getArea()).replaceAll("-", "");
             binding.tvAddress.setText(address + "  " + EmptyUtils.filterNull(bean.getAddress()));
             // Zero non-performances shows a 100% fulfilment rate; a positive count shows the raw
             // count under a different title; null or negative leaves the layout text.
@@ -292,8 +295,13 @@ public class UserInfoByScanAct extends SyBaseActivity implements UserInfoScanCon
     @Override
     public void cancelActiveSuccess(String v) {
         // Second half of a switch started in changeAssign: once the old link is gone, the new one
-        // is created.
-        mPresenter.active(targetId);
+        // is created. A link dropped with the friend only reloads the card.
+        if (activeAfterCancel) {
+            activeAfterCancel = false;
+            mPresenter.active(targetId);
+        } else {
+            mPresenter.getAssign(targetId);
+        }
         EventBusUtil.sendEvent(new Event(100116));
         EventBusUtil.sendEvent(new Event(100133, v));
     }
