@@ -72,6 +72,7 @@ public class BlackListAct extends SyBaseActivity implements BlackListContract.Vi
 
     @Override
     public void onFail(String message) {
+        hideLoading();
         toast(message);
     }
 
@@ -98,8 +99,8 @@ public class BlackListAct extends SyBaseActivity implements BlackListContract.Vi
 
     @Override
     public void forceAddFriendSuccess() {
-        // The loading shown by the delete button is hidden only here. If the add-friend call
-        // fails, only onFail runs and the loading stays.
+        // The loading shown by the delete button is hidden here on success. If a call
+        // fails, onFail hides it instead.
         hideLoading();
         mPresenter.getBlackList();
     }
