@@ -138,7 +138,8 @@ public class LocationAct extends SyBaseActivity implements SendLocationContract.
         mPresenter = new SendLocationPresenter(me);
         mPresenter.attachView(this);
         // The map view must receive onCreate before getMap is called in initMap, and it gets the
-        // same lifecycle calls as the activity in onResume, onPause and onSaveInstanceState.
+        // same lifecycle calls as the activity in onResume, onPause, onSaveInstanceState and
+        // onDestroy.
         binding.mapView.onCreate(getSavedInstanceState());
         initPoiList();
         initMap();
@@ -152,11 +153,13 @@ public class LocationAct extends SyBaseActivity implements SendLocationContract.
         titleBinding.tvRight.setOnClickListener(v -> {
             // jumpFrom 1 is the chat path: screenshot, then upload, then result. Any other value
             // returns the selected PoiItem through setResponse straight away.
+            if(datas.isEmpty()){
+                return;
+            }
             if(jumpFrom ==1){
                 createScreenShot();
             }else{
-                // This throws if datas is still empty, for example before the first search has
-                // returned.
+                // datas is not empty here, because sending is ignored until a search has filled it.
                 PoiItem poiItem = datas.get(currentChoose);
                 JumpParameter parameter = new JumpParameter();
                 parameter.put("poiItem",poiItem);
@@ -182,6 +185,12 @@ public class LocationAct extends SyBaseActivity implements SendLocationContract.
     protected void onPause() {
         super.onPause();
         binding.mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.mapView.onDestroy();
     }
 
     private void initMap(){
