@@ -169,6 +169,8 @@ public class MsgFragment extends SyBaseFragment<SyBaseActivity> implements MsgCo
 
                             @Override
                             public void onError(int code, String desc) {
+                                binding.refreshLayout.finishRefresh();
+                                binding.errorLayout.showEmpty();
                                 onFail(desc);
                             }
                         });
@@ -176,6 +178,8 @@ public class MsgFragment extends SyBaseFragment<SyBaseActivity> implements MsgCo
 
                     @Override
                     public void onError(int code, String desc) {
+                        binding.refreshLayout.finishRefresh();
+                        binding.errorLayout.showEmpty();
                         onFail(desc);
                     }
                 });
