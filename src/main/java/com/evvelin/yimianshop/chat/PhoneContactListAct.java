@@ -95,23 +95,27 @@ public class PhoneContactListAct extends SyBaseActivity {
      * times with the same contact id.
      */
     Callable<List<PhoneContactBean>> contactCall = () -> {
-        // Query needs the contacts read permission; the cursor is assumed non-null and is never
-        // closed here.
+        // Query needs the contacts read permission; the cursor is assumed non-null and is
+        // closed once read.
         Cursor cursor = me.getContentResolver()
                 .query(phoneUri, new String[]{NUM, NAME, CONTACT_ID},
                         null, null, null);
         List<PhoneContactBean> ret = new ArrayList<>();
         // moveToPosition returns false past the last row, which ends the loop; an empty cursor
         // gives an empty list.
-        for (int i = 0; cursor.moveToPosition(i); i = i + 1) {
-            String name = cursor.getString(cursor.getColumnIndex(NAME));
-            String number = cursor.getString(cursor.getColumnIndex(NUM));
-            int phoneContactsId = cursor.getInt(cursor.getColumnIndex(CONTACT_ID));
-            PhoneContactBean phoneContactBean = new PhoneContactBean();
-            phoneContactBean.setContactId(phoneContactsId);
-            phoneContactBean.setName(name);
-            phoneContactBean.setNumber(number);
-            ret.add(phoneContactBean);
+        try {
+            for (int i = 0; cursor.moveToPosition(i); i = i + 1) {
+                String name = cursor.getString(cursor.getColumnIndex(NAME));
+                String number = cursor.getString(cursor.getColumnIndex(NUM));
+                int phoneContactsId = cursor.getInt(cursor.getColumnIndex(CONTACT_ID));
+                PhoneContactBean phoneContactBean = new PhoneContactBean();
+                phoneContactBean.setContactId(phoneContactsId);
+                phoneContactBean.setName(name);
+                phoneContactBean.setNumber(number);
+                ret.add(phoneContactBean);
+            }
+        } finally {
+            cursor.close();
         }
         return ret;
     };
