@@ -88,6 +88,12 @@ public class ShowLocationAct extends SyBaseActivity {
         binding.mapView.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.mapView.onDestroy();
+    }
+
     /**
      * 初始化高德地图
      */
