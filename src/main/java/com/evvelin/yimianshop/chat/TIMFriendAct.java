@@ -509,8 +509,9 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
             MessageCustom messageCustom = new MessageCustom();
             messageCustom.content = "创建群聊";
             // The "group_create" tip names the logged-in user as its operator, using the name
-            // taken from the user's own custom info.
-            messageCustom.opUser = TIMChatUtils.getInstance().getUserCustomInfo(TIMChatUtils.getInstance().selfFullInfo.getCustomInfo()).getUserName();
+            // taken from the user's own custom info, or the IM nickname when that is missing.
+            TimCustomInfoBean selfCustomInfo = TIMChatUtils.getInstance().getUserCustomInfo(TIMChatUtils.getInstance().selfFullInfo.getCustomInfo());
+            messageCustom.opUser = selfCustomInfo != null ? selfCustomInfo.getUserName() : TIMChatUtils.getInstance().selfFullInfo.getNickName();
             messageCustom.businessID = "group_create";
             messageCustom.version = 0;
             // The creation tip is only inserted into local storage. Its callbacks are empty, so
