@@ -233,7 +233,8 @@ public class TimFriendApplyListAct extends SyBaseActivity implements FriendApply
         if (result != null) {
             String userId = result.getUserID();
             for (FriendApplyInfoBean datum : datas) {
-                if (datum.getV2TIMFriendApplication().getUserID().equals(userId)) {
+                if (datum.getV2TIMFriendApplication() != null
+                        && datum.getV2TIMFriendApplication().getUserID().equals(userId)) {
                     datum.setAccept(true);
                     toast("你已成功添加" + datum.getUserName() + "为好友");
                     // Stops at the first row with this user id, so only one row is marked and only
