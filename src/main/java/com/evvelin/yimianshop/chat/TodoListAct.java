@@ -152,9 +152,8 @@ public class TodoListAct extends SyBaseActivity implements TodoListContract.View
 
         if (list != null) {
             for (TodoListBean todoListBean : list) {
-                // This unboxes getIsDone without a null check, unlike the binders, which check for
-                // null first.
-                if (!todoListBean.getIsDone()) {
+                // A null isDone is treated as not done, as in the binders.
+                if (todoListBean.getIsDone() == null || !todoListBean.getIsDone()) {
                     doingDatas.add(todoListBean);
                 } else {
                     completeDatas.add(todoListBean);
