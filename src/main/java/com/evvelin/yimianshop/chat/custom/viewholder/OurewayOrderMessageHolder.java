@@ -66,8 +66,8 @@ public class OurewayOrderMessageHolder extends MessageContentHolder {
             OurewayOrderMessageBean.OrderMessage orderMessage = ((OurewayOrderMessageBean) msg).getOrderMessage();
             DetailType type = orderMessage.type;
             EnquiryType enquiryTypeEnum = orderMessage.getEnquiryTypeEnum();
-            // A null or empty type shows "-" as the title, while a non-empty type with no listed
-            // case leaves the previous title in place.
+            // A null or empty type, or a non-empty type with no listed case, shows "-" as the
+            // title.
             if (EmptyUtils.isNotEmpty(type)) {
                 if (type == DetailType.ENQUIRY) {
                     tvTitle.setText("采购询盘");
@@ -83,6 +83,8 @@ public class OurewayOrderMessageHolder extends MessageContentHolder {
                     tvTitle.setText("您收到一笔货款");
                 } else if (type == DetailType.DELIVERY_DOCUMENTS) {
                     tvTitle.setText("交货单据");
+                } else {
+                    tvTitle.setText("-");
                 }
             } else {
                 tvTitle.setText("-");
@@ -90,13 +92,14 @@ public class OurewayOrderMessageHolder extends MessageContentHolder {
             // Label pairs follow the order stage: enquiry number and time, deal number and time,
             // or contract number and creation time. A null or unmatched type keeps whatever labels
             // the recycled view had before.
-            if (type == DetailType.ENQUIRY || type == DetailType.FREEZE_DEPOSIT || type == DetailType.ENQUIRY_ORDER) {
+            if (type == DetailType.ENQUIRY || type == DetailType.FREEZE_DEPOSIT || type == DetailType.ENQUIRY_ORDER || type == DetailType.ENQUIRY_CANCEL) {
                 tvNoTitle.setText("询盘号");
                 tvDateTitle.setText("询盘时间");
-            } else if (type == DetailType.ENQUIRY_DEAL) {
+            } else if (type == DetailType.ENQUIRY_DEAL || type == DetailType.DEPOSIT_RECEIVE) {
                 tvNoTitle.setText("订单号");
                 tvDateTitle.setText("成交时间");
-            } else if (type == DetailType.CONTRACT_CREATED || type == DetailType.GOODS_RECEIVE || type == DetailType.DELIVERY_DOCUMENTS) {
+            } else if (type == DetailType.CONTRACT_CREATED || type == DetailType.GOODS_RECEIVE || type == DetailType.DELIVERY_DOCUMENTS
+                    || type == DetailType.CONTRACT_SIGN || type == DetailType.REFUND_RECEIVE) {
                 tvNoTitle.setText("合同号");
                 tvDateTitle.setText("创建时间");
             }
