@@ -51,8 +51,9 @@ abstract class JsonCallback<T>(private val context: Context, private val canShow
         var throwable = response?.exception
         Logger.d("onError: ${throwable}")
         throwable?.printStackTrace()
-        // Reads the raw body for logging only; it is included in every log line below.
-        var result = response?.rawResponse?.body()?.string()
+        // Reads the raw body for logging only (null when it was already read and closed); it is
+        // included in every log line below.
+        var result = try { response?.rawResponse?.body()?.string() } catch (e: Exception) { null }
 
         if (throwable is UnknownHostException) {
 
