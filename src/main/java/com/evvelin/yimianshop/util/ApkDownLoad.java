@@ -80,6 +80,10 @@ public class ApkDownLoad {
         if (!(downloadFileFolder.exists() && downloadFileFolder.isDirectory())) {
             downloadFileFolder.mkdirs();
         }
+        File oldFile = new File(downloadFileFolder, DOWNLOAD_FILE_NAME);
+        if (oldFile.exists()) {
+            oldFile.delete();
+        }
         request.setDestinationInExternalPublicDir(DOWNLOAD_FOLDER_NAME, DOWNLOAD_FILE_NAME);
         request.setMimeType(
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url)));
