@@ -35,7 +35,7 @@ public class DisplayUtil {
    * @param FontScale 字体放大比率
    */
   public static Resources getResources(Context context, Resources res, float FontScale) {
-        Configuration configuration = res.getConfiguration();
+        Configuration configuration = new Configuration(res.getConfiguration());
         // Builds a new context only when the scale differs, so the same scale returns the given
         // resources unchanged.
         if (configuration.fontScale != FontScale) {
