@@ -147,18 +147,18 @@ public class MapUtil {
     public static void openBaiDuNavi(Context context, double startLatitude, double startLongitude,
                                      String startKeyWord, double endLatitude, double endLongitude,
                                      String endKeyWord) {
-        double[] ukg=MapUtil.gaoDeToBaidu(endLatitude, endLongitude);
-        double  endLatitudeBaidu= ukg[0];
-        double  endLongitudeBaidu= ukg[1];
+        double[] ukg=MapUtil.gaoDeToBaidu(endLongitude, endLatitude);
+        double  endLatitudeBaidu= ukg[1];
+        double  endLongitudeBaidu= ukg[0];
 
         StringBuilder uriString = new StringBuilder();
         uriString.append("baidumap://map/direction?mode=driving&");
 
         //起点的经纬度和位置
         if (startLatitude != 0d) {
-            double[] alg=MapUtil.gaoDeToBaidu(startLatitude, startLongitude);
-            double  startLatitudeBaidu= alg[0];
-            double  startLongitudeBaidu= alg[1];
+            double[] alg=MapUtil.gaoDeToBaidu(startLongitude, startLatitude);
+            double  startLatitudeBaidu= alg[1];
+            double  startLongitudeBaidu= alg[0];
             uriString.append("origin=latlng:"+startLatitudeBaidu + "," + startLongitudeBaidu);
             uriString.append("|name:" + startKeyWord);
         }
