@@ -48,9 +48,9 @@ public class ChooseColorGradePopView extends BottomPopupView {
             public void convert(ViewHolder holder, String address) {
                 ItemAddressPopBinding binding = ItemAddressPopBinding.bind(holder.getConvertView());
                 binding.tvAddress.setText(address);
-                // chooseName is dereferenced here, so a null chooseName from setDatas throws when
-                // rows are bound.
-                binding.linAddress.setSelected(chooseName.equals(address));
+                // A null chooseName from setDatas leaves every row unselected when rows are
+                // bound.
+                binding.linAddress.setSelected(address.equals(chooseName));
                 holder.itemView.setOnClickListener(v -> {
                     if (getChooseColorGradeListener() != null) {
                         // The selection is updated only when a listener is set, but the sheet is
