@@ -104,14 +104,14 @@ public class ChooseUserDialog extends CenterPopupView implements View.OnClickLis
 
     /**
      * Copies the items into dataList, so the confirm lookup reads this copy. If the view is
-     * already built, the adapter gets the caller's list directly. Can be called before or after
+     * already built, the adapter gets this same copy. Can be called before or after
      * the popup is shown.
      */
     public void setData(List<UserOrgInfoBean> data) {
         dataList.clear();
         dataList.addAll(data);
         if (oneAdapter != null) {
-            oneAdapter.setData(data);
+            oneAdapter.setData(dataList);
             oneAdapter.notifyDataSetChanged();
         }
     }
