@@ -127,19 +127,22 @@ public class DefineErrorLayout extends FrameLayout {
     }
 
     /**
-     * mBtnReset is never assigned in the shown code, so calling this as it stands throws a
-     * NullPointerException.
+     * mBtnReset is never assigned in the shown code, so this is a no-op while it is unset.
      */
     public void setOnButtonClick(OnClickListener onClickListener) {
-        mBtnReset.setOnClickListener(onClickListener);
+        if (mBtnReset != null) {
+            mBtnReset.setOnClickListener(onClickListener);
+        }
     }
 
     /**
-     * mEmptyBtnTextView is never assigned in the shown code and is not null-checked here, unlike
+     * mEmptyBtnTextView is never assigned in the shown code and is null-checked here, like
      * the setters below.
      */
     public void setOnEmptyButtonClick(OnClickListener onClickListener) {
-        mEmptyBtnTextView.setOnClickListener(onClickListener);
+        if (mEmptyBtnTextView != null) {
+            mEmptyBtnTextView.setOnClickListener(onClickListener);
+        }
     }
 
     /**
