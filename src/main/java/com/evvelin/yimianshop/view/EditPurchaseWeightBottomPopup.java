@@ -57,11 +57,11 @@ public class EditPurchaseWeightBottomPopup extends BottomPopupView {
 
             // Anything above max is replaced with max itself, so the field never keeps a larger
             // value. For example, with max "50", typing "60" leaves "50" and shows a toast. max
-            // must parse as a float. A lone "." from typing reaches parseFloat and throws
-            // NumberFormatException.
+            // must parse as a float. A lone "." from typing is left as it is until more is typed,
+            // and confirm takes it as no input.
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
+                if (s.length() > 0 && !".".contentEquals(s)) {
                     if (Float.parseFloat(s.toString()) > Float.parseFloat(max)) {
                         ToastUtil.showToast("超过最大重量，请重新输入");
                         // The clear and append each fire afterTextChanged again. The new text
@@ -75,7 +75,7 @@ public class EditPurchaseWeightBottomPopup extends BottomPopupView {
         binding.tvSure.setOnClickListener(v -> {
             // With no listener set, confirm is a no-op and the popup stays open.
             if (getInputContentListener() != null)
-            if (!TextUtils.isEmpty(binding.etInput.getText())) {
+            if (!TextUtils.isEmpty(binding.etInput.getText()) && !".".contentEquals(binding.etInput.getText())) {
                 getInputContentListener().getInputResult(Objects.requireNonNull(binding.etInput.getText()).toString(), editPos);
                 dismiss();
             } else {
