@@ -98,6 +98,10 @@ public class PayFrontMoneyDialog extends CenterPopupView implements View.OnClick
                 }
 
                 mBinding.etPayEdit.setInputType(InputType.TYPE_NUMBER_FLAG_SIGNED | InputType.TYPE_CLASS_NUMBER);
+                if (mBinding.etPayEdit.getTag() instanceof TextWatcher) {
+                    mBinding.etPayEdit.removeTextChangedListener((TextWatcher) mBinding.etPayEdit.getTag());
+                }
+                mBinding.etPayEdit.setText(bean.getPrePayPrice() == null ? "" : bean.getPrePayPrice().toPlainString());
                 mBinding.tvItemForzenPrice.setText(EmptyUtils.filterBigDecimalNull(bean.getCollectedFrontMoney()));
                 mBinding.ivItemCheck.setImageResource(R.drawable.rb_defalut_selector);
                 // Always enabled just above, so the selection below is always applied.
@@ -123,9 +127,8 @@ public class PayFrontMoneyDialog extends CenterPopupView implements View.OnClick
                     setTotalPrice();
                 });
 
-                // Rebinding adds another watcher to the same recycled EditText, so one edit can
-                // update several beans and recount several times.
-                mBinding.etPayEdit.addTextChangedListener(new TextWatcher() {
+                // The watcher is kept as the field's tag so the next bind can remove it.
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -153,7 +156,9 @@ public class PayFrontMoneyDialog extends CenterPopupView implements View.OnClick
                             ToastUtil.showToast("金额不能小于0");
                         }
                     }
-                });
+                };
+                mBinding.etPayEdit.addTextChangedListener(watcher);
+                mBinding.etPayEdit.setTag(watcher);
             }
         };
 
@@ -177,6 +182,7 @@ public class PayFrontMoneyDialog extends CenterPopupView implements View.OnClick
             binding.tvAmountAvailable.setText(EmptyUtils.filterBigDecimal(flow.getAvailableAmount()));
             binding.tvAmount.setText(EmptyUtils.filterBigDecimal(flow.getTotalAmount()));
             binding.tvForzenAmount.setText(EmptyUtils.filterBigDecimal(flow.getFreezeAmount()));
+            initView();
         }
 
     }
