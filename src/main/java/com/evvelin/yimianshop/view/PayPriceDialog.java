@@ -81,6 +81,51 @@ public class PayPriceDialog extends CenterPopupView implements View.OnClickListe
             @Override
             public void convert(ViewHolder holder, EnquiryItemBean enquiryItemBean) {
                 ItemPayPriceBinding itemBinding = ItemPayPriceBinding.bind(holder.getConvertView());
+                Object oldWatcher = itemBinding.etPayEdit.getTag();
+                if (oldWatcher instanceof TextWatcher) {
+                    itemBinding.etPayEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                // The watcher of the previous bind is removed and one bound to the current bean is
+                // attached before the text is set, so the amount shown is written into this bean.
+                TextWatcher payWatcher = new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable editable) {
+                        // Text such as a lone "." is not a valid BigDecimal
+                        // and falls into the catch, which resets the field and the bean to 0.
+                        try {
+                            // A minus sign only raises a toast. prePayPrice keeps its last value,
+                            // and the confirm check later rejects anything not above zero.
+                            if (!editable.toString().contains("-")) {
+                                if (editable.length() > 0) {
+                                    enquiryItemBean.setPrePayPrice(new BigDecimal(editable.toString()));
+                                } else {
+                                    enquiryItemBean.setPrePayPrice(new BigDecimal("0"));
+                                }
+                                if (enquiryItemBean.getIsCheck()) {
+                                    setTotalPrice();
+                                }
+                            } else {
+                                ToastUtil.showToast("金额不能小于0");
+                            }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                            itemBinding.etPayEdit.setText("0");
+                            enquiryItemBean.setPrePayPrice(new BigDecimal("0"));
+                        }
+                    }
+                };
+                itemBinding.etPayEdit.addTextChangedListener(payWatcher);
+                itemBinding.etPayEdit.setTag(payWatcher);
 
                 // Limits the typed amount to two decimal places.
                 itemBinding.etPayEdit.setFilters(new InputFilter[]{new PointLengthFilter(2)});
@@ -152,46 +197,6 @@ public class PayPriceDialog extends CenterPopupView implements View.OnClickListe
                     notifyItemChanged(holder.getAbsoluteAdapterPosition());
                 });
 
-                // convert adds a new watcher on each rebind and never removes the old one. A
-                // recycled row's edit box can then also write prePayPrice into beans it showed
-                // earlier, and the setText calls above fire every watcher already attached.
-                itemBinding.etPayEdit.addTextChangedListener(new TextWatcher() {
-                    @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                    }
-
-                    @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                    }
-
-                    @Override
-                    public void afterTextChanged(Editable editable) {
-                        // Text such as "." or "1." followed by nothing is not a valid BigDecimal
-                        // and falls into the catch, which resets the field and the bean to 0.
-                        try {
-                            // A minus sign only raises a toast. prePayPrice keeps its last value,
-                            // and the confirm check later rejects anything not above zero.
-                            if (!editable.toString().contains("-")) {
-                                if (editable.length() > 0) {
-                                    enquiryItemBean.setPrePayPrice(new BigDecimal(editable.toString()));
-                                } else {
-                                    enquiryItemBean.setPrePayPrice(new BigDecimal("0"));
-                                }
-                                if (enquiryItemBean.getIsCheck()) {
-                                    setTotalPrice();
-                                }
-                            } else {
-                                ToastUtil.showToast("金额不能小于0");
-                            }
-                        } catch (Exception exception) {
-                            exception.printStackTrace();
-                            itemBinding.etPayEdit.setText("0");
-                            enquiryItemBean.setPrePayPrice(new BigDecimal("0"));
-                        }
-                    }
-                });
             }
         };
         binding.rlvItem.setAdapter(commonAdapter);
@@ -208,9 +213,9 @@ public class PayPriceDialog extends CenterPopupView implements View.OnClickListe
         if (data != null && data.size() > 0) {
             dataList.addAll(data);
             this.flowAmountBean = flowAmountBean;
-            if (commonAdapter != null) {
-                commonAdapter.notifyDataSetChanged();
-            }
+        }
+        if (commonAdapter != null) {
+            commonAdapter.notifyDataSetChanged();
         }
         if (binding != null) {
             if (payType == 0) {
