@@ -31,7 +31,7 @@ public class PointLengthFilter implements InputFilter {
             // same way.
             int diff = dotValue.length() + 1 - maxScale;
             if (diff > 0) {
-                return source.subSequence(start, end - diff);
+                return source.subSequence(start, Math.max(start, end - diff));
             }
         }
         return null;
