@@ -102,12 +102,19 @@ public class QuoteDialog extends CenterPopupView implements View.OnClickListener
                 ToastUtil.showToast("竞价信息获取失败");
             }
         });
-        // The typed amount is parsed without any check, so text that is not a number throws here.
+        // Text that is not a number counts as no amount and gets the same message as an empty field.
         binding.tvAddDepositSure.setOnClickListener(v -> {
             if (this.mRefreshBean != null) {
                 if (EmptyUtils.isNotEmpty(Objects.requireNonNull(binding.etAddDepositPrice.getText()).toString())) {
+                    BigDecimal deposit;
+                    try {
+                        deposit = new BigDecimal(binding.etAddDepositPrice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("冻结保证金金额不能为空");
+                        return;
+                    }
                     if (getQuoteClickListener() != null) {
-                        getQuoteClickListener().addDeposit(new BigDecimal(binding.etAddDepositPrice.getText().toString()));
+                        getQuoteClickListener().addDeposit(deposit);
 
                     }
                 } else {
@@ -184,9 +191,14 @@ public class QuoteDialog extends CenterPopupView implements View.OnClickListener
                 if (binding != null && mRefreshBean != null) {
                     BigDecimal currentPrice = getCurrentPrice();
                     if (s.length() > 0) {
-                        // Any input that is not a number, such as a lone ".", makes this
-                        // constructor throw.
-                        BigDecimal newPrice = new BigDecimal(s.toString());
+                        // Input that is not a number, such as a lone ".", counts as cleared and
+                        // is replaced by the current average.
+                        BigDecimal newPrice;
+                        try {
+                            newPrice = new BigDecimal(s.toString());
+                        } catch (NumberFormatException e) {
+                            newPrice = currentPrice;
+                        }
                         if (newPrice.compareTo(currentPrice) > 0) {
                             // Text turns red only when the price is strictly above the current
                             // average; otherwise it shows in the normal color.
