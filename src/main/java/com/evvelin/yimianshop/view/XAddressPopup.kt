@@ -35,6 +35,7 @@ class XAddressPopup(context: Context,var date:List<AreasBean>,var delegate:Dialo
         // first city has at least one district. Otherwise this throws.
         provinceName = date[0].name
         cityName = date[0].children[0].name
+        cityCode = date[0].children[0].code
         districtName = date[0].children[0].children[0].name
         districtCode = date[0].children[0].children[0].code
         date[0].isSelect = true
@@ -86,8 +87,7 @@ class XAddressPopup(context: Context,var date:List<AreasBean>,var delegate:Dialo
                 date[position].isSelect = true
                 provinceName = date[position].name
                 cityName = date[position].children[0].name
-                // Until a province or city is tapped, cityCode stays at its empty initial value
-                // and is passed on empty.
+                // cityCode follows the first city of the tapped province.
                 cityCode = date[position].children[0].code
                 // Redraws the province list only. The child and right lists refresh through
                 // setNewData.
