@@ -1159,6 +1159,9 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                 e.printStackTrace();
                 return null;
             }
+            if (drawable == null) {
+                return null;
+            }
             // Scales each image to screen width minus 30dp and keeps its aspect ratio. Example:
             // width 1000 and a 500x250 image give bounds 1000x500.
             int newWidth = AppApplication.SCREEN_W - SizeUtils.dp2px(30f);
