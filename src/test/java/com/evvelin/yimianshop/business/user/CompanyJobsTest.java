@@ -211,6 +211,21 @@ public class CompanyJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void platformStatisticsWithoutVisitsStillShowOrders() throws Exception {
+        serve("GET", "usercenter/front/org-visit-info", ok("[]"));
+        serve("GET", "usercenter/front/daily-order-visit-info", ok("[{\"date\":\"05-02\",\"receivedOrderCount\":9,\"acceptedOrderCount\":5}]"));
+        PlatformUserDataAct act = fromMineTab("平台员工统计");
+        awaitRequest("isUser=false");
+        tap(decor(act), "访客数");
+        awaitRequest("isUser=true");
+        await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0); // both answers, with no visits, have come
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(decor(act), "订单数");
+        await(() -> screen(act).contains("接单"));
+        assertTrue(screen(act).containsAll(Arrays.asList("收到", "9", "5")));
+    }
+
+    @Test
     public void relatedCompaniesAddApproveAndCancel() throws Exception {
         serve("GET", "usercenter/organization/relations", ok("[{\"id\":\"r-1\",\"checkId\":\"k-1\",\"childOrgName\":\"Branch A\",\"mainOrgName\":\"Mill\",\"status\":\"WAITING\",\"isSub\":false},{\"id\":\"r-2\",\"childOrgName\":\"Mill\",\"mainOrgName\":\"Group B\",\"status\":\"PASS\",\"isSub\":true}]"));
         serve("POST", "usercenter/organization/relations", ok("null"));
