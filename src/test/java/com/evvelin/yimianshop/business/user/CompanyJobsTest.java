@@ -375,6 +375,25 @@ public class CompanyJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void platformAccountConfirmSendsTheBankPickedThere() throws Exception {
+        serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\"}"));
+        serve("GET", "usercenter/org-bank-account", ok(BANKS));
+        serve("POST", "usercenter/js-bank/merchant", ok("null"));
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
+        await(() -> screen(act).contains("平台账户未开通"));
+        act.findViewById(R.id.btn).performClick();
+        OpenAccountConfirmAct confirm = next(act);
+        tap(decor(confirm), "ICBC"); // the bank list comes up open and empty: this tap closes it
+        tap(decor(confirm), "ICBC"); // and this one opens it with the company's banks
+        await(() -> rows(confirm.findViewById(R.id.rlvBank)).contains("CCB"));
+        list(confirm, R.id.rlvBank).getChildAt(2).performClick();
+        assertTrue(screen(confirm).contains("Kashgar"));
+        confirm.findViewById(R.id.btn).performClick();
+        String post = awaitRequest("js-bank/merchant");
+        assertTrue(post, post.contains("\"bank\":\"CCB\"") && post.contains("\"subBank\":\"Kashgar\"") && post.contains("\"account\":\"6217-2\""));
+    }
+
+    @Test
     public void platformAccountPaymentCheckSendsTheAmountThenReloads() throws Exception {
         serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"IN_AUTH\",\"subAccountValidateStatus\":\"ACCOUNT_UNDER_VERIFIED\"}"));
         serve("GET", "usercenter/js-bank/merchant/pay", ok("null"));
