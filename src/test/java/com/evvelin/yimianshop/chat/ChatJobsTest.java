@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,6 +171,30 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         tap(contacts.getWindow().getDecorView(), "黑名单");
         Activity blacklist = next(contacts);
         shown(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
+    }
+
+    @Test
+    public void friendDeletedFromItsCardDropsTheBusinessLink() throws Exception {
+        IMServer.setProfile("d2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
+        IMServer.addFriend("d1", "d2");
+        MainTabAct act = start("d-1");
+        tap(msgTab(act).rootView, "通讯录");
+        Activity contacts = next(act);
+        shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
+        serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"assignUserId\":\"d2\"}")); // no area given
+        tap(contacts.getWindow().getDecorView(), "Sun");
+        Activity card = next(contacts);
+        shown(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
+        shown(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
+        serve("DELETE", "api/user-follows/active/d2", ok("null"));
+        serve("POST", "api/user-follows/active", ok("null"));
+        long loads = server.requests().stream().filter(r -> r.contains("getAssign")).count();
+        card.findViewById(R.id.ivRight).performClick();
+        Activity settings = next(card);
+        tap(decor(settings), "删除好友");
+        awaitRequest("DELETE www.shop.example/api/user-follows/active/d2");
+        await(() -> server.requests().stream().filter(r -> r.contains("getAssign")).count() > loads); // the card reloads once the link is gone
+        assertFalse(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("POST www.shop-api.example/api/user-follows/active ")));
     }
 
     /** Creates a group of user p1 with friend p2 (Sun) from the message tab and opens its settings. */
