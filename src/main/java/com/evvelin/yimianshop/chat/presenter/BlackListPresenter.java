@@ -2,6 +2,7 @@ package com.evvelin.yimianshop.chat.presenter;
 
 import android.content.Context;
 
+import com.lzy.okgo.model.Response;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -86,6 +87,12 @@ public class BlackListPresenter extends BaseKPresenter<BlackListContract.View>
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("添加好友失败");
                 }
+            }
+
+            @Override
+            public void onError(Response<BaseResponse<Void>> response) {
+                super.onError(response);
+                Objects.requireNonNull(getMRootView()).onFail("添加好友失败");
             }
         });
     }
