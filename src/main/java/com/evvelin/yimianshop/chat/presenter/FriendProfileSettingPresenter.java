@@ -2,6 +2,7 @@ package com.evvelin.yimianshop.chat.presenter;
 
 import android.content.Context;
 
+import com.lzy.okgo.model.Response;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.evvelin.yimianshop.base.BaseKPresenter;
@@ -85,6 +86,12 @@ public class FriendProfileSettingPresenter extends BaseKPresenter<FriendProfileS
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail("添加好友失败");
                 }
+            }
+
+            @Override
+            public void onError(Response<BaseResponse<Void>> response) {
+                super.onError(response);
+                Objects.requireNonNull(getMRootView()).onFail("添加好友失败");
             }
         });
     }
