@@ -197,6 +197,24 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         assertFalse(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("POST www.shop-api.example/api/user-follows/active ")));
     }
 
+    @Test
+    public void blacklistRemovalRefusedByServerLeavesScreenUsable() throws Exception {
+        IMServer.setProfile("j2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
+        MainTabAct act = start("j-1");
+        V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList("j2"), null); // blacklisted before, e.g. on another device
+        tap(msgTab(act).rootView, "通讯录");
+        Activity contacts = next(act);
+        shown(() -> withText(contacts.getWindow().getDecorView(), "黑名单") != null);
+        tap(contacts.getWindow().getDecorView(), "黑名单");
+        Activity blacklist = next(contacts);
+        shown(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
+        serve("POST", "api/tx/im/add-friend", "{\"code\":\"500\",\"msg\":\"busy\"}");
+        tap(blacklist.getWindow().getDecorView(), "删除");
+        assertTrue(awaitRequest("friendId=j2").contains("add-friend"));
+        shown(() -> "添加好友失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, withText(blacklist.getWindow().getDecorView(), "加载中"));
+    }
+
     /** Creates a group of user p1 with friend p2 (Sun) from the message tab and opens its settings. */
     private Activity groupSettings(String p) throws Exception {
         IMServer.setProfile(p + "1", "Me", null, Collections.singletonMap("Info", "{\"userName\":\"Me\"}".getBytes()));
