@@ -241,6 +241,18 @@ public class BbsJobsTest extends ShopTestCase {
                 && post.contains("\"batchNo\\\":\\\"65001221001\\\""));
     }
 
+    @Test
+    public void placeSendTappedBeforeAnyPlaceIsListed() throws Exception {
+        serve("GET", "api/organization/user", ok("{\"id\":\"u-1\"}"));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        RichEditorSendBbsAct send = compose();
+        await(() -> com.evvelin.yimianshop.base.AppApplication.instances.getUserDetailInfoBean() != null);
+        send.findViewById(R.id.tv_location).performClick();
+        com.evvelin.yimianshop.chat.LocationAct place = next(send);
+        place.findViewById(R.id.tv_right).performClick(); // the device position has not come yet, so no place is listed
+        assertTrue(!place.isFinishing());
+    }
+
     /** The first post row of the feed's first list, once shown. */
     private View firstRow(MainTabAct main) throws Exception {
         await(() -> fragment(main, BbsListFragment.class) != null && fragment(main, BbsListFragment.class).getView() != null);
