@@ -29,6 +29,7 @@ import com.evvelin.yimianshop.business.user.UserInfoByScanAct;
 import com.evvelin.yimianshop.chat.EditGroupNameAct;
 import com.evvelin.yimianshop.chat.EditGroupNoticeAct;
 import com.evvelin.yimianshop.chat.TIMFriendAct;
+import com.evvelin.yimianshop.chat.bean.TimCustomInfoBean;
 import com.evvelin.yimianshop.chat.contracts.GroupSettingContract;
 import com.evvelin.yimianshop.chat.presenter.GroupSettingPresenter;
 import com.evvelin.yimianshop.chat.search.CustomChatSearchMainAct;
@@ -439,12 +440,13 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
 
     /**
      * Builds the group notice payload sent with event 50009. The operator is the current user's
-     * name taken from their IM profile custom info.
+     * name taken from their IM profile custom info, or their IM nickname when that is missing.
      */
     private MessageCustom getCustomBean(String content, Enums.GroupSettingType type) {
         MessageCustom custom = new MessageCustom();
         custom.content = content;
-        custom.opUser = TIMChatUtils.getInstance().getUserCustomInfo(TIMChatUtils.getInstance().selfFullInfo.getCustomInfo()).getUserName();
+        TimCustomInfoBean selfCustomInfo = TIMChatUtils.getInstance().getUserCustomInfo(TIMChatUtils.getInstance().selfFullInfo.getCustomInfo());
+        custom.opUser = selfCustomInfo != null ? selfCustomInfo.getUserName() : TIMChatUtils.getInstance().selfFullInfo.getNickName();
         custom.businessID = "group_create";
         custom.version = 0;
         return custom;
