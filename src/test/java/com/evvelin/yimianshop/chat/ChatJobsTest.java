@@ -45,6 +45,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -217,7 +218,16 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
 
     /** Creates a group of user p1 with friend p2 (Sun) from the message tab and opens its settings. */
     private Activity groupSettings(String p) throws Exception {
-        IMServer.setProfile(p + "1", "Me", null, Collections.singletonMap("Info", "{\"userName\":\"Me\"}".getBytes()));
+        Activity group = groupChat(p, Collections.singletonMap("Info", "{\"userName\":\"Me\"}".getBytes()));
+        ((TitleBarLayout) find(group.getWindow().getDecorView(), TitleBarLayout.class::isInstance)).getRightIcon().performClick();
+        Activity settings = next(group);
+        shown(() -> texts(settings.getWindow().getDecorView()).contains("Sun"));
+        return settings;
+    }
+
+    /** Creates a group of user p1 (nickname Me, with the custom info given) with friend p2 (Sun) and returns its chat. */
+    private Activity groupChat(String p, Map<String, byte[]> myInfo) throws Exception {
+        IMServer.setProfile(p + "1", "Me", null, myInfo);
         IMServer.setProfile(p + "2", "Sun", null, Collections.singletonMap("Info", "{\"userName\":\"Sun\"}".getBytes()));
         IMServer.addFriend(p + "1", p + "2");
         MainTabAct act = start(p + "-1");
@@ -230,10 +240,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         shown(pick::isFinishing);
         Activity group = next(pick);
         shown(() -> texts(group.getWindow().getDecorView()).contains("Me创建的群"));
-        ((TitleBarLayout) find(group.getWindow().getDecorView(), TitleBarLayout.class::isInstance)).getRightIcon().performClick();
-        Activity settings = next(group);
-        shown(() -> texts(settings.getWindow().getDecorView()).contains("Sun"));
-        return settings;
+        return group;
     }
 
     @Test
@@ -281,6 +288,12 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         tap(members.getWindow().getDecorView(), "Sun");
         tap(members.getWindow().getDecorView(), "完成");
         shown(() -> !texts(settings.getWindow().getDecorView()).contains("Sun"));
+    }
+
+    @Test
+    public void groupCreatedWithoutOwnCustomInfoNamesCreatorByNickname() throws Exception {
+        Activity group = groupChat("w", null);
+        shown(() -> texts(group.getWindow().getDecorView()).contains("Me 创建群聊"));
     }
 
     @Test
