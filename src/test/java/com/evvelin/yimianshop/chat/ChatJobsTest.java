@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -34,6 +35,7 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScanBase;
 import com.evvelin.yimianshop.chat.utils.TIMChatUtils;
+import com.evvelin.yimianshop.util.MapUtil;
 import com.tencent.imsdk.v2.IMServer;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -504,5 +506,28 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         shown(() -> texts(product.getWindow().getDecorView()).contains("65001221001"));
         assertTrue(awaitRequest("type-counts").contains("shareId=S9"));
         assertTrue(awaitRequest("POST www.shop.example/api/product-markets-app ").contains("\"shareId\":\"S9\""));
+    }
+
+    @Test
+    public void receivedLocationOpensBaiduMapAtThatPlace() throws Exception {
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = MapUtil.PN_BAIDU_MAP;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
+        Activity chat = chat("w");
+        String place = "{\"businessID\":\"oureway_custom_location\",\"lbsName\":\"Cotton Mill\",\"detailaddress\":\"1 Mill Road\",\"latitude\":31.23,\"longitude\":121.47}";
+        IMServer.send("w2", "w1", null, V2TIMManager.getMessageManager().createCustomMessage(place.getBytes()));
+        shown(() -> withText(chat.getWindow().getDecorView(), "Cotton Mill") != null);
+        tap(chat.getWindow().getDecorView(), "Cotton Mill");
+        Activity show = next(chat);
+        tap(show.getWindow().getDecorView(), "导航");
+        shown(() -> withText(show.getWindow().getDecorView(), "百度地图") != null);
+        tap(show.getWindow().getDecorView(), "百度地图");
+        String uri = shadowOf(show).getNextStartedActivity().getDataString();
+        java.util.regex.Matcher to = java.util.regex.Pattern.compile("destination=latlng:([-\\d.]+),([-\\d.]+)").matcher(uri);
+        assertTrue(uri, to.find());
+        // Baidu's coordinates turned back to Gaode's are the shared place's.
+        double[] back = MapUtil.bdToGaoDe(Double.parseDouble(to.group(1)), Double.parseDouble(to.group(2)));
+        assertEquals(uri, 121.47, back[0], 0.00005);
+        assertEquals(uri, 31.23, back[1], 0.00005);
     }
 }
