@@ -179,6 +179,28 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         return rows(tab(market).getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView().findViewById(R.id.rv_cotton));
     }
 
+    /** An imported lot's weight typed from a point: the lone "." is kept (confirming it asks for a weight) and ".5" becomes the lot's weight. */
+    @Test
+    public void typesAnImportedLotWeightStartingWithAPoint() throws Exception {
+        CottonMarketMainAct market = openCart();
+        serve("GET", "api/shopping-cart/import", ok("[{\"id\":\"m1\",\"productNo\":\"IMP-21\",\"batchNo\":\"BR-2207\",\"isProductItem\":false,\"madein\":\"Brazil\",\"weight\":25,\"tradeModel\":\"FIXED\",\"unitPrice\":16800,\"seller\":\"Seller\"}]"));
+        tab(market).getView().findViewById(R.id.lin_jinkou_rmb).performClick();
+        later(100);
+        awaitRequest("shopping-cart/import?unit=CNY");
+        await(() -> importRows(market, CNYCottonCarFragment.class).contains("BR-2207"));
+        RecyclerView list = tab(market).getChildFragmentManager().getFragments().stream().filter(CNYCottonCarFragment.class::isInstance).findFirst().get().getView().findViewById(R.id.rv_cotton);
+        list.getChildAt(0).findViewById(R.id.et_purchase_weight).performClick();
+        View decor = market.getWindow().getDecorView();
+        TextView input = (TextView) last(decor, R.id.et_input);
+        input.setText("");
+        input.getEditableText().append(".");
+        last(decor, R.id.tv_sure).performClick();
+        assertEquals("请输入采购重量", ShadowToast.getTextOfLatestToast());
+        input.getEditableText().append("5");
+        last(decor, R.id.tv_sure).performClick();
+        await(() -> "0.5".equals(((TextView) list.getChildAt(0).findViewById(R.id.et_purchase_weight)).getText().toString()));
+    }
+
     private AddressListAct openAddresses() throws Exception {
         return openAddresses(ADDRESS);
     }
