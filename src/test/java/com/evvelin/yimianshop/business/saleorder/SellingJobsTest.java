@@ -147,6 +147,23 @@ public class SellingJobsTest extends ShopTestCase {
         await(detail::isFinishing);
     }
 
+    /** A self-pickup price typed key by key with more decimals than the whole-yuan field takes: the extra keys are refused and the price is sent. */
+    @Test
+    public void enquiryRowPriceTypedWithTwoDecimalsIsSent() throws Exception {
+        SaleOrderEnquiryDetailAct detail = sellerEnquiry(",\"tradeModel\":\"FIXED\",\"shippingMethod\":\"SELF\",\"unitPrice\":15000");
+        View decor = detail.getWindow().getDecorView();
+        serve("PATCH", "api/enquiries/7/items/11", ok("null"));
+        last(decor, R.id.tv_self_pick_price).performClick();
+        TextView input = (TextView) last(decor, R.id.et_input);
+        input.setText("");
+        for (char key : "15200.55".toCharArray()) {
+            input.getEditableText().append(String.valueOf(key));
+        }
+        last(decor, R.id.tv_sure).performClick();
+        String sent = awaitRequest("PATCH www.shop.example/api/enquiries/7/items/11");
+        assertTrue(sent, sent.contains("\"unitPrice\":\"15200"));
+    }
+
     @Test
     public void orderNoticeFromTheSocketRefreshesOrderCounts() throws Exception {
         serve("GET", "api/seller/transactions/wx/count", counts("\"enquiry\":1"));
