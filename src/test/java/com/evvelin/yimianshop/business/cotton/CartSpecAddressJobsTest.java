@@ -287,6 +287,41 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         assertTrue(post, post.contains("\"lat\":43.") && post.contains("\"lng\":87.") && post.contains("\"address\":\"Cotton Mill 3\"") && post.contains("\"areaCode\":\"650102\"") && post.contains("\"isDefault\":true"));
     }
 
+    /** A district of the first city, picked as the region popup first opens, is looked up in that city and not in another city's district of the same name. */
+    @Test
+    public void findsTheFirstCitysDistrictOnTheMap() throws Exception {
+        serve("POST", "api/delivery-addresses", ok("null"));
+        serve("GET", "public/areas/cas", ok("[{\"code\":\"11\",\"name\":\"Beijing\",\"children\":[{\"code\":\"1101\",\"name\":\"Beijing City\",\"children\":[{\"code\":\"110105\",\"name\":\"Chaoyang\"}]}]}]"));
+        PoiSearch.PLACES.clear();
+        PoiItem changchun = new PoiItem("p1", new LatLonPoint(43.8, 125.3), "Chaoyang Park", "Xinmin Street 1");
+        changchun.setCityName("Changchun");
+        changchun.setAdName("Chaoyang");
+        changchun.setAdCode("220104");
+        PoiSearch.PLACES.add(changchun);
+        PoiItem beijing = new PoiItem("p2", new LatLonPoint(39.9, 116.4), "Chaoyang Park", "Ritan Road 1");
+        beijing.setCityName("Beijing City");
+        beijing.setAdName("Chaoyang");
+        beijing.setAdCode("110105");
+        PoiSearch.PLACES.add(beijing);
+        AddressListAct list = openAddresses();
+        list.findViewById(R.id.tv_sure).performClick();
+        EditAddressAct edit = next(list);
+        edit.findViewById(R.id.et_address).performClick();
+        SearchByMapAct map = next(edit);
+        await(() -> { map.findViewById(R.id.llc_choose_area).performClick(); return map.getWindow().getDecorView().findViewById(R.id.rev_district) != null; });
+        RecyclerView districts = map.getWindow().getDecorView().findViewById(R.id.rev_district);
+        await(() -> districts.getChildCount() == 1);
+        districts.getChildAt(0).performClick();
+        later(100);
+        ((TextView) map.findViewById(R.id.et_search)).setText("Gate 2");
+        later(100);
+        map.findViewById(R.id.tv_right).performClick();
+        ((TextView) edit.findViewById(R.id.et_person)).setText("Li");
+        edit.findViewById(R.id.tv_save).performClick();
+        String post = awaitRequest("POST www.cotton-market.example/api/delivery-addresses");
+        assertTrue(post, post.contains("\"lat\":39.") && post.contains("\"lng\":116.") && post.contains("\"areaCode\":\"110105\""));
+    }
+
     private ChooseAddressList openChooser() throws Exception {
         serve("POST", "api/product-markets-app/search", ok("{\"content\":[],\"totalElements\":0}"));
         serve("GET", "api/product-markets-app/getAddress", ok("[" + ADDRESS + "," + ADDRESS.replace("a1", "a2").replace("Road 1", "Road 2") + "]"));
