@@ -143,9 +143,13 @@ public class PayFrontMoneyDialog extends CenterPopupView implements View.OnClick
                         // previous price and totals as they were.
                         if (!s.toString().contains("-")) {
                             if (s.length() > 0) {
-                                // Text that BigDecimal cannot parse, such as a lone ".", throws
-                                // here.
-                                bean.setPrePayPrice(new BigDecimal(s.toString()));
+                                // Text that BigDecimal cannot parse, such as a lone "+", counts
+                                // as a cleared field.
+                                try {
+                                    bean.setPrePayPrice(new BigDecimal(s.toString()));
+                                } catch (NumberFormatException e) {
+                                    bean.setPrePayPrice(new BigDecimal("0"));
+                                }
                             } else {
                                 // Clearing the field counts as a price of 0, which confirm later
                                 // rejects for a checked row.
