@@ -232,6 +232,7 @@ public class PayPriceDialog extends CenterPopupView implements View.OnClickListe
             binding.tvAmountAvailable.setText(EmptyUtils.filterBigDecimal(flowAmountBean.getAvailableAmount()));
             binding.tvAmount.setText(EmptyUtils.filterBigDecimal(flowAmountBean.getTotalAmount()));
             binding.tvForzenAmount.setText(EmptyUtils.filterBigDecimal(flowAmountBean.getFreezeAmount()));
+            initView();
         }
 
     }
@@ -249,8 +250,8 @@ public class PayPriceDialog extends CenterPopupView implements View.OnClickListe
     }
 
     /**
-     * Runs once from onCreate. Labels follow payType as it stood then, and ptype is taken from the
-     * first row only, so setData must come before the dialog is shown for the columns to match.
+     * Runs from onCreate and again from setData once the views exist. ptype is taken from the
+     * first row only.
      */
     private void initView() {
         if (payType == 0) {
