@@ -72,13 +72,20 @@ public class AllChangeGdjDialog extends CenterPopupView {
                 // this point.
                 String text = Objects.requireNonNull(binding.etAllChangeGdj.getText()).toString();
                 if (EmptyUtils.isNotEmpty(text)) {
+                    // Text that is not a number, such as "." or "-", gets the empty-input toast.
+                    BigDecimal price;
+                    try {
+                        price = new BigDecimal(text);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请输入挂单价");
+                        return true;
+                    }
                     for (EnquiryItemBean bean : datas) {
                         if (bean.getIsCheck()) {
                             if (bean.getStatusCode().equals(PurchaseOrderStatus.GUADANZHONG.id)) {
                                 // Writes straight into initPendingPrice of every checked
-                                // GUADANZHONG item; new BigDecimal throws NumberFormatException on
-                                // input such as "." or "-".
-                                bean.setInitPendingPrice(new BigDecimal(text));
+                                // GUADANZHONG item.
+                                bean.setInitPendingPrice(price);
                             }
                         }
                     }
@@ -140,6 +147,13 @@ public class AllChangeGdjDialog extends CenterPopupView {
             if (checkItems.size() > 0) {
                 String text = Objects.requireNonNull(binding.etAllChangeGdj.getText()).toString();
                 if (EmptyUtils.isNotEmpty(text)) {
+                    BigDecimal price;
+                    try {
+                        price = new BigDecimal(text);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("请输入挂单价");
+                        return;
+                    }
                     for (EnquiryItemBean bean : checkItems) {
                         if (bean.getIsCheck()) {
                             // Items that already have a price get it replaced; items without one
@@ -147,9 +161,9 @@ public class AllChangeGdjDialog extends CenterPopupView {
                             // getCheckedList runs.
                             if (bean.getStatusCode().equals(PurchaseOrderStatus.GUADANZHONG.id)) {
                                 if (bean.getInitPendingPrice() != null) {
-                                    bean.setInitPendingPrice(new BigDecimal(text));
+                                    bean.setInitPendingPrice(price);
                                 } else {
-                                    bean.setTempPendingPrice(new BigDecimal(text));
+                                    bean.setTempPendingPrice(price);
                                 }
                             }
                         }
