@@ -100,12 +100,17 @@ public class BuyingJobsTest extends ShopTestCase {
 
     /** From the mine tab, taps the tile showing the word and the order list's row of order 9 numbered HT-9 (its type, not complete), and opens its detail. */
     private InquiryOrderDetailAct contractDetail(String tile, PurchaseOrderType type) throws Exception {
+        return contractDetail(tile, type, "[{\"id\":1,\"batchNo\":\"B-1\",\"statusCode\":3,\"statusName\":\"待接单\",\"weight\":2,\"weightModel\":\"NET\",\"pendingPrice\":15000,\"arGoodsMoney\":100,\"arTotal\":100,\"contractStatus\":\"WAITING_PAY\","
+                + "\"shouldDeliveryWeight\":2,\"shouldDeliveryPackageCount\":10,\"notDeliveryWeight\":2,\"notDeliveryPackageCount\":10}]");
+    }
+
+    /** As above, with the given batches (a JSON array). */
+    private InquiryOrderDetailAct contractDetail(String tile, PurchaseOrderType type, String batches) throws Exception {
         serve("GET", "api/buyer/transactions/wx/count", counts("\"pendingPayment\":1"));
         serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":9,\"theNo\":\"HT-9\","
                 + "\"statusName\":\"待付款\",\"statusCode\":10,\"purchaseType\":\"" + type.name() + "\"}]}"));
         serve("GET", "api/buyer/App/detail-app", ok(detail("\"id\":9,\"contractNo\":\"HT-9\",\"orderNo\":\"HT-9\",\"enquiryNo\":\"HT-9\",\"statusCode\":10,\"statusName\":\"待付款\"")));
-        serve("GET", "api/buyer/App/getEnquiryItem-app", ok("[{\"id\":1,\"batchNo\":\"B-1\",\"statusCode\":3,\"statusName\":\"待接单\",\"weight\":2,\"weightModel\":\"NET\",\"pendingPrice\":15000,\"arGoodsMoney\":100,\"arTotal\":100,\"contractStatus\":\"WAITING_PAY\","
-                + "\"shouldDeliveryWeight\":2,\"shouldDeliveryPackageCount\":10,\"notDeliveryWeight\":2,\"notDeliveryPackageCount\":10}]"));
+        serve("GET", "api/buyer/App/getEnquiryItem-app", ok(batches));
         MineFragment mine = mineTab();
         tap(mine.getView(), tile);
         PurchaseOrderMainAct orders = opened(mine.getActivity());
@@ -144,6 +149,28 @@ public class BuyingJobsTest extends ShopTestCase {
         last(decor, R.id.tv_sure).performClick();
         awaitRequest("POST www.shop.example/api/contracts/9/finish");
         await(() -> detail.binding.tvComplete.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void batchPaidAloneThenWithTheOthersKeepsEachAmount() throws Exception {
+        InquiryOrderDetailAct detail = contractDetail("待付款", PurchaseOrderType.CONTRACT_PAY,
+                "[{\"id\":1,\"batchNo\":\"B-1\",\"statusCode\":3,\"weight\":2,\"weightModel\":\"NET\",\"arGoodsMoney\":100,\"arTotal\":100,\"contractStatus\":\"WAITING_PAY\"},"
+                + "{\"id\":2,\"batchNo\":\"B-2\",\"statusCode\":3,\"weight\":1,\"weightModel\":\"NET\",\"arGoodsMoney\":50,\"arTotal\":50,\"contractStatus\":\"WAITING_PAY\"}]");
+        View decor = detail.getWindow().getDecorView();
+        await(() -> texts(detail.binding.fragmentFl).contains("B-2") && last(detail.binding.fragmentFl, R.id.tv_item_pay).isShown());
+        serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"availableAmount\":500,\"totalAmount\":500,\"freezeAmount\":0}"));
+        last(detail.binding.fragmentFl, R.id.tv_item_pay).performClick(); // B-2 alone
+        await(() -> last(decor, R.id.rlv_item) != null && ((ViewGroup) last(decor, R.id.rlv_item)).getChildCount() == 1);
+        last(decor, R.id.tv_cancel).performClick();
+
+        detail.binding.tvPayAll.performClick();
+        await(() -> last(decor, R.id.rlv_item).isShown() && ((ViewGroup) last(decor, R.id.rlv_item)).getChildCount() == 2);
+        last(decor, R.id.llc_allcheck).performClick();
+        await(() -> last(decor, R.id.iv_item_check).isSelected());
+        serve("POST", "api/contracts/9/pay", ok("null"));
+        last(decor, R.id.tv_sure).performClick();
+        String sent = awaitRequest("POST www.shop.example/api/contracts/9/pay");
+        assertTrue(sent, sent.endsWith("[{\"amount\":\"100\",\"id\":\"1\"},{\"amount\":\"50\",\"id\":\"2\"}]"));
     }
 
     @Test
