@@ -230,6 +230,19 @@ public class BiddingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void quoteTypedAsALoneDotFallsBackToTheCurrentPrice() throws Exception {
+        SpunBiddingDetailAct session = yarnSession();
+        row(session, "Y-7").findViewById(R.id.tvQuote).performClick();
+        View decor = session.getWindow().getDecorView();
+        await(() -> decor.findViewById(R.id.etQuotePrice) != null);
+        EditText price = decor.findViewById(R.id.etQuotePrice);
+        price.setText(".");
+        assertEquals("9000", price.getText().toString());
+        decor.findViewById(R.id.tvSure).performClick();
+        assertTrue(ShadowToast.showedToast("报价不能低于现价"));
+    }
+
+    @Test
     public void opensAYarnLotOfTheSession() throws Exception {
         serve("POST", "api/bidding/app/product-detail", ok("{\"id\":\"7\",\"batchNo\":\"Y-7\",\"polyesterManufacturerInfo\":{\"shortName\":\"Yizheng\",\"notPerformanceCount\":2},"
                 + "\"polyesterWarehouseInfo\":{\"name\":\"Depot 3\",\"satisfaction\":1}}"));
