@@ -174,6 +174,38 @@ public class BuyingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void frontMoneyTypedPerBatchStaysWithItsBatchAfterSelectAll() throws Exception {
+        StringBuilder batches = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            batches.append(i > 1 ? "," : "[").append("{\"id\":").append(i).append(",\"batchNo\":\"B-").append(i)
+                    .append("\",\"statusCode\":5,\"statusName\":\"已成交\",\"ptype\":\"XJ\",\"weight\":2,\"weightModel\":\"NET\",\"pendingPrice\":15000}");
+        }
+        InquiryOrderDetailAct detail = contractDetail("已成交", PurchaseOrderType.ORDER, batches + "]");
+        View decor = detail.getWindow().getDecorView();
+        await(() -> detail.binding.tvPayOnline.isShown() && texts(detail.binding.fragmentFl).contains("B-1"));
+        serve("GET", "usercenter/bank-transaction/day-flow-amount", ok("{\"availableAmount\":500,\"totalAmount\":500,\"freezeAmount\":0}"));
+        detail.binding.tvPayOnline.performClick();
+        await(() -> last(decor, R.id.rlv_item) != null && ((ViewGroup) last(decor, R.id.rlv_item)).getChildCount() == 6);
+        ViewGroup rows = (ViewGroup) last(decor, R.id.rlv_item);
+        for (int i = 0; i < 6; i++) {
+            View row = rows.getChildAt(i);
+            String batch = ((TextView) row.findViewById(R.id.tv_batch_no)).getText().toString();
+            ((TextView) row.findViewById(R.id.et_pay_edit)).setText(batch.substring(2) + "0"); // B-3 pays 30
+        }
+        last(decor, R.id.llc_allcheck).performClick();
+        await(() -> last(decor, R.id.iv_item_check).isSelected());
+        for (int i = 0; i < 6; i++) {
+            View row = rows.getChildAt(i);
+            String batch = ((TextView) row.findViewById(R.id.tv_batch_no)).getText().toString();
+            assertEquals(batch, batch.substring(2) + "0", ((TextView) row.findViewById(R.id.et_pay_edit)).getText().toString());
+        }
+        serve("POST", "api/orders/9/pay", ok("null"));
+        last(decor, R.id.tv_sure).performClick();
+        String sent = awaitRequest("POST www.shop.example/api/orders/9/pay");
+        assertTrue(sent, sent.contains("{\"amount\":\"10\",\"id\":\"1\"}") && sent.contains("{\"amount\":\"60\",\"id\":\"6\"}"));
+    }
+
+    @Test
     public void evidenceOfAContractIsShownBySide() throws Exception {
         InquiryOrderDetailAct detail = contractDetail("签合同", PurchaseOrderType.CONTRACT);
         serve("GET", "api/orders/9/forensics", ok("[{\"batchNo\":\"B-1\",\"forensicsList\":["
