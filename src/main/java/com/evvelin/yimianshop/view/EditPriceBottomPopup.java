@@ -49,9 +49,9 @@ public class EditPriceBottomPopup extends BottomPopupView {
         binding.etInput.setFilters(new InputFilter[]{new PointLengthFilter(maxScale)});
         binding.tvSure.setOnClickListener(v -> {
             // With no listener set, tapping confirm does nothing. The popup neither dismisses nor
-            // shows a toast.
+            // shows a toast. A lone "." counts as no input.
             if (getInputContentListener() != null)
-            if (!TextUtils.isEmpty(binding.etInput.getText())) {
+            if (!TextUtils.isEmpty(binding.etInput.getText()) && !".".contentEquals(binding.etInput.getText())) {
                 // The result is passed back with the same editType and editPos that were given in
                 // setCurrentStr, so the caller can route it.
                 getInputContentListener().getInputResult(editType, Objects.requireNonNull(binding.etInput.getText()).toString(), editPos);
