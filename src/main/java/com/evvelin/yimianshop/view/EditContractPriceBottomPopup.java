@@ -55,8 +55,9 @@ public class EditContractPriceBottomPopup extends BottomPopupView {
         }
         binding.tvSure.setOnClickListener(v -> {
             if (getInputContentListener != null) {
-                // With empty input a toast is shown, yet the popup is still dismissed below.
-                if (!TextUtils.isEmpty(binding.etInput.getText())) {
+                // With empty input, or a lone ".", "-" or "+", a toast is shown, yet the popup is
+                // still dismissed below.
+                if (!TextUtils.isEmpty(binding.etInput.getText()) && !binding.etInput.getText().toString().matches("[.+-]")) {
                     getInputContentListener.getInputResult(Objects.requireNonNull(binding.etInput.getText()).toString(), editPos, isPl);
                 } else {
                     ToastUtil.showToast("请输入挂单价");
