@@ -149,19 +149,31 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         assertTrue(awaitRequest("account-info").contains("\"userIds\":[\"a2\",\"a3\"]"));
     }
 
-    @Test
-    public void friendCardFollowsChatsAndBlacklists() throws Exception {
-        IMServer.setProfile("b2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
-        IMServer.addFriend("b1", "b2");
-        MainTabAct act = start("b-1");
+    /** Opens the contacts of user p1 whose friend p2 (Sun of Mill B) is listed. */
+    private Activity contacts(String p) throws Exception {
+        IMServer.setProfile(p + "2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
+        IMServer.addFriend(p + "1", p + "2");
+        MainTabAct act = start(p + "-1");
         tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
         shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
-        serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"area\":\"\"}"));
+        return contacts;
+    }
+
+    /** Opens Sun's card from the contacts, the business card answered as given, and waits for its details. */
+    private Activity friendCard(Activity contacts, String assign) throws Exception {
+        serve("GET", "api/business-moments/getAssign", ok(assign));
         tap(contacts.getWindow().getDecorView(), "Sun");
         Activity card = next(contacts);
         shown(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
         shown(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
+        return card;
+    }
+
+    @Test
+    public void friendCardFollowsChatsAndBlacklists() throws Exception {
+        Activity contacts = contacts("b");
+        Activity card = friendCard(contacts, "{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"area\":\"\"}");
         serve("PUT", "api/business-moments/fans", ok("null"));
         card.findViewById(R.id.tv_focus).performClick();
         assertTrue(awaitRequest("business-moments/fans").contains("subscribe=true"));
@@ -178,17 +190,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
 
     @Test
     public void friendDeletedFromItsCardDropsTheBusinessLink() throws Exception {
-        IMServer.setProfile("d2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
-        IMServer.addFriend("d1", "d2");
-        MainTabAct act = start("d-1");
-        tap(msgTab(act).rootView, "通讯录");
-        Activity contacts = next(act);
-        shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
-        serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"assignUserId\":\"d2\"}")); // no area given
-        tap(contacts.getWindow().getDecorView(), "Sun");
-        Activity card = next(contacts);
-        shown(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
-        shown(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
+        Activity card = friendCard(contacts("d"), "{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"assignUserId\":\"d2\"}"); // no area given
         serve("DELETE", "api/user-follows/active/d2", ok("null"));
         serve("POST", "api/user-follows/active", ok("null"));
         long loads = server.requests().stream().filter(r -> r.contains("getAssign")).count();
