@@ -255,19 +255,19 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         assertTrue(patch, patch.contains("\"areaCode\":\"650102\"") && patch.contains("\"address\":\"Road 1\""));
     }
 
-    @Test
-    public void addsAnAddressPickedOnTheMap() throws Exception {
+    /** Serves the region list given and lists the places given for the map, then opens a new address from the address list. */
+    private EditAddressAct newAddress(String areas, PoiItem... places) throws Exception {
         serve("POST", "api/delivery-addresses", ok("null"));
-        serve("GET", "public/areas/cas", ok("[{\"code\":\"65\",\"name\":\"Xinjiang\",\"children\":[{\"code\":\"6501\",\"name\":\"Urumqi\",\"children\":[{\"code\":\"650102\",\"name\":\"Tianshan\"}]}]}]"));
+        serve("GET", "public/areas/cas", ok(areas));
         PoiSearch.PLACES.clear();
-        PoiItem place = new PoiItem("p1", new LatLonPoint(43.8, 87.6), "Cotton Mill 3", "Hetan Road 8");
-        place.setAdCode("650102");
-        PoiSearch.PLACES.add(place);
+        PoiSearch.PLACES.addAll(Arrays.asList(places));
         AddressListAct list = openAddresses();
         list.findViewById(R.id.tv_sure).performClick();
-        EditAddressAct edit = next(list);
-        edit.findViewById(R.id.tv_save).performClick();
-        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        return next(list);
+    }
+
+    /** Opens the map from the address being edited and picks the first district of the region popup. */
+    private SearchByMapAct firstDistrictOnMap(EditAddressAct edit) throws Exception {
         edit.findViewById(R.id.et_address).performClick();
         SearchByMapAct map = next(edit);
         // the region list arrives after the screen opens; a tap before that asks for it again
@@ -275,6 +275,17 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         RecyclerView districts = map.getWindow().getDecorView().findViewById(R.id.rev_district);
         await(() -> districts.getChildCount() == 1);
         districts.getChildAt(0).performClick();
+        return map;
+    }
+
+    @Test
+    public void addsAnAddressPickedOnTheMap() throws Exception {
+        PoiItem place = new PoiItem("p1", new LatLonPoint(43.8, 87.6), "Cotton Mill 3", "Hetan Road 8");
+        place.setAdCode("650102");
+        EditAddressAct edit = newAddress("[{\"code\":\"65\",\"name\":\"Xinjiang\",\"children\":[{\"code\":\"6501\",\"name\":\"Urumqi\",\"children\":[{\"code\":\"650102\",\"name\":\"Tianshan\"}]}]}]", place);
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        SearchByMapAct map = firstDistrictOnMap(edit);
         assertEquals("Xinjiang-Urumqi-Tianshan", ((TextView) map.findViewById(R.id.tv_area)).getText().toString());
         ((TextView) map.findViewById(R.id.et_search)).setText("Cotton Mill 3");
         later(100);
@@ -290,28 +301,16 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
     /** A district of the first city, picked as the region popup first opens, is looked up in that city and not in another city's district of the same name. */
     @Test
     public void findsTheFirstCitysDistrictOnTheMap() throws Exception {
-        serve("POST", "api/delivery-addresses", ok("null"));
-        serve("GET", "public/areas/cas", ok("[{\"code\":\"11\",\"name\":\"Beijing\",\"children\":[{\"code\":\"1101\",\"name\":\"Beijing City\",\"children\":[{\"code\":\"110105\",\"name\":\"Chaoyang\"}]}]}]"));
-        PoiSearch.PLACES.clear();
         PoiItem changchun = new PoiItem("p1", new LatLonPoint(43.8, 125.3), "Chaoyang Park", "Xinmin Street 1");
         changchun.setCityName("Changchun");
         changchun.setAdName("Chaoyang");
         changchun.setAdCode("220104");
-        PoiSearch.PLACES.add(changchun);
         PoiItem beijing = new PoiItem("p2", new LatLonPoint(39.9, 116.4), "Chaoyang Park", "Ritan Road 1");
         beijing.setCityName("Beijing City");
         beijing.setAdName("Chaoyang");
         beijing.setAdCode("110105");
-        PoiSearch.PLACES.add(beijing);
-        AddressListAct list = openAddresses();
-        list.findViewById(R.id.tv_sure).performClick();
-        EditAddressAct edit = next(list);
-        edit.findViewById(R.id.et_address).performClick();
-        SearchByMapAct map = next(edit);
-        await(() -> { map.findViewById(R.id.llc_choose_area).performClick(); return map.getWindow().getDecorView().findViewById(R.id.rev_district) != null; });
-        RecyclerView districts = map.getWindow().getDecorView().findViewById(R.id.rev_district);
-        await(() -> districts.getChildCount() == 1);
-        districts.getChildAt(0).performClick();
+        EditAddressAct edit = newAddress("[{\"code\":\"11\",\"name\":\"Beijing\",\"children\":[{\"code\":\"1101\",\"name\":\"Beijing City\",\"children\":[{\"code\":\"110105\",\"name\":\"Chaoyang\"}]}]}]", changchun, beijing);
+        SearchByMapAct map = firstDistrictOnMap(edit);
         later(100);
         ((TextView) map.findViewById(R.id.et_search)).setText("Gate 2");
         later(100);
