@@ -126,12 +126,19 @@ public class SellingJobsTest extends ShopTestCase {
         assertTrue(awaitRequest("POST www.shop.example/api/buyer/App/7/accept").endsWith("[\"11\"]"));
     }
 
-    @Test
-    public void enquiryRowPriceIsEditedThenAcceptedAndCancelled() throws Exception {
+    /** Opens the seller's enquiry of a fixed-price self-pickup row and taps the row's self-pickup price to edit it. */
+    private SaleOrderEnquiryDetailAct selfPickPrice() throws Exception {
         SaleOrderEnquiryDetailAct detail = sellerEnquiry(",\"tradeModel\":\"FIXED\",\"shippingMethod\":\"SELF\",\"unitPrice\":15000");
         View decor = detail.getWindow().getDecorView();
         serve("PATCH", "api/enquiries/7/items/11", ok("null"));
         last(decor, R.id.tv_self_pick_price).performClick();
+        return detail;
+    }
+
+    @Test
+    public void enquiryRowPriceIsEditedThenAcceptedAndCancelled() throws Exception {
+        SaleOrderEnquiryDetailAct detail = selfPickPrice();
+        View decor = detail.getWindow().getDecorView();
         ((TextView) last(decor, R.id.et_input)).setText("15200");
         last(decor, R.id.tv_sure).performClick();
         String sent = awaitRequest("PATCH www.shop.example/api/enquiries/7/items/11");
@@ -150,10 +157,7 @@ public class SellingJobsTest extends ShopTestCase {
     /** A self-pickup price typed key by key with more decimals than the whole-yuan field takes: the extra keys are refused and the price is sent. */
     @Test
     public void enquiryRowPriceTypedWithTwoDecimalsIsSent() throws Exception {
-        SaleOrderEnquiryDetailAct detail = sellerEnquiry(",\"tradeModel\":\"FIXED\",\"shippingMethod\":\"SELF\",\"unitPrice\":15000");
-        View decor = detail.getWindow().getDecorView();
-        serve("PATCH", "api/enquiries/7/items/11", ok("null"));
-        last(decor, R.id.tv_self_pick_price).performClick();
+        View decor = selfPickPrice().getWindow().getDecorView();
         TextView input = (TextView) last(decor, R.id.et_input);
         input.setText("");
         for (char key : "15200.55".toCharArray()) {
