@@ -212,12 +212,18 @@ public class BiddingJobsTest extends ShopTestCase {
         await(session, "Y-7");
     }
 
-    @Test
-    public void bidsOnAYarnLot() throws Exception {
+    /** Opens the quote popup of the yarn session's lot Y-7 and returns the session's window with the popup shown. */
+    private View quoteYarnLot() throws Exception {
         SpunBiddingDetailAct session = yarnSession();
         row(session, "Y-7").findViewById(R.id.tvQuote).performClick();
         View decor = session.getWindow().getDecorView();
         await(() -> decor.findViewById(R.id.etQuotePrice) != null);
+        return decor;
+    }
+
+    @Test
+    public void bidsOnAYarnLot() throws Exception {
+        View decor = quoteYarnLot();
         EditText price = decor.findViewById(R.id.etQuotePrice);
         price.setText("9020");
         decor.findViewById(R.id.tvSure).performClick();
@@ -231,10 +237,7 @@ public class BiddingJobsTest extends ShopTestCase {
 
     @Test
     public void quoteTypedAsALoneDotFallsBackToTheCurrentPrice() throws Exception {
-        SpunBiddingDetailAct session = yarnSession();
-        row(session, "Y-7").findViewById(R.id.tvQuote).performClick();
-        View decor = session.getWindow().getDecorView();
-        await(() -> decor.findViewById(R.id.etQuotePrice) != null);
+        View decor = quoteYarnLot();
         EditText price = decor.findViewById(R.id.etQuotePrice);
         price.setText(".");
         assertEquals("9000", price.getText().toString());
