@@ -330,13 +330,19 @@ public class CompanyJobsTest extends ShopTestCase {
         await(() -> "实名认证提交成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test
-    public void platformAccountPicksBankThenConfirmsMerchant() throws Exception {
+    /** OpenPlatformAccountAct from the mine tab for a company whose account is not open yet, with the company's banks BANKS. */
+    private com.evvelin.yimianshop.business.company.OpenPlatformAccountAct accountToOpen() throws Exception {
         serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\"}"));
         serve("GET", "usercenter/org-bank-account", ok(BANKS));
         serve("POST", "usercenter/js-bank/merchant", ok("null"));
         com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
         await(() -> screen(act).contains("平台账户未开通"));
+        return act;
+    }
+
+    @Test
+    public void platformAccountPicksBankThenConfirmsMerchant() throws Exception {
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = accountToOpen();
         act.findViewById(R.id.tvBankName).performClick();
         await(() -> rows(act.findViewById(R.id.rlv_bank)).contains("CCB"));
         list(act, R.id.rlv_bank).getChildAt(2).performClick();
@@ -376,11 +382,7 @@ public class CompanyJobsTest extends ShopTestCase {
 
     @Test
     public void platformAccountConfirmSendsTheBankPickedThere() throws Exception {
-        serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\"}"));
-        serve("GET", "usercenter/org-bank-account", ok(BANKS));
-        serve("POST", "usercenter/js-bank/merchant", ok("null"));
-        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
-        await(() -> screen(act).contains("平台账户未开通"));
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = accountToOpen();
         act.findViewById(R.id.btn).performClick();
         OpenAccountConfirmAct confirm = next(act);
         tap(decor(confirm), "ICBC"); // the bank list comes up open and empty: this tap closes it
