@@ -1,12 +1,14 @@
 package com.evvelin.yimianshop.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -33,6 +35,7 @@ import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScanBase;
 import com.evvelin.yimianshop.chat.utils.TIMChatUtils;
+import com.evvelin.yimianshop.util.MapUtil;
 import com.tencent.imsdk.v2.IMServer;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -44,6 +47,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -145,19 +149,31 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         assertTrue(awaitRequest("account-info").contains("\"userIds\":[\"a2\",\"a3\"]"));
     }
 
-    @Test
-    public void friendCardFollowsChatsAndBlacklists() throws Exception {
-        IMServer.setProfile("b2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
-        IMServer.addFriend("b1", "b2");
-        MainTabAct act = start("b-1");
+    /** Opens the contacts of user p1 whose friend p2 (Sun of Mill B) is listed. */
+    private Activity contacts(String p) throws Exception {
+        IMServer.setProfile(p + "2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
+        IMServer.addFriend(p + "1", p + "2");
+        MainTabAct act = start(p + "-1");
         tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
         shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
-        serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"area\":\"\"}"));
+        return contacts;
+    }
+
+    /** Opens Sun's card from the contacts, the business card answered as given, and waits for its details. */
+    private Activity friendCard(Activity contacts, String assign) throws Exception {
+        serve("GET", "api/business-moments/getAssign", ok(assign));
         tap(contacts.getWindow().getDecorView(), "Sun");
         Activity card = next(contacts);
         shown(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
         shown(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
+        return card;
+    }
+
+    @Test
+    public void friendCardFollowsChatsAndBlacklists() throws Exception {
+        Activity contacts = contacts("b");
+        Activity card = friendCard(contacts, "{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"area\":\"\"}");
         serve("PUT", "api/business-moments/fans", ok("null"));
         card.findViewById(R.id.tv_focus).performClick();
         assertTrue(awaitRequest("business-moments/fans").contains("subscribe=true"));
@@ -172,9 +188,50 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         shown(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
     }
 
+    @Test
+    public void friendDeletedFromItsCardDropsTheBusinessLink() throws Exception {
+        Activity card = friendCard(contacts("d"), "{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"assignUserId\":\"d2\"}"); // no area given
+        serve("DELETE", "api/user-follows/active/d2", ok("null"));
+        serve("POST", "api/user-follows/active", ok("null"));
+        long loads = server.requests().stream().filter(r -> r.contains("getAssign")).count();
+        card.findViewById(R.id.ivRight).performClick();
+        Activity settings = next(card);
+        tap(decor(settings), "删除好友");
+        awaitRequest("DELETE www.shop.example/api/user-follows/active/d2");
+        await(() -> server.requests().stream().filter(r -> r.contains("getAssign")).count() > loads); // the card reloads once the link is gone
+        assertFalse(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("POST www.shop-api.example/api/user-follows/active ")));
+    }
+
+    @Test
+    public void blacklistRemovalRefusedByServerLeavesScreenUsable() throws Exception {
+        IMServer.setProfile("j2", "Sun", null, Collections.singletonMap("Info", "{\"orgName\":\"Mill B\",\"userName\":\"Sun\"}".getBytes()));
+        MainTabAct act = start("j-1");
+        V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList("j2"), null); // blacklisted before, e.g. on another device
+        tap(msgTab(act).rootView, "通讯录");
+        Activity contacts = next(act);
+        shown(() -> withText(contacts.getWindow().getDecorView(), "黑名单") != null);
+        tap(contacts.getWindow().getDecorView(), "黑名单");
+        Activity blacklist = next(contacts);
+        shown(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
+        serve("POST", "api/tx/im/add-friend", "{\"code\":\"500\",\"msg\":\"busy\"}");
+        tap(blacklist.getWindow().getDecorView(), "删除");
+        assertTrue(awaitRequest("friendId=j2").contains("add-friend"));
+        shown(() -> "添加好友失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, withText(blacklist.getWindow().getDecorView(), "加载中"));
+    }
+
     /** Creates a group of user p1 with friend p2 (Sun) from the message tab and opens its settings. */
     private Activity groupSettings(String p) throws Exception {
-        IMServer.setProfile(p + "1", "Me", null, Collections.singletonMap("Info", "{\"userName\":\"Me\"}".getBytes()));
+        Activity group = groupChat(p, Collections.singletonMap("Info", "{\"userName\":\"Me\"}".getBytes()));
+        ((TitleBarLayout) find(group.getWindow().getDecorView(), TitleBarLayout.class::isInstance)).getRightIcon().performClick();
+        Activity settings = next(group);
+        shown(() -> texts(settings.getWindow().getDecorView()).contains("Sun"));
+        return settings;
+    }
+
+    /** Creates a group of user p1 (nickname Me, with the custom info given) with friend p2 (Sun) and returns its chat. */
+    private Activity groupChat(String p, Map<String, byte[]> myInfo) throws Exception {
+        IMServer.setProfile(p + "1", "Me", null, myInfo);
         IMServer.setProfile(p + "2", "Sun", null, Collections.singletonMap("Info", "{\"userName\":\"Sun\"}".getBytes()));
         IMServer.addFriend(p + "1", p + "2");
         MainTabAct act = start(p + "-1");
@@ -187,10 +244,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         shown(pick::isFinishing);
         Activity group = next(pick);
         shown(() -> texts(group.getWindow().getDecorView()).contains("Me创建的群"));
-        ((TitleBarLayout) find(group.getWindow().getDecorView(), TitleBarLayout.class::isInstance)).getRightIcon().performClick();
-        Activity settings = next(group);
-        shown(() -> texts(settings.getWindow().getDecorView()).contains("Sun"));
-        return settings;
+        return group;
     }
 
     @Test
@@ -238,6 +292,12 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         tap(members.getWindow().getDecorView(), "Sun");
         tap(members.getWindow().getDecorView(), "完成");
         shown(() -> !texts(settings.getWindow().getDecorView()).contains("Sun"));
+    }
+
+    @Test
+    public void groupCreatedWithoutOwnCustomInfoNamesCreatorByNickname() throws Exception {
+        Activity group = groupChat("w", null);
+        shown(() -> texts(group.getWindow().getDecorView()).contains("Me 创建群聊"));
     }
 
     @Test
@@ -448,5 +508,28 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         shown(() -> texts(product.getWindow().getDecorView()).contains("65001221001"));
         assertTrue(awaitRequest("type-counts").contains("shareId=S9"));
         assertTrue(awaitRequest("POST www.shop.example/api/product-markets-app ").contains("\"shareId\":\"S9\""));
+    }
+
+    @Test
+    public void receivedLocationOpensBaiduMapAtThatPlace() throws Exception {
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = MapUtil.PN_BAIDU_MAP;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(baidu);
+        Activity chat = chat("w");
+        String place = "{\"businessID\":\"oureway_custom_location\",\"lbsName\":\"Cotton Mill\",\"detailaddress\":\"1 Mill Road\",\"latitude\":31.23,\"longitude\":121.47}";
+        IMServer.send("w2", "w1", null, V2TIMManager.getMessageManager().createCustomMessage(place.getBytes()));
+        shown(() -> withText(chat.getWindow().getDecorView(), "Cotton Mill") != null);
+        tap(chat.getWindow().getDecorView(), "Cotton Mill");
+        Activity show = next(chat);
+        tap(show.getWindow().getDecorView(), "导航");
+        shown(() -> withText(show.getWindow().getDecorView(), "百度地图") != null);
+        tap(show.getWindow().getDecorView(), "百度地图");
+        String uri = shadowOf(show).getNextStartedActivity().getDataString();
+        java.util.regex.Matcher to = java.util.regex.Pattern.compile("destination=latlng:([-\\d.]+),([-\\d.]+)").matcher(uri);
+        assertTrue(uri, to.find());
+        // Baidu's coordinates turned back to Gaode's are the shared place's.
+        double[] back = MapUtil.bdToGaoDe(Double.parseDouble(to.group(1)), Double.parseDouble(to.group(2)));
+        assertEquals(uri, 121.47, back[0], 0.00005);
+        assertEquals(uri, 31.23, back[1], 0.00005);
     }
 }

@@ -179,6 +179,28 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         return rows(tab(market).getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView().findViewById(R.id.rv_cotton));
     }
 
+    /** An imported lot's weight typed from a point: the lone "." is kept (confirming it asks for a weight) and ".5" becomes the lot's weight. */
+    @Test
+    public void typesAnImportedLotWeightStartingWithAPoint() throws Exception {
+        CottonMarketMainAct market = openCart();
+        serve("GET", "api/shopping-cart/import", ok("[{\"id\":\"m1\",\"productNo\":\"IMP-21\",\"batchNo\":\"BR-2207\",\"isProductItem\":false,\"madein\":\"Brazil\",\"weight\":25,\"tradeModel\":\"FIXED\",\"unitPrice\":16800,\"seller\":\"Seller\"}]"));
+        tab(market).getView().findViewById(R.id.lin_jinkou_rmb).performClick();
+        later(100);
+        awaitRequest("shopping-cart/import?unit=CNY");
+        await(() -> importRows(market, CNYCottonCarFragment.class).contains("BR-2207"));
+        RecyclerView list = tab(market).getChildFragmentManager().getFragments().stream().filter(CNYCottonCarFragment.class::isInstance).findFirst().get().getView().findViewById(R.id.rv_cotton);
+        list.getChildAt(0).findViewById(R.id.et_purchase_weight).performClick();
+        View decor = market.getWindow().getDecorView();
+        TextView input = (TextView) last(decor, R.id.et_input);
+        input.setText("");
+        input.getEditableText().append(".");
+        last(decor, R.id.tv_sure).performClick();
+        assertEquals("请输入采购重量", ShadowToast.getTextOfLatestToast());
+        input.getEditableText().append("5");
+        last(decor, R.id.tv_sure).performClick();
+        await(() -> "0.5".equals(((TextView) list.getChildAt(0).findViewById(R.id.et_purchase_weight)).getText().toString()));
+    }
+
     private AddressListAct openAddresses() throws Exception {
         return openAddresses(ADDRESS);
     }
@@ -233,19 +255,19 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         assertTrue(patch, patch.contains("\"areaCode\":\"650102\"") && patch.contains("\"address\":\"Road 1\""));
     }
 
-    @Test
-    public void addsAnAddressPickedOnTheMap() throws Exception {
+    /** Serves the region list given and lists the places given for the map, then opens a new address from the address list. */
+    private EditAddressAct newAddress(String areas, PoiItem... places) throws Exception {
         serve("POST", "api/delivery-addresses", ok("null"));
-        serve("GET", "public/areas/cas", ok("[{\"code\":\"65\",\"name\":\"Xinjiang\",\"children\":[{\"code\":\"6501\",\"name\":\"Urumqi\",\"children\":[{\"code\":\"650102\",\"name\":\"Tianshan\"}]}]}]"));
+        serve("GET", "public/areas/cas", ok(areas));
         PoiSearch.PLACES.clear();
-        PoiItem place = new PoiItem("p1", new LatLonPoint(43.8, 87.6), "Cotton Mill 3", "Hetan Road 8");
-        place.setAdCode("650102");
-        PoiSearch.PLACES.add(place);
+        PoiSearch.PLACES.addAll(Arrays.asList(places));
         AddressListAct list = openAddresses();
         list.findViewById(R.id.tv_sure).performClick();
-        EditAddressAct edit = next(list);
-        edit.findViewById(R.id.tv_save).performClick();
-        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        return next(list);
+    }
+
+    /** Opens the map from the address being edited and picks the first district of the region popup. */
+    private SearchByMapAct firstDistrictOnMap(EditAddressAct edit) throws Exception {
         edit.findViewById(R.id.et_address).performClick();
         SearchByMapAct map = next(edit);
         // the region list arrives after the screen opens; a tap before that asks for it again
@@ -253,6 +275,17 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         RecyclerView districts = map.getWindow().getDecorView().findViewById(R.id.rev_district);
         await(() -> districts.getChildCount() == 1);
         districts.getChildAt(0).performClick();
+        return map;
+    }
+
+    @Test
+    public void addsAnAddressPickedOnTheMap() throws Exception {
+        PoiItem place = new PoiItem("p1", new LatLonPoint(43.8, 87.6), "Cotton Mill 3", "Hetan Road 8");
+        place.setAdCode("650102");
+        EditAddressAct edit = newAddress("[{\"code\":\"65\",\"name\":\"Xinjiang\",\"children\":[{\"code\":\"6501\",\"name\":\"Urumqi\",\"children\":[{\"code\":\"650102\",\"name\":\"Tianshan\"}]}]}]", place);
+        edit.findViewById(R.id.tv_save).performClick();
+        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        SearchByMapAct map = firstDistrictOnMap(edit);
         assertEquals("Xinjiang-Urumqi-Tianshan", ((TextView) map.findViewById(R.id.tv_area)).getText().toString());
         ((TextView) map.findViewById(R.id.et_search)).setText("Cotton Mill 3");
         later(100);
@@ -263,6 +296,29 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         edit.findViewById(R.id.tv_save).performClick();
         String post = awaitRequest("POST www.cotton-market.example/api/delivery-addresses");
         assertTrue(post, post.contains("\"lat\":43.") && post.contains("\"lng\":87.") && post.contains("\"address\":\"Cotton Mill 3\"") && post.contains("\"areaCode\":\"650102\"") && post.contains("\"isDefault\":true"));
+    }
+
+    /** A district of the first city, picked as the region popup first opens, is looked up in that city and not in another city's district of the same name. */
+    @Test
+    public void findsTheFirstCitysDistrictOnTheMap() throws Exception {
+        PoiItem changchun = new PoiItem("p1", new LatLonPoint(43.8, 125.3), "Chaoyang Park", "Xinmin Street 1");
+        changchun.setCityName("Changchun");
+        changchun.setAdName("Chaoyang");
+        changchun.setAdCode("220104");
+        PoiItem beijing = new PoiItem("p2", new LatLonPoint(39.9, 116.4), "Chaoyang Park", "Ritan Road 1");
+        beijing.setCityName("Beijing City");
+        beijing.setAdName("Chaoyang");
+        beijing.setAdCode("110105");
+        EditAddressAct edit = newAddress("[{\"code\":\"11\",\"name\":\"Beijing\",\"children\":[{\"code\":\"1101\",\"name\":\"Beijing City\",\"children\":[{\"code\":\"110105\",\"name\":\"Chaoyang\"}]}]}]", changchun, beijing);
+        SearchByMapAct map = firstDistrictOnMap(edit);
+        later(100);
+        ((TextView) map.findViewById(R.id.et_search)).setText("Gate 2");
+        later(100);
+        map.findViewById(R.id.tv_right).performClick();
+        ((TextView) edit.findViewById(R.id.et_person)).setText("Li");
+        edit.findViewById(R.id.tv_save).performClick();
+        String post = awaitRequest("POST www.cotton-market.example/api/delivery-addresses");
+        assertTrue(post, post.contains("\"lat\":39.") && post.contains("\"lng\":116.") && post.contains("\"areaCode\":\"110105\""));
     }
 
     private ChooseAddressList openChooser() throws Exception {

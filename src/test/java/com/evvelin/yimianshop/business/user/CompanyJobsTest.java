@@ -211,6 +211,21 @@ public class CompanyJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void platformStatisticsWithoutVisitsStillShowOrders() throws Exception {
+        serve("GET", "usercenter/front/org-visit-info", ok("[]"));
+        serve("GET", "usercenter/front/daily-order-visit-info", ok("[{\"date\":\"05-02\",\"receivedOrderCount\":9,\"acceptedOrderCount\":5}]"));
+        PlatformUserDataAct act = fromMineTab("平台员工统计");
+        awaitRequest("isUser=false");
+        tap(decor(act), "访客数");
+        awaitRequest("isUser=true");
+        await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0); // both answers, with no visits, have come
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(decor(act), "订单数");
+        await(() -> screen(act).contains("接单"));
+        assertTrue(screen(act).containsAll(Arrays.asList("收到", "9", "5")));
+    }
+
+    @Test
     public void relatedCompaniesAddApproveAndCancel() throws Exception {
         serve("GET", "usercenter/organization/relations", ok("[{\"id\":\"r-1\",\"checkId\":\"k-1\",\"childOrgName\":\"Branch A\",\"mainOrgName\":\"Mill\",\"status\":\"WAITING\",\"isSub\":false},{\"id\":\"r-2\",\"childOrgName\":\"Mill\",\"mainOrgName\":\"Group B\",\"status\":\"PASS\",\"isSub\":true}]"));
         serve("POST", "usercenter/organization/relations", ok("null"));
@@ -315,13 +330,19 @@ public class CompanyJobsTest extends ShopTestCase {
         await(() -> "实名认证提交成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    @Test
-    public void platformAccountPicksBankThenConfirmsMerchant() throws Exception {
+    /** OpenPlatformAccountAct from the mine tab for a company whose account is not open yet, with the company's banks BANKS. */
+    private com.evvelin.yimianshop.business.company.OpenPlatformAccountAct accountToOpen() throws Exception {
         serve("GET", "api/organization/current", ok(AUTH + ",\"subAccountStatus\":\"NO_OPEN\"}"));
         serve("GET", "usercenter/org-bank-account", ok(BANKS));
         serve("POST", "usercenter/js-bank/merchant", ok("null"));
         com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = fromMineTab("开通");
         await(() -> screen(act).contains("平台账户未开通"));
+        return act;
+    }
+
+    @Test
+    public void platformAccountPicksBankThenConfirmsMerchant() throws Exception {
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = accountToOpen();
         act.findViewById(R.id.tvBankName).performClick();
         await(() -> rows(act.findViewById(R.id.rlv_bank)).contains("CCB"));
         list(act, R.id.rlv_bank).getChildAt(2).performClick();
@@ -357,6 +378,21 @@ public class CompanyJobsTest extends ShopTestCase {
         confirm.findViewById(R.id.btn).performClick();
         String post = awaitRequest("js-bank/merchant");
         assertTrue(post, post.contains("\"legalPersonNegativeCardBankMedia\":\"m-front\"") && post.contains("\"legalPersonPositiveCardBankMedia\":\"m-back\""));
+    }
+
+    @Test
+    public void platformAccountConfirmSendsTheBankPickedThere() throws Exception {
+        com.evvelin.yimianshop.business.company.OpenPlatformAccountAct act = accountToOpen();
+        act.findViewById(R.id.btn).performClick();
+        OpenAccountConfirmAct confirm = next(act);
+        tap(decor(confirm), "ICBC"); // the bank list comes up open and empty: this tap closes it
+        tap(decor(confirm), "ICBC"); // and this one opens it with the company's banks
+        await(() -> rows(confirm.findViewById(R.id.rlvBank)).contains("CCB"));
+        list(confirm, R.id.rlvBank).getChildAt(2).performClick();
+        assertTrue(screen(confirm).contains("Kashgar"));
+        confirm.findViewById(R.id.btn).performClick();
+        String post = awaitRequest("js-bank/merchant");
+        assertTrue(post, post.contains("\"bank\":\"CCB\"") && post.contains("\"subBank\":\"Kashgar\"") && post.contains("\"account\":\"6217-2\""));
     }
 
     @Test
