@@ -70,6 +70,7 @@ import com.evvelin.yimianshop.chat.custom.viewholder.TodoMessageHolder;
 import com.evvelin.yimianshop.chat.utils.TIMChatUtils;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.PlayStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -624,7 +625,7 @@ public class AppApplication extends Application {
                     mediaPlayer.start();
                     playStatus = PlayStatus.PLAYING;
                     if (isShowFloating) {
-                        EventBusUtil.sendEvent(new Event(100107));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_PLAY_FLOATING));
                     }
                 }
             });
@@ -740,7 +741,7 @@ public class AppApplication extends Application {
             });
             playStatus = PlayStatus.PLAYING;
             if (isShowFloating) {
-                EventBusUtil.sendEvent(new Event(100107));
+                EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_PLAY_FLOATING));
             }
         } catch (TtsNotInitializedException e) {
             e.printStackTrace();
@@ -762,7 +763,7 @@ public class AppApplication extends Application {
             mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams()
                     .setSpeed(currentSpeed.getValue()));
         }
-        EventBusUtil.sendEvent(new Event(100109));
+        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_PLAY_STATUS));
     }
 
     /**
@@ -780,13 +781,13 @@ public class AppApplication extends Application {
         } else {
             playStatus = PlayStatus.RESET;
         }
-        EventBusUtil.sendEvent(new Event(100109));
+        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_PLAY_STATUS));
     }
 
     public void pausePlay() {
         mediaPlayer.pause();
         playStatus = PlayStatus.PAUSE;
-        EventBusUtil.sendEvent(new Event(100109));
+        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_PLAY_STATUS));
     }
 
     public void resumePlay() {
@@ -797,7 +798,7 @@ public class AppApplication extends Application {
         } else {
             mediaPlayer.start();
             playStatus = PlayStatus.PLAYING;
-            EventBusUtil.sendEvent(new Event(100109));
+            EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_PLAY_STATUS));
         }
     }
 
@@ -809,8 +810,8 @@ public class AppApplication extends Application {
             mediaPlayer.stop();
         }
         playStatus = PlayStatus.END;
-        EventBusUtil.sendEvent(new Event(100109));
-        EventBusUtil.sendEvent(new Event(100108));
+        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_PLAY_STATUS));
+        EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_PLAY_FLOATING));
     }
 
     public void changePlayStatus() {

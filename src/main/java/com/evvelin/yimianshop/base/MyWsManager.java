@@ -6,6 +6,7 @@ import android.util.Log;
 import com.orhanobut.logger.Logger;
 import com.rabtman.wsmanager.WsManager;
 import com.rabtman.wsmanager.listener.WsStatusListener;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.net.websocket.RSAUtil;
@@ -118,7 +119,7 @@ public class MyWsManager {
             Log.d(TAG, "myWsManager-----onOpen");
             Log.e("onOpen","服务器连接成功");
             // Tells subscribers the socket opened, using event code 2000012.
-            EventBusUtil.sendEvent(new Event(2000012));
+            EventBusUtil.sendEvent(new Event(C.RequestCode.WEBSOCKET_OPEN));
         }
 
         @Override
@@ -128,7 +129,7 @@ public class MyWsManager {
             // The server echoes HEART_MSG as a heartbeat reply. It is only logged and never
             // forwarded as business data.
             if(!text.equals(HEART_MSG)){
-                EventBusUtil.sendEvent( new Event(200011, text));
+                EventBusUtil.sendEvent( new Event(C.RequestCode.DO_WEBSOCKET_MESSAGE, text));
             }else{
                 Logger.d( "收到心跳回复");
             }
@@ -179,7 +180,7 @@ public class MyWsManager {
             }else{
                 Log.e("onOpen sendMessage","发送失败");
                 // Event code 2000013 tells subscribers that the library rejected the send.
-                EventBusUtil.sendEvent( new Event(2000013));
+                EventBusUtil.sendEvent( new Event(C.RequestCode.WEBSOCKET_DISCONNECT));
             }
 
         }else{

@@ -22,6 +22,7 @@ import com.evvelin.yimianshop.databinding.ActChooseOtherOrgBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ItemOrg1Binding;
 import com.evvelin.yimianshop.databinding.ViewSearchGray2Binding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -210,7 +211,7 @@ public class ChooseOtherOrgAct extends SyBaseActivity implements ChooseOtherOrgC
     public void entrustedContractSuccess() {
         toast("发送成功");
         // 100094 is the event code that other screens listen for after the contract is sent.
-        EventBusUtil.sendEvent(new Event(100094));
+        EventBusUtil.sendEvent(new Event(C.EventCode.CLOSE_ORDER_DETAIL));
         finish();
     }
 

@@ -55,6 +55,7 @@ import com.evvelin.yimianshop.enums.MessageType;
 import com.evvelin.yimianshop.enums.NoticeType;
 import com.evvelin.yimianshop.enums.PlayStatus;
 import com.evvelin.yimianshop.enums.SocketMessageType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.ChangeAddrEvent;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCottonList;
@@ -218,7 +219,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
     public void getFriendApplyListSuccess(V2TIMFriendApplicationResult bean) {
         if (bean != null) {
             int num = (int) bean.getUnreadCount();
-            EventBusUtil.sendEvent(new Event(50008, num));
+            EventBusUtil.sendEvent(new Event(C.TIMChatCode.RESET_APPLY_COUNT, num));
         }
     }
 
@@ -228,8 +229,8 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
             //缓存默认收货地址
             AppApplication.instances.setCurrentAddress(bean);
             mPresenter.getSubsidy();
-            EventBusUtil.sendEvent(new Event(100009));
-            EventBusUtil.sendEvent(new Event(100066));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_TOP_ADDRESS));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_HOME_PAGE));
             if (LoginUtils.isLogin()) {
                 //socket 连接
                 openSocket();
@@ -248,12 +249,12 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
     public void getSubsidySuccess(SubsidyBean bean) {
         if (bean != null) {
             AppApplication.instances.setAmount(bean.getAmount());
-            EventBusUtil.sendEvent(new Event(100001, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
-            EventBusUtil.sendEvent(new Event(100010, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
-            EventBusUtil.sendEvent(new Event(100012, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
-            EventBusUtil.sendEvent(new Event(100015, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
-            EventBusUtil.sendEvent(new Event(100028, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
-            EventBusUtil.sendEvent(new Event(100029, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+            EventBusUtil.sendEvent(new Event(C.EventCode.GET_XJ_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+            EventBusUtil.sendEvent(new Event(C.EventCode.GET_LOCAL_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+            EventBusUtil.sendEvent(new Event(C.EventCode.GET_RESERVE_XJ_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+            EventBusUtil.sendEvent(new Event(C.EventCode.GET_RESERVE_LOCAL_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+            EventBusUtil.sendEvent(new Event(C.EventCode.GET_CNY_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+            EventBusUtil.sendEvent(new Event(C.EventCode.GET_USD_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
         }
     }
 
@@ -273,14 +274,14 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
                 binding.tvNumMy.setVisibility(View.GONE);
             }
             AppApplication.instances.setNumBean(bean);
-            EventBusUtil.sendEvent(new Event(100030));
+            EventBusUtil.sendEvent(new Event(C.EventCode.PUSH_TAB_NUMBERS));
         }
     }
 
     @Override
     public void getPolyesterBottomNumSuccess(NumBean bean) {
         AppApplication.instances.setSpunNumBean(bean);
-        EventBusUtil.sendEvent(new Event(300007));
+        EventBusUtil.sendEvent(new Event(C.SpunCode.PUSH_SPUN_TAB_NUMBERS));
     }
 
     @Override
@@ -288,7 +289,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
         if (futureUcBean != null) {
             Log.d(TAG, "getFutureSuccess: " + futureUcBean.getFuturesDtos().size());
             AppApplication.instances.setFutureUcBean(futureUcBean);
-            EventBusUtil.sendEvent(new Event(100059));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FUTURE_CF));
         }
     }
 
@@ -297,7 +298,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
         if (futureUcBean != null) {
             Log.d(TAG, "getFutureSuccess: " + futureUcBean.getFuturesDtos().size());
             AppApplication.instances.setPfFutureBean(futureUcBean);
-            EventBusUtil.sendEvent(new Event(300002));
+            EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_FUTURE_PF));
         }
     }
 
@@ -306,7 +307,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
         if (futureUcBean != null) {
             Log.d(TAG, "getICEFutureSuccess: " + futureUcBean.getFuturesDtos().size());
             AppApplication.instances.setIceFutureBean(futureUcBean);
-            EventBusUtil.sendEvent(new Event(100060));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FUTURE_ICE));
         }
     }
 
@@ -354,7 +355,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
     public void timLoginSuccess() {
         mPresenter.getAllNoReadNum();
         Log.d(TAG, "imVersion = " + V2TIMManager.getInstance().getVersion());
-        EventBusUtil.sendEvent(new Event(100077));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHAT_LIST));
         List<String> userId = new ArrayList<>();
         userId.add(V2TIMManager.getInstance().getLoginUser());
         TIMChatUtils.getInstance().getUserInfo(userId, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
@@ -403,8 +404,8 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
             if (EmptyUtils.isNotEmpty(bean.getMhSellerUserId())) {
                 checkFriendPresenter.checkFriend(bean.getMhSellerUserId(), bean.getMhSellerUserName());
             }
-            EventBusUtil.sendEvent(new Event(100119));
-            EventBusUtil.sendEvent(new Event(100120));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SET_NEW_DOCKER_INFO));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SET_NEW_SPUN_DOCKER_INFO));
         }
     }
 
@@ -423,7 +424,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
         if (event != null) {
             switch (event.getCode()) {
                 //收货地址切换
-                case 100004:
+                case C.EventCode.CHANGE_ADDRESS_RESULT:
                     if (event.getData() != null && event.getData() instanceof ChangeAddrEvent) {
                         ChangeAddrEvent changeAddrEvent = (ChangeAddrEvent) event.getData();
                         AppApplication.instances.setCurrentAddress(changeAddrEvent.getQueryBean());
@@ -432,23 +433,23 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
                             AppApplication.instances.setAmount(changeAddrEvent.getAmout());
                             mPresenter.saveSubsidy(AppApplication.instances.getAmount());
                         }
-                        EventBusUtil.sendEvent(new Event(100009));
-                        EventBusUtil.sendEvent(new Event(100001, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
-                        EventBusUtil.sendEvent(new Event(100010, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
-                        EventBusUtil.sendEvent(new Event(100012, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
-                        EventBusUtil.sendEvent(new Event(100015, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
-                        EventBusUtil.sendEvent(new Event(100061));
-                        EventBusUtil.sendEvent(new Event(300001));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_TOP_ADDRESS));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.GET_XJ_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.GET_LOCAL_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.GET_RESERVE_XJ_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.GET_RESERVE_LOCAL_COTTON_LIST_CODE, new RefreshCottonList(AppApplication.instances.getCurrentAddress(), AppApplication.instances.getAmount())));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT_LIST_CODE));
+                        EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_SPUN_LIST));
                     }
                     break;
                 //首页底部数量刷新
-                case 100005:
+                case C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER:
                     if (event.getData() != null && event.getData() instanceof CottonType) {
                         CottonType cottonType = (CottonType) event.getData();
                         mPresenter.getBottomNum(cottonType.getProductType());
                     }
                     break;
-                case 100063:
+                case C.EventCode.LOGIN_SUCCESS_RESULT:
                     //登录刷新
                     openSocket();
                     mPresenter.getUserSig();
@@ -456,47 +457,47 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
                     mPresenter.getDefaultAddress(false);
                     mPresenter.getBottomNum(AppApplication.instances.getCurrentCottonType().getProductType());
                     AppApplication.instances.setUserDetailInfoBean(null);
-                    EventBusUtil.sendEvent(new Event(100070));
-                    EventBusUtil.sendEvent(new Event(100071));
-                    EventBusUtil.sendEvent(new Event(100072));
-                    EventBusUtil.sendEvent(new Event(100074));
-                    EventBusUtil.sendEvent(new Event(500007));
-                    EventBusUtil.sendEvent(new Event(300003));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USER_LOGIN_STATUS));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_LIST));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_DETAIL));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_TAB));
+                    EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_TODO_NUM));
+                    EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_SPUN_SPEC_LIST));
                     mPresenter.getMessageConfig();
                     mPresenter.getServiceUser();
                     break;
-                case 100067:
+                case C.EventCode.LOGOUT_CODE:
                     //退出登录
                     mPresenter.getDefaultAddress(false);
-                    EventBusUtil.sendEvent(new Event(100070));
-                    EventBusUtil.sendEvent(new Event(100071));
-                    EventBusUtil.sendEvent(new Event(100072));
-                    EventBusUtil.sendEvent(new Event(100074));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USER_LOGIN_STATUS));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_LIST));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_DETAIL));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_TAB));
                     binding.tvNumMsg.setVisibility(View.GONE);
                     //关闭socket
                     MyWsManager.getInstance().disconnect();
                     break;
-                case 100107:
+                case C.EventCode.SHOW_PLAY_FLOATING:
                     showPlayFloatingView();
                     break;
-                case 100108:
+                case C.EventCode.HIDE_PLAY_FLOATING:
                     hideFloatingView(FLOATING_FLOATING_TAG);
                     break;
-                case 100109:
+                case C.EventCode.CHANGE_PLAY_STATUS:
                     if (layoutFloatingPlayBinding != null) {
                         setFloatingPlayStatus();
                     }
                     break;
-                case 2000012:
+                case C.RequestCode.WEBSOCKET_OPEN:
                     mPresenter.getFutures();
                     mPresenter.getICEFutures();
                     mPresenter.getPfFutures();
                     break;
-                case 100112:
+                case C.EventCode.CLEAR_BBS_NUM:
                     binding.tvNumBbs.setText("0");
                     binding.tvNumBbs.setVisibility(View.GONE);
                     break;
-                case 100080:
+                case C.EventCode.REFRESH_CHAT_NO_READ_NUM:
                     if (event.getData() != null) {
                         long count = (long) event.getData();
                         if (count > 0) {
@@ -508,32 +509,32 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
                         isFirst = false;
                     }
                     break;
-                case 500002:
+                case C.TIMChatCode.REFRESH_FRIEND_APPLY_COUNT:
                     mPresenter.getFriendApplyList();
                     break;
-                case 100082:
+                case C.EventCode.SHOW_TAB_BBS:
                     setCheckedTab(BBS_INDEX);
 
                     break;
                 //websocket
-                case 200011:
+                case C.RequestCode.DO_WEBSOCKET_MESSAGE:
                     doMessage( (String) event.getData());
                     break;
-                case 500001:
+                case C.TIMChatCode.USER_KICKED_OFFLINE:
                     showNoticeDialog("当前用户已在另一设备登录聊天服务器，是否重新登录?", true, () -> {mPresenter.getUserSig();});
                     break;
-                case 100116:
+                case C.EventCode.REFRESH_DOCKER_INFO:
                     if (LoginUtils.isLogin()) {
                         mPresenter.getServiceUser();
                     }
                     break;
-                case 2000013 :
+                case C.RequestCode.WEBSOCKET_DISCONNECT :
                     if(LoginUtils.isLogin()){
                         MyWsManager.getInstance().disconnect();
                         MyWsManager.getInstance().init(me);
                     }
                     break;
-                case 300006 :
+                case C.SpunCode.REFRESH_SPUN_BOTTOM_NUMBER :
                     mPresenter.getPolyesterBottomNum();
                     break;
                 default:
@@ -655,13 +656,13 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
                 FutureUcBean futureUcBean = new FutureUcBean();
                 futureUcBean.setFuturesDtos(futuresDtos);
                 AppApplication.instances.setFutureUcBean(futureUcBean);
-                EventBusUtil.sendEvent(new Event(100059));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FUTURE_CF));
             } else if(socket.getMessageType() == SocketMessageType.FUTURES_PF){
                 List<FuturesBean> futuresDtos = JSON.parseArray(socket.getDataList(), FuturesBean.class);
                 FutureUcBean futureUcBean = new FutureUcBean();
                 futureUcBean.setFuturesDtos(futuresDtos);
                 AppApplication.instances.setPfFutureBean(futureUcBean);
-                EventBusUtil.sendEvent(new Event(300002));
+                EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_FUTURE_PF));
             } else if (socket.getMessageType() == SocketMessageType.FUTURES_ICE) {
                 List<FuturesBean> futuresDtos = JSON.parseArray(socket.getDataList(), FuturesBean.class);
                 FutureUcBean futureUcBean = new FutureUcBean();
@@ -670,29 +671,29 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
                 futureUcBean.setMonth((BigDecimal) jsonObject.get("month"));
                 futureUcBean.setToday((BigDecimal) jsonObject.get("today"));
                 AppApplication.instances.setIceFutureBean(futureUcBean);
-                EventBusUtil.sendEvent(new Event(100060));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FUTURE_ICE));
             } else if (socket.getMessageType() == SocketMessageType.BIDDING_MARK_END) {
                 BiddingInfoBean biddingInfoBean = JSON.parseObject(socket.getData(),  BiddingInfoBean.class);
-                EventBusUtil.sendEvent(new Event(400041,biddingInfoBean.getProductId()));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.BIDDING_MARK_END,biddingInfoBean.getProductId()));
             } else if (socket.getMessageType() == SocketMessageType.BIDDING_PRICE) {
                 BiddingRefreshBean biddingRefreshBean = JSON.parseObject(socket.getData(),  BiddingRefreshBean.class);
-                EventBusUtil.sendEvent(new Event(400038,biddingRefreshBean));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.BIDDING_STATUS_CHANGE,biddingRefreshBean));
             } else if (socket.getMessageType() == SocketMessageType.TO_DO) {
-                EventBusUtil.sendEvent(new Event(500007));
+                EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_TODO_NUM));
             }
             else if(socket.getMessageType() == SocketMessageType.BIDDING_List||socket.getMessageType() == SocketMessageType.BIDDING_END){
-                EventBusUtil.sendEvent(new Event(400010));
-                EventBusUtil.sendEvent(new Event(100007));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_CODE));
             }
             else if (socket.getMessageType() == SocketMessageType.BIDDING_REMIND) {
-                EventBusUtil.sendEvent(new Event(400010));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
             } else if (socket.getMessageType() == SocketMessageType.FUTURES) {
                 String dataList = socket.getDataList();
-                EventBusUtil.sendEvent(new Event(400039, dataList));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_FUTURES, dataList));
             } else if (socket.getMessageType() == SocketMessageType.BIDDING_STATUS) {
                 BiddingInfoBean biddingInfoBean = JSON.parseObject(socket.getData(),  BiddingInfoBean.class);
-                new Handler().postDelayed(()->{EventBusUtil.sendEvent(new Event(100007));},500);
-                EventBusUtil.sendEvent(new Event(400010));
+                new Handler().postDelayed(()->{EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_CODE));},500);
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
             } else if (socket.getMessageType() == SocketMessageType.BIDDING_SELECT) {
                 //选择类消息无需处理
         } else if (socket.getMessageType() == SocketMessageType.INTERACTION) {
@@ -705,7 +706,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
             }
         } else if (socket.getMessageType() == SocketMessageType.MOMENTS) {
             MomentMessageBean momentMessageBean = JSON.parseObject(socket.getData(), MomentMessageBean.class);
-            EventBusUtil.sendEvent(new Event(100113, momentMessageBean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.BBS_MESSAGE_MOMENT, momentMessageBean));
         }else if (socket.getMessageType() == SocketMessageType.FOLLOW) {
             if (LoginUtils.isLogin()) {
                 mPresenter.getServiceUser();
@@ -716,28 +717,28 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
             if (changeSaleStatusBean != null && changeSaleStatusBean.getChangeSaleList() != null) {
                 for (ChangeSaleStatusBean.ChangeSaleListDTO bean : changeSaleStatusBean.getChangeSaleList()) {
                     if (bean.getType() == CottonType.XJ) {
-                        EventBusUtil.sendEvent(new Event(100126,bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_XJ_SALE_STATUS,bean));
                     } else if (bean.getType() == CottonType.LOCAL) {
-                        EventBusUtil.sendEvent(new Event(100127,bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_LOCAL_SALE_STATUS,bean));
                     } else if (bean.getType() == CottonType.AUCTION_XJ) {
-                        EventBusUtil.sendEvent(new Event(100128,bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_ACTION_XJ_SALE_STATUS,bean));
                     } else if (bean.getType() == CottonType.AUCTION_LOCAL) {
-                        EventBusUtil.sendEvent(new Event(100129,bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_ACTION_LOCAL_SALE_STATUS,bean));
                     } else if (bean.getType() == CottonType.IMPORT_CNY) {
-                        EventBusUtil.sendEvent(new Event(100130,bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_CNY_SALE_STATUS,bean));
                     } else if (bean.getType() == CottonType.IMPORT_USD) {
-                        EventBusUtil.sendEvent(new Event(100131,bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_USD_SALE_STATUS,bean));
                     }
                 }
             }
         }
         else if(socket.getMessageType() == SocketMessageType.ORDER_PUSH) {
-            EventBusUtil.sendEvent(new Event(100054,null));
-            EventBusUtil.sendEvent(new Event(100055,null));
-            EventBusUtil.sendEvent(new Event(100135,null));
-            EventBusUtil.sendEvent(new Event(100136,null));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM,null));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM,null));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PLATFROM_SELLER_ORDER_NUM,null));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PLATFROM_BUYER_ORDER_NUM,null));
         } else if(socket.getMessageType() == SocketMessageType.HOME_LOGISTICS) {
-            EventBusUtil.sendEvent(new Event(100134));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOGISTIC_COUNT));
         } else if(socket.getMessageType() == SocketMessageType.LOGIN_OUT) {
             LoginUtils.logout();
         }

@@ -40,6 +40,7 @@ import com.evvelin.yimianshop.databinding.ItemSystemMsgBinding;
 import com.evvelin.yimianshop.enums.DetailType;
 import com.evvelin.yimianshop.enums.EnquiryType;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -102,7 +103,7 @@ public class SystemMessageAct extends SyBaseActivity {
             oneAdapter.notifyDataSetChanged();
             new Handler().postDelayed(() -> {
                 // 通知消息中心
-                EventBusUtil.sendEvent(new Event<>(100077));
+                EventBusUtil.sendEvent(new Event<>(C.EventCode.REFRESH_CHAT_LIST));
             }, 200);
         });
         titleBinding.linBack.setOnClickListener(v -> {
@@ -280,7 +281,7 @@ public class SystemMessageAct extends SyBaseActivity {
                                     oneAdapter.notifyItemChanged(position);
                                     new Handler().postDelayed(() -> {
                                         // 通知消息中心
-                                        EventBusUtil.sendEvent(new Event<>(100077));
+                                        EventBusUtil.sendEvent(new Event<>(C.EventCode.REFRESH_CHAT_LIST));
                                     }, 200);
                                 });
                             }

@@ -21,6 +21,7 @@ import com.evvelin.yimianshop.chat.presenter.AddTodoPresenter;
 import com.evvelin.yimianshop.databinding.ActAddTodoBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.enums.Enums;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -233,7 +234,7 @@ public class AddTodoAct extends SyBaseActivity implements AddTodoContract.View {
             switch (event.getCode()) {
                 // Result of the user picker opened from llcChoosedNoticeUser. Any reply replaces
                 // the selection; an empty payload clears it.
-                case 500005:
+                case C.TIMChatCode.CHOOSE_TODO_USER_RESULT:
                     selectedDatas.clear();
                     String json = (String) event.getData();
                     if (EmptyUtils.isNotEmpty(json)) {
@@ -284,7 +285,7 @@ public class AddTodoAct extends SyBaseActivity implements AddTodoContract.View {
 
     @Override
     public void addTodoSuccess(AddToSuccessBean addToSuccessBean) {
-        EventBusUtil.sendEvent(new Event(500006));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_TODO_LIST));
         finish();
     }
 
@@ -390,14 +391,14 @@ public class AddTodoAct extends SyBaseActivity implements AddTodoContract.View {
     @Override
     public void editTodoSuccess() {
         toast("待办修改成功");
-        EventBusUtil.sendEvent(new Event(500006));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_TODO_LIST));
         finish();
     }
 
     @Override
     public void overTodoSuccess() {
         toast("待办事项已完成");
-        EventBusUtil.sendEvent(new Event(500006));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_TODO_LIST));
         finish();
     }
 

@@ -49,6 +49,7 @@ import com.evvelin.yimianshop.chat.presenter.SendLocationPresenter;
 import com.evvelin.yimianshop.databinding.ActLocationBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.databinding.ItemPoiBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.interfaces.PermissionListener;
 import com.evvelin.yimianshop.interfaces.SaveBitmapCallBack;
 import com.evvelin.yimianshop.util.FileUtils;
@@ -414,7 +415,7 @@ public class LocationAct extends SyBaseActivity implements SendLocationContract.
         message.businessID = "oureway_custom_location";
         Intent intent = new Intent();
         intent.putExtra("jsonStr", JSON.toJSONString(message));
-        setResult(200004, intent);
+        setResult(C.RequestCode.SEND_LOCATION_RESULT_CODE, intent);
         finish();
         if(currentFile!=null){
             FileUtils.deleteFile(currentFile);

@@ -32,6 +32,7 @@ import com.evvelin.yimianshop.chat.utils.TIMChatUtils;
 import com.evvelin.yimianshop.chat.view.ChatMenuDialog;
 import com.evvelin.yimianshop.databinding.FragmentMsgBinding;
 import com.evvelin.yimianshop.enums.Enums;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 
 import java.util.ArrayList;
@@ -133,11 +134,11 @@ public class MsgFragment extends SyBaseFragment<SyBaseActivity> implements MsgCo
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event == null) return;
-        if (event.getCode() == 100077 || event.getCode() == 100114) {
+        if (event.getCode() == C.EventCode.REFRESH_CHAT_LIST || event.getCode() == C.EventCode.CONVERSATION_CHANGE) {
             loadConversations();
-        } else if (event.getCode() == 500007) {
+        } else if (event.getCode() == C.TIMChatCode.REFRESH_TODO_NUM) {
             mPresenter.getTodoNum();
-        } else if (event.getCode() == 50008 && event.getData() != null) {
+        } else if (event.getCode() == C.TIMChatCode.RESET_APPLY_COUNT && event.getData() != null) {
             int count = (int) event.getData();
             binding.tvApplyCount.setText(String.valueOf(count));
             binding.tvApplyCount.setVisibility(count > 0 ? View.VISIBLE : View.GONE);

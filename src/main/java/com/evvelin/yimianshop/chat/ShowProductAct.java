@@ -15,6 +15,7 @@ import com.evvelin.yimianshop.databinding.ActAddProductBinding;
 import com.evvelin.yimianshop.databinding.LayoutFloatingCartBinding;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -65,7 +66,7 @@ public class ShowProductAct extends SyBaseActivity {
         switch (eventData.getCode()) {
             // Event 100030 refreshes the cart badge. Nothing changes when the user is logged out
             // or the counts are not loaded yet.
-            case 100030:
+            case C.EventCode.PUSH_TAB_NUMBERS:
                 NumBean numBean = AppApplication.instances.getNumBean();
                 if (LoginUtils.isLogin() && numBean != null) {
                     // A positive cart total shows or updates the floating cart, and zero hides it.

@@ -52,6 +52,7 @@ import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
 import com.evvelin.yimianshop.enums.Enums;
 import com.evvelin.yimianshop.enums.TimIndexType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.PermissionListener;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -154,7 +155,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
         //判断是否显示平台业务对接人
         isShowActive = selectType != null && selectType != Enums.SelectType.NORMAL && selectType != Enums.SelectType.CREATE_GROUP && selectType != Enums.SelectType.SEND_SPEC && selectType != Enums.SelectType.ADD_TODO_USER && selectType != Enums.SelectType.SEND_BUSINESS_CARD && selectType != Enums.SelectType.SEND_BUSINESS_CARD_TO_USER && selectType != Enums.SelectType.ADD_TO_GROUP && selectType != Enums.SelectType.REMOVE_GROUP_MEMBER;
 
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
 
         mPresenter = new FriendListPresenter(me);
         mPresenter.attachView(this);
@@ -332,9 +333,9 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
                 // 500005 still gets a reply and can clear its list.
                 if (userBeen.size() > 0) {
                     String users = JSON.toJSONString(userBeen);
-                    EventBusUtil.sendEvent(new Event(500005, users));
+                    EventBusUtil.sendEvent(new Event(C.TIMChatCode.CHOOSE_TODO_USER_RESULT, users));
                 } else {
-                    EventBusUtil.sendEvent(new Event(500005, ""));
+                    EventBusUtil.sendEvent(new Event(C.TIMChatCode.CHOOSE_TODO_USER_RESULT, ""));
                 }
                 finish();
             } else if (selectType == Enums.SelectType.SEND_BUSINESS_CARD) {
@@ -366,7 +367,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
                     }
                     Intent intent = new Intent();
                     intent.putExtra("jsonStr", JSON.toJSONString(busCardMessages));
-                    setResult(200005, intent);
+                    setResult(C.RequestCode.SEND_BUSINESS_CARD_RESULT_CODE, intent);
                     finish();
                 } else {
                     toast("请选择需要发送的用户名片");
@@ -461,7 +462,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
                     intent.putExtra("userBeen", JSON.toJSONString(userBeen));
                     // Forward targets are returned under result code 2000014 as a JSON list of
                     // ChooseUserBean.
-                    setResult(2000014, intent);
+                    setResult(C.RequestCode.CHOOSE_FORWARD_USER_RESULT, intent);
                     finish();
                 } else {
                     toast("请选择用户");
@@ -559,10 +560,10 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
             int code = event.getCode();
             // Event 50008 carries the new application count as an int. Event 500004 asks for the
             // friend list to be reloaded.
-            if (code == 50008) {
+            if (code == C.TIMChatCode.RESET_APPLY_COUNT) {
                 int data = ApplyUnReadCount = (int) event.getData();
                 friendAdapter.setFriendApplicationCount(data);
-            } else if (code == 500004) {
+            } else if (code == C.TIMChatCode.REFRESH_FRIEND_LIST) {
                 getFriendList();
             }
         }

@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.chat.utils.TIMChatUtils;
 import com.evvelin.yimianshop.databinding.ActFriendApplyListBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ItemFriendApplicationBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.PermissionListener;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -161,7 +162,7 @@ public class TimFriendApplyListAct extends SyBaseActivity implements FriendApply
         super.receiveEvent(event);
         if (event != null) {
             // Event code 500003 triggers a full reload through the same two-step fetch.
-            if (event.getCode() == 500003) {
+            if (event.getCode() == C.TIMChatCode.REFRESH_FRIEND_APPLY_LIST) {
                 mPresenter.getFriendApplyList();
             }
         }

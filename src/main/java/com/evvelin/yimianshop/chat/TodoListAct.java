@@ -20,6 +20,7 @@ import com.evvelin.yimianshop.databinding.ActTodoBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ItemTodoListBinding;
 import com.evvelin.yimianshop.enums.Enums;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -124,7 +125,7 @@ public class TodoListAct extends SyBaseActivity implements TodoListContract.View
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 500006) {
+            if (event.getCode() == C.TIMChatCode.REFRESH_TODO_LIST) {
                 //待办列表刷新
                 getTodoList();
             }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.evvelin.yimianshop.base.AppApplication;
 import com.evvelin.yimianshop.bean.AuthorizeBean;
 import com.evvelin.yimianshop.chat.utils.TIMChatUtils;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 
 /**
@@ -78,7 +79,7 @@ public class LoginUtils {
             AppApplication.instances.setUserDetailInfoBean(null);
             // Listeners of event 100067 run after both keys are blank, so they already see the
             // logged-out state.
-            EventBusUtil.sendEvent(new Event(100067));
+            EventBusUtil.sendEvent(new Event(C.EventCode.LOGOUT_CODE));
         }
 
 

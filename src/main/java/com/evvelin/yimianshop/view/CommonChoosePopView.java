@@ -16,6 +16,7 @@ import com.evvelin.yimianshop.adapters.OneViewHolder;
 import com.evvelin.yimianshop.bean.CommonChooseBean;
 import com.evvelin.yimianshop.databinding.ItemSingleTextBinding;
 import com.evvelin.yimianshop.databinding.PopCommonChooserBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -112,7 +113,7 @@ public class CommonChoosePopView extends AttachPopupView {
             // Sends event 100052 each time the user starts dragging the list, so other screens can
             // react.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                EventBusUtil.sendEvent(new Event(100052));
+                EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));
             }
         }
     }

@@ -57,6 +57,7 @@ import com.evvelin.yimianshop.enums.CType;
 import com.evvelin.yimianshop.enums.PledgeWarehouseStatus;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -1036,14 +1037,14 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
         if (chat) {
             singleChat(targetId, userName);
         }
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
     public void cancelActiveSuccess() {
         myContractPersonBean = null;
         mPresenter.getEmployees(cottonDetailBean.getOrgId());
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
@@ -1124,7 +1125,7 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
             switch (code) {
                 // A 100059 event recomputes the price block only after the detail has loaded,
                 // because that method reads cottonDetailBean.
-                case 100059:
+                case C.EventCode.REFRESH_FUTURE_CF:
                     if (cottonDetailBean != null) {
                         setContractBasisPrice();
                     }

@@ -58,6 +58,7 @@ import com.evvelin.yimianshop.enums.PledgeWarehouseStatus;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -1056,7 +1057,7 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
         }
         // Other screens listening for this event code refresh their contact state after a change
         // here.
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
@@ -1065,7 +1066,7 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
         // cancelled again from stale state.
         myContractPersonBean = null;
         mPresenter.getEmployees(cottonDetailBean.getOrgId());
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
@@ -1137,7 +1138,7 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
         super.receiveEvent(event);
         // The detail must already be loaded before prices are recomputed on this event. Before the
         // first detail response the bean is null, so the event is ignored.
-        if (event != null && event.getCode() == 100059 && cottonDetailBean != null) {
+        if (event != null && event.getCode() == C.EventCode.REFRESH_FUTURE_CF && cottonDetailBean != null) {
             setContractBasisPrice();
         }
     }

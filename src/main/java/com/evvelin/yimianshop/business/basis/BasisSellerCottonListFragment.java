@@ -64,6 +64,7 @@ import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.ShareShowType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.net.UrlUtils;
@@ -599,7 +600,7 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
             switch (event.getCode()) {
                 // Event 100059 re-binds the rows on screen and reloads the cart summary. Event
                 // 600002 only reloads the summary.
-                case 100059:
+                case C.EventCode.REFRESH_FUTURE_CF:
                     refreshVisibleItem();
                     mPresenter.getCardCount();
                     break;

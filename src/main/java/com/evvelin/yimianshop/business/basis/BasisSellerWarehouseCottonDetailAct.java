@@ -57,6 +57,7 @@ import com.evvelin.yimianshop.enums.PledgeWarehouseStatus;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -1126,7 +1127,7 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
         if (isChat) {
             singleChat(toUserId, toUserName);
         }
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     /**
@@ -1136,7 +1137,7 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
     public void cancelActiveSuccess() {
         myContractPersonBean = null;
         mPresenter.getEmployees(cottonDetailBean.getOrgId());
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     /**
@@ -1211,7 +1212,7 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100059) {
+            if (event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {
                 if (cottonDetailBean != null) {
                     setContractBasisPrice();
                 }

@@ -67,6 +67,7 @@ import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.ShareShowType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.net.UrlUtils;
@@ -698,7 +699,7 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
             int code = event.getCode();
             switch (code) {
                 // 100059 re-binds the visible rows, and 600002 reloads the cart summary.
-                case 100059:
+                case C.EventCode.REFRESH_FUTURE_CF:
                     refreshVisibleItem();
                     break;
                 case 600002:

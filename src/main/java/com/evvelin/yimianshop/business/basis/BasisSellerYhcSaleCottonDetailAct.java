@@ -56,6 +56,7 @@ import com.evvelin.yimianshop.enums.PledgeWarehouseStatus;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -998,14 +999,14 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
         if (chat) {
             singleChat(id, name);
         }
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
     public void cancelActiveSuccess() {
         myContractPersonBean = null;
         mPresenter.getEmployees(cottonDetailBean.getOrgId());
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
@@ -1073,7 +1074,7 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // Event 100059 recomputes the contract prices, but only once a detail has loaded.
-        if (event != null && event.getCode() == 100059 && cottonDetailBean != null) {
+        if (event != null && event.getCode() == C.EventCode.REFRESH_FUTURE_CF && cottonDetailBean != null) {
             setContractBasisPrice();
         }
     }

@@ -65,6 +65,7 @@ import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.ShareShowType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.net.UrlUtils;
@@ -606,7 +607,7 @@ public class BasisSellerYhcSaleCottonListFragment extends SyBaseFragment<SyBaseA
         switch (event.getCode()) {
             // Event 100059 rebinds visible rows, and event 600002 reloads the summary. Other codes
             // are ignored.
-            case 100059:
+            case C.EventCode.REFRESH_FUTURE_CF:
                 refreshVisibleItem();
                 break;
             case 600002:

@@ -54,6 +54,7 @@ import com.evvelin.yimianshop.enums.CType;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
@@ -854,7 +855,7 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
         super.receiveEvent(event);
         if (event != null) {
             // This event code triggers a rebind of the visible rows and re-sends the count event.
-            if (event.getCode() == 100059) {
+            if (event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {
                 //刷新
                 refreshVisibleItem();
                 EventBusUtil.sendEvent(new Event(600002));

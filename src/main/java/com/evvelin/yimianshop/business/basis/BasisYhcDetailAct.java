@@ -19,6 +19,7 @@ import com.evvelin.yimianshop.base.SyBaseActivity;
 import com.evvelin.yimianshop.base.SyBaseFragment;
 import com.evvelin.yimianshop.bean.ChinaCottonRequestBean;
 import com.evvelin.yimianshop.databinding.ActBasisYhcDetailBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -127,7 +128,7 @@ public class BasisYhcDetailAct extends SyBaseActivity {
                 // With only two pages, positions run 0 to 1, so this branch does not fire as the
                 // tabs stand.
                 if(position==5){
-                    EventBusUtil.sendEvent(new Event(100073));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
                 }
             }
         });

@@ -32,6 +32,7 @@ import com.evvelin.yimianshop.databinding.FragmentZspcBinding;
 import com.evvelin.yimianshop.databinding.ItemBasisCottonBinding;
 import com.evvelin.yimianshop.enums.CType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -516,7 +517,7 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
         if (event != null) {
             // Visible rows are rebound with the new quotes, and a list reload event is also
             // posted.
-            if (event.getCode() == 100059) {//期货价格发生改变才改
+            if (event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {//期货价格发生改变才改
                 refreshVisibleItem();
                 EventBusUtil.sendEvent(new Event(600002));
             }

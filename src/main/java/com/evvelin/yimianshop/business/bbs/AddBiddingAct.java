@@ -26,6 +26,7 @@ import com.evvelin.yimianshop.databinding.ItemBiddingSaleBinding;
 import com.evvelin.yimianshop.databinding.ItemBiddingSaleStartedBinding;
 import com.evvelin.yimianshop.enums.BiddingSaleType;
 import com.evvelin.yimianshop.enums.BiddingStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -233,9 +234,9 @@ public class AddBiddingAct extends SyBaseActivity implements BbsBiddingContract.
                             itemBean.setAdd(!itemBean.isAdd());
                             if (itemBean.isAdd()) {
                                 // 如果是添加，就通过EventBusUtil发送添加事件；如果是移除，就发送移除事件
-                                EventBusUtil.sendEvent(new Event(100098, itemBean));
+                                EventBusUtil.sendEvent(new Event(C.EventCode.ADD_BIDDING_SALE_CODE, itemBean));
                             } else {
-                                EventBusUtil.sendEvent(new Event(100099, itemBean));
+                                EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_BIDDING_SALE_CODE, itemBean));
                             }
                             // 更新UI展示
                             oneAdapter.notifyItemChanged(posInTemplate);
@@ -345,9 +346,9 @@ public class AddBiddingAct extends SyBaseActivity implements BbsBiddingContract.
                             itemBean.setAdd(!itemBean.isAdd());
                             if (itemBean.isAdd()) {
                                 // 如果是添加，就通过EventBusUtil发送添加事件；如果是移除，就发送移除事件
-                                EventBusUtil.sendEvent(new Event(100098, itemBean));
+                                EventBusUtil.sendEvent(new Event(C.EventCode.ADD_BIDDING_SALE_CODE, itemBean));
                             } else {
-                                EventBusUtil.sendEvent(new Event(100099, itemBean));
+                                EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_BIDDING_SALE_CODE, itemBean));
                             }
                             // 更新UI展示
                             oneAdapter.notifyItemChanged(posInTemplate);

@@ -87,6 +87,7 @@ import com.evvelin.yimianshop.enums.LinkType;
 import com.evvelin.yimianshop.enums.PlayStatus;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshBbsWithPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
@@ -649,7 +650,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
             BbsFanResult result = new BbsFanResult();
             result.setFollowType(status);
             result.setUserId(mDetailBean.getMoment().getUserId());
-            EventBusUtil.sendEvent(new Event(100106, result));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_LIST_FOLLOW_TYPE, result));
         }
     }
 
@@ -662,7 +663,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
             RefreshBbsWithPos wrapper = new RefreshBbsWithPos();
             wrapper.setPos(listPos);
             wrapper.setBbsDetailBean(mDetailBean);
-            EventBusUtil.sendEvent(new Event(100092, wrapper));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_LIST_WITH_POS, wrapper));
         }
     }
 
@@ -1370,13 +1371,13 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100072) {
+            if (event.getCode() == C.EventCode.REFRESH_BBS_DETAIL) {
                 getDetail(false);
-            } else if (event.getCode() == 100059) {
+            } else if (event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {
                 refreshVisibleItem();
-            } else if (event.getCode() == 100030) {
+            } else if (event.getCode() == C.EventCode.PUSH_TAB_NUMBERS) {
                 setCartNum(AppApplication.instances.getNumBean());
-            } else if (event.getCode() == 100109) {
+            } else if (event.getCode() == C.EventCode.CHANGE_PLAY_STATUS) {
                 setPlayStatus();
             }
         }
@@ -1404,15 +1405,15 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
     private void sendNotify(int position, boolean inCard) {
         if (productList.size() >= position) {
             CottonType ptype = productList.get(position).getPtype();
-            EventBusUtil.sendEvent(new Event(100005, ptype));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, ptype));
             if (ptype == CottonType.IMPORT_CNY) {
-                EventBusUtil.sendEvent(new Event(100024));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_CAR));
             } else if (ptype == CottonType.IMPORT_USD) {
-                EventBusUtil.sendEvent(new Event(100025));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_CAR));
             } else {
-                EventBusUtil.sendEvent(new Event(100006));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
             }
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
         }
 
         // Domestic cotton stores cart membership as a boolean. The two import types store a

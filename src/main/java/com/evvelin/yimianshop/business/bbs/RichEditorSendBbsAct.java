@@ -68,6 +68,7 @@ import com.evvelin.yimianshop.enums.BiddingSaleType;
 import com.evvelin.yimianshop.enums.BiddingStatus;
 import com.evvelin.yimianshop.enums.BottomShareType;
 import com.evvelin.yimianshop.enums.CottonType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.PermissionListener;
 import com.evvelin.yimianshop.net.BasePageResponse;
@@ -596,7 +597,7 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
 
         // Adding a product empties the bidding list, because product and bidding links are
         // mutually exclusive.
-        if (event.getCode() == 100068) {
+        if (event.getCode() == C.EventCode.ADD_PRODUCT_CODE) {
             if (event.getData() == null) return;
             if (!(event.getData() instanceof CottonListBean)) return;
 
@@ -611,7 +612,7 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
                 binding.rlvBidding.setVisibility(View.GONE);
                 biddingDatas.clear();
             }
-        } else if (event.getCode() == 100069) {
+        } else if (event.getCode() == C.EventCode.REMOVE_PRODUCT_CODE) {
             if (event.getData() == null) return;
             if (!(event.getData() instanceof CottonListBean)) return;
 
@@ -628,7 +629,7 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
                 binding.rlvProduct.setVisibility(View.GONE);
             }
 
-        } else if (event.getCode() == 100098) {
+        } else if (event.getCode() == C.EventCode.ADD_BIDDING_SALE_CODE) {
             // The bidding item's id is stored, and the list is then refetched by id instead of
             // keeping the event's object.
             BiddingSaleBean item = (BiddingSaleBean) event.getData();
@@ -638,7 +639,7 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
             binding.rlvProduct.setVisibility(View.VISIBLE);
             // Adding a bidding link clears the product list to keep the two kinds exclusive.
             cottonDatas.clear();
-        } else if (event.getCode() == 100099) {
+        } else if (event.getCode() == C.EventCode.REMOVE_BIDDING_SALE_CODE) {
             BiddingSaleBean item = (BiddingSaleBean) event.getData();
             String id = String.valueOf(item.getId());
             biddingIds.remove(id);
@@ -1067,9 +1068,9 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
     @Override
     public void submitSuccess() {
         toast("发布成功");
-        EventBusUtil.sendEvent(new Event(100073));
-        EventBusUtil.sendEvent(new Event(100071));
-        EventBusUtil.sendEvent(new Event(100096));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_LIST));
+        EventBusUtil.sendEvent(new Event(C.EventCode.TO_BBS_MY_PAGE));
         finish();
     }
 

@@ -68,6 +68,7 @@ import com.evvelin.yimianshop.enums.BiddingSaleType;
 import com.evvelin.yimianshop.enums.BiddingStatus;
 import com.evvelin.yimianshop.enums.BottomShareType;
 import com.evvelin.yimianshop.enums.CottonType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.PermissionListener;
 import com.evvelin.yimianshop.net.BasePageResponse;
@@ -487,7 +488,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
         if (event != null) {
             // 100068 adds a product and 100069 removes one, both sent by the product picker. A
             // product being present clears the bidding links.
-            if (event.getCode() == 100068) {
+            if (event.getCode() == C.EventCode.ADD_PRODUCT_CODE) {
                 if (event.getData() != null && event.getData() instanceof CottonListBean) {
                     CottonListBean bean = (CottonListBean) event.getData();
                     cottonDatas.add(bean);
@@ -499,7 +500,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                         biddingDatas.clear();
                     }
                 }
-            } else if (event.getCode() == 100069) {
+            } else if (event.getCode() == C.EventCode.REMOVE_PRODUCT_CODE) {
                 if (event.getData() != null && event.getData() instanceof CottonListBean) {
                     CottonListBean bean = (CottonListBean) event.getData();
                     if (cottonDatas.contains(bean)) {
@@ -511,14 +512,14 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                         binding.rlvProduct.setVisibility(View.GONE);
                     }
                 }
-            } else if (event.getCode() == 100098) {
+            } else if (event.getCode() == C.EventCode.ADD_BIDDING_SALE_CODE) {
                 BiddingSaleBean biddingSaleBean = (BiddingSaleBean) event.getData();
                 biddingIds.add(String.valueOf(biddingSaleBean.getId()));
                 refreshBiddingSaleList();
                 binding.rlvBidding.setVisibility(View.VISIBLE);
                 binding.rlvProduct.setVisibility(View.VISIBLE);
                 cottonDatas.clear();
-            } else if (event.getCode() == 100099) {
+            } else if (event.getCode() == C.EventCode.REMOVE_BIDDING_SALE_CODE) {
                 BiddingSaleBean biddingSaleBean = (BiddingSaleBean) event.getData();
                 String biddingId = String.valueOf(biddingSaleBean.getId());
                 biddingIds.remove(biddingId);
@@ -916,9 +917,9 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
     public void submitSuccess() {
         toast("发布成功");
         // Tells other screens that show posts to refresh before this one closes.
-        EventBusUtil.sendEvent(new Event(100073));
-        EventBusUtil.sendEvent(new Event(100071));
-        EventBusUtil.sendEvent(new Event(100096));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_LIST));
+        EventBusUtil.sendEvent(new Event(C.EventCode.TO_BBS_MY_PAGE));
         finish();
     }
 

@@ -33,6 +33,7 @@ import com.evvelin.yimianshop.enums.CompanyShopType;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.Enums;
 import com.evvelin.yimianshop.enums.ResourceShowType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -159,19 +160,19 @@ public class CompanyCottonResourceAct extends SyBaseActivity implements ActiveCo
         if (event != null) {
             // 100030 signals that the cached cart and order counts changed, so the badges are
             // redrawn from AppApplication.
-            if (event.getCode() == 100030) {
+            if (event.getCode() == C.EventCode.PUSH_TAB_NUMBERS) {
                 NumBean numBean = AppApplication.instances.getNumBean();
                 if (LoginUtils.isLogin() && numBean != null) {
                     setNumber(numBean);
                 }
-            } else if (event.getCode() == 100078) {//选中底部棉花
+            } else if (event.getCode() == C.EventCode.ADD_CHECKED_PRODUCT_CODE) {//选中底部棉花
                 if (event.getData() != null && event.getData() instanceof CottonListBean) {
                     CottonListBean data = (CottonListBean) event.getData();
                     // Duplicates are not checked; the same bean posted twice is added twice and
                     // will appear twice in the ids string.
                     checkedCottonList.add(data);
                 }
-            } else if (event.getCode() == 100079) {//取消选中底部棉花
+            } else if (event.getCode() == C.EventCode.REMOVE_CHECKED_PRODUCT_CODE) {//取消选中底部棉花
                 if (event.getData() != null && event.getData() instanceof CottonListBean) {
                     CottonListBean data = (CottonListBean) event.getData();
                     // remove drops one matching entry using the bean's equals.
@@ -362,7 +363,7 @@ public class CompanyCottonResourceAct extends SyBaseActivity implements ActiveCo
             singleChat(contactUserId, contactUserName);
         }
         // Event 100097 is sent whether or not the connection became active.
-        EventBusUtil.sendEvent(new Event(100097));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SHOP_DETAIL));
     }
 
     @Override
@@ -409,7 +410,7 @@ public class CompanyCottonResourceAct extends SyBaseActivity implements ActiveCo
 
             Intent intent = new Intent();
             intent.putExtra("jsonStr", JSON.toJSONString(message));
-            setResult(200006, intent);
+            setResult(C.RequestCode.SEND_GOODS_RESULT_CODE, intent);
             finish();
         } else {
             // This path leaves goodsIds unset, unlike the result path above.

@@ -51,6 +51,7 @@ import com.evvelin.yimianshop.enums.CompanyShopType;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.Enums;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -106,12 +107,12 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
      * any other code, or with no data, is ignored and the screen stays open.
      */
     ActivityResultLauncher<Intent> intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
-        if (result.getResultCode() == 200006) {
+        if (result.getResultCode() == C.RequestCode.SEND_GOODS_RESULT_CODE) {
             if (result.getData() != null) {
                 String jsonStr = result.getData().getStringExtra("jsonStr");
                 Intent intent = new Intent();
                 intent.putExtra("jsonStr",jsonStr);
-                setResult(200006,intent);
+                setResult(C.RequestCode.SEND_GOODS_RESULT_CODE,intent);
                 finish();
             }
         }
@@ -859,13 +860,13 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
         if (msg != null) {
             // Event code 100030 refreshes the cart and order badges from the app-wide counts, but
             // only while the user is logged in. Event code 100097 reloads the shop.
-            if(msg.getCode()==100030){
+            if(msg.getCode()==C.EventCode.PUSH_TAB_NUMBERS){
                 NumBean numBean = AppApplication.instances.getNumBean();
                 if (LoginUtils.isLogin() && numBean != null) {
                     setCartNum(numBean);
                 }
             }
-            if (msg.getCode() == 100097) {
+            if (msg.getCode() == C.EventCode.REFRESH_SHOP_DETAIL) {
                 getShopDetail(mDetailBean);
             }
         }

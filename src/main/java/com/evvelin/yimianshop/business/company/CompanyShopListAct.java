@@ -32,6 +32,7 @@ import com.evvelin.yimianshop.databinding.ActCompanyShopBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ViewSearchGray1Binding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -113,7 +114,7 @@ public class CompanyShopListAct extends SyBaseActivity implements CompanyShopLis
         showLoad(800);
         // Event 100075 carries the search key to the list fragments, and the tab counts are then
         // fetched again for the same key.
-        EventBusUtil.sendEvent(new Event(100075, key));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SEARCH_COMPANY, key));
         mPresenter.num(key);
     }
 

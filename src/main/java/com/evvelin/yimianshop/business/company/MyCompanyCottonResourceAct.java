@@ -34,6 +34,7 @@ import com.evvelin.yimianshop.enums.CompanyShopType;
 import com.evvelin.yimianshop.enums.Enums;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -173,17 +174,17 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
         }
         // Several event codes are broadcast so that every list showing these items reloads. The
         // codes must match what the receivers listen for.
-        EventBusUtil.sendEvent(new Event(100007));
-        EventBusUtil.sendEvent(new Event(100011));
-        EventBusUtil.sendEvent(new Event(100026));
-        EventBusUtil.sendEvent(new Event(100027));
-        EventBusUtil.sendEvent(new Event(100013));
-        EventBusUtil.sendEvent(new Event(100014));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOCAL_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_RESERVE_XJ_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_RESERVE_LOCAL_COTTON_LIST_CODE));
     }
 
     @Override
     public void refreshTimeSuccess() {
-        EventBusUtil.sendEvent(new Event(100089));
+        EventBusUtil.sendEvent(new Event(C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER));
     }
 
     @Override
@@ -198,7 +199,7 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
         super.receiveEvent(event);
         if (event != null){
             // 100078: 选中批次，100079: 取消选中批次
-            if (event.getCode() == 100078){
+            if (event.getCode() == C.EventCode.ADD_CHECKED_PRODUCT_CODE){
                 if (event.getData() != null && event.getData() instanceof CottonListBean){
                     CottonListBean bean = (CottonListBean) event.getData();
                     // Duplicates are not checked. The same bean sent twice is counted twice and
@@ -210,7 +211,7 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
                         binding.tvFx.setText("分享" + checkedCottonList.size() + "条");
                     }
                 }
-            }else if (event.getCode() == 100079){
+            }else if (event.getCode() == C.EventCode.REMOVE_CHECKED_PRODUCT_CODE){
                 if (event.getData() != null && event.getData() instanceof CottonListBean){
                     CottonListBean bean = (CottonListBean) event.getData();
                     // remove() drops one entry matching by equals(). If CottonListBean does not
@@ -449,7 +450,7 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
             intent.putExtra("jsonStr", JSON.toJSONString(message));
             // Returning 200006 with the JSON message hands the goods card back to the chat that
             // opened this page for sendUserId, then closes this page.
-            setResult(200006, intent);
+            setResult(C.RequestCode.SEND_GOODS_RESULT_CODE, intent);
 
             finish();
         } else {

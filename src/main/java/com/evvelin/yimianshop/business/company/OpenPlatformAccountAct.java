@@ -35,6 +35,7 @@ import com.evvelin.yimianshop.databinding.ItemBankBinding;
 import com.evvelin.yimianshop.enums.ModuleType;
 import com.evvelin.yimianshop.enums.SubAccountStatus;
 import com.evvelin.yimianshop.enums.SubAccountValidateStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -985,7 +986,7 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
         if (event != null) {
             // Any other event code is ignored. This code only triggers a reload of the account
             // info.
-            if (event.getCode() == 100076) {
+            if (event.getCode() == C.EventCode.REFRESH_PLATFORM_ACCOUNT_STATUS) {
                 mPresenter.getFddUserInfo();
             }
         }

@@ -21,6 +21,7 @@ import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.chat.MsgFragment;
 import com.evvelin.yimianshop.databinding.ActMarketBinding;
 import com.evvelin.yimianshop.enums.ResourceShowType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -141,7 +142,7 @@ public class CottonMarketMainAct extends SyBaseActivity implements View.OnClickL
                 setSelectView(v);
                 // The market tab is the only one that needs no login.
                 changeFragment(0);
-                EventBusUtil.sendEvent(new Event(100118));
+                EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_COTTON_SHARE_FLOATING));
                 break;
             case R.id.lin_spec:
                 if (LoginUtils.isLogin()) {
@@ -151,7 +152,7 @@ public class CottonMarketMainAct extends SyBaseActivity implements View.OnClickL
                     // Opening the spec tab clears the new-spec dot that event 100091 may have
                     // shown.
                     binding.tvHasNewSpec.setVisibility(View.GONE);
-                    EventBusUtil.sendEvent(new Event(100117));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_COTTON_SHARE_FLOATING));
                 } else {
                     jump(LoginAct.class);
                 }
@@ -161,7 +162,7 @@ public class CottonMarketMainAct extends SyBaseActivity implements View.OnClickL
                     setSelectView(v);
                     changeFragment(2);
                     msgFragment.hideBarHeight();
-                    EventBusUtil.sendEvent(new Event(100117));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_COTTON_SHARE_FLOATING));
                 } else {
                     jump(LoginAct.class);
                 }
@@ -172,7 +173,7 @@ public class CottonMarketMainAct extends SyBaseActivity implements View.OnClickL
                     // The car and order fragments are initialised before the switch. The spec and
                     // msg fragments are switched first and set up afterwards.
                     shopCarMainFragment.init(true, AppApplication.instances.getCurrentCottonType());
-                    EventBusUtil.sendEvent(new Event(100117));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_COTTON_SHARE_FLOATING));
                     changeFragment(3);
                 } else {
                     jump(LoginAct.class);
@@ -182,7 +183,7 @@ public class CottonMarketMainAct extends SyBaseActivity implements View.OnClickL
                 if (LoginUtils.isLogin()) {
                     setSelectView(v);
                     purchaseOrdersMainFragment.init(-1, -1);
-                    EventBusUtil.sendEvent(new Event(100117));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_COTTON_SHARE_FLOATING));
                     changeFragment(4);
                 } else {
                     jump(LoginAct.class);
@@ -221,13 +222,13 @@ public class CottonMarketMainAct extends SyBaseActivity implements View.OnClickL
         super.receiveEvent(event);
         if (event == null) return;
         switch (event.getCode()) {
-            case 100017:
+            case C.EventCode.SHOW_COTTON_MARKET_VIEW:
                 binding.linMarket.performClick();
                 break;
-            case 100065:
+            case C.EventCode.SHOW_ORDER_LIST:
                 binding.linOrder.performClick();
                 break;
-            case 100080:
+            case C.EventCode.REFRESH_CHAT_NO_READ_NUM:
                 if (event.getData() != null) {
                     // The payload must be a boxed Long; any other type throws on this cast. A
                     // count of 0 or less hides the badge.
@@ -240,7 +241,7 @@ public class CottonMarketMainAct extends SyBaseActivity implements View.OnClickL
                     }
                 }
                 break;
-            case 100030:
+            case C.EventCode.PUSH_TAB_NUMBERS:
                 NumBean numBean = AppApplication.instances.getNumBean();
                 // When logged out or with no cached NumBean, every badge keeps its previous state.
                 if (LoginUtils.isLogin() && numBean != null) {
@@ -266,7 +267,7 @@ public class CottonMarketMainAct extends SyBaseActivity implements View.OnClickL
                 }
 
                 break;
-            case 100091:
+            case C.EventCode.SHOW_HIDE_NEW_SPEC_FLAG:
                 if ((boolean) event.getData()) {
                     // The dot appears only while the price-count badge is hidden, which keeps the
                     // two exclusive from this side too.

@@ -37,6 +37,7 @@ import com.evvelin.yimianshop.databinding.LayoutFloatingShareBinding;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.Enums;
 import com.evvelin.yimianshop.enums.ResourceShowType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -111,14 +112,14 @@ public class SpecCottonAct extends SyBaseActivity implements CottonMarketMainCon
         super.receiveEvent(event);
         if (event != null) {
             switch (event.getCode()) {
-                case 100117:
+                case C.EventCode.HIDE_COTTON_SHARE_FLOATING:
                     // Event 100117 hides only the share float; the cart float is left as it is.
                     hideFloatingView(SHARE_FLOATING_TAG);
                     break;
-                case 100030:
+                case C.EventCode.PUSH_TAB_NUMBERS:
                     showShareFavFloating();
                     break;
-                case 100119:
+                case C.EventCode.SET_NEW_DOCKER_INFO:
                     // Event 100119 reloads the head image from getDxSellerUserHeadUrl, while the
                     // build uses getMhSellerUserHeadUrl.
                     if (shareFloatingView != null && AppApplication.instances.getDockerBean() != null) {

@@ -12,6 +12,7 @@ import com.evvelin.yimianshop.business.main.fragments.YcFragment;
 import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.chat.MsgFragment;
 import com.evvelin.yimianshop.databinding.ActHjycTabBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.LoginUtils;
 
@@ -126,7 +127,7 @@ public class HJYCTabAct extends SyBaseActivity {
         super.receiveEvent(event);
         // Event code 100080 carries the unread message count. Its data must be a boxed Long, or
         // the cast throws. A count of 0 or less hides the badge.
-        if (event != null && event.getCode() == 100080 && event.getData() != null) {
+        if (event != null && event.getCode() == C.EventCode.REFRESH_CHAT_NO_READ_NUM && event.getData() != null) {
             //更新未读消息
             long unReadMsg = (long) event.getData();
             if (unReadMsg > 0) {

@@ -12,6 +12,7 @@ import com.evvelin.yimianshop.business.main.fragments.WlFragment;
 import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.chat.MsgFragment;
 import com.evvelin.yimianshop.databinding.ActMywlTabBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.LoginUtils;
 
@@ -118,7 +119,7 @@ public class MYWLTabAct extends SyBaseActivity {
         super.receiveEvent(event);
         if (event == null) return;
         // unread message count
-        if (event.getCode() == 100080) {
+        if (event.getCode() == C.EventCode.REFRESH_CHAT_NO_READ_NUM) {
             if (event.getData() == null) return;
             // The event data for this code must be a boxed Long, because a cast to long from any
             // other type throws. Zero or a negative value hides the badge.

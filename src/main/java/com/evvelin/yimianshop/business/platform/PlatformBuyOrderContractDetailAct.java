@@ -40,6 +40,7 @@ import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.enums.DownloadFileType;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -124,7 +125,7 @@ public class PlatformBuyOrderContractDetailAct extends SyBaseActivity implements
         if (orderType != null)
             mPresenter.getOrderDetail(String.valueOf(id), orderType);
 
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
 
     }
 
@@ -215,9 +216,9 @@ public class PlatformBuyOrderContractDetailAct extends SyBaseActivity implements
      */
     @Override
     public void getItemSuccess(List<EnquiryItemBean> enquiryItemBeans) {
-        EventBusUtil.sendEvent(new Event(100041, enquiryItemBeans));
-        EventBusUtil.sendEvent(new Event(100042, enquiryItemBeans));
-        EventBusUtil.sendEvent(new Event(100043, enquiryItemBeans));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_PRODUCT_LIST_CODE, enquiryItemBeans));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_PAY_CONTENT_LIST_CODE, enquiryItemBeans));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_RECEIVING_CONTENT_LIST_CODE, enquiryItemBeans));
     }
 
 
@@ -227,9 +228,9 @@ public class PlatformBuyOrderContractDetailAct extends SyBaseActivity implements
     @Override
     public void cancelSuccess() {
         toast("询盘取消成功");
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         finish();
     }
 
@@ -245,19 +246,19 @@ public class PlatformBuyOrderContractDetailAct extends SyBaseActivity implements
 
         // ENQUIRY has no type-specific event here. Only the common events below are sent for it.
         if (orderType == PurchaseOrderType.ORDER) {
-            EventBusUtil.sendEvent(new Event(100038));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT) {
-            EventBusUtil.sendEvent(new Event(100039));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_QHT_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_PAY) {
-            EventBusUtil.sendEvent(new Event(100047));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FK_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_DELIVER) {
-            EventBusUtil.sendEvent(new Event(100048));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SH_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_INVOICING) {
-            EventBusUtil.sendEvent(new Event(100049));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_KP_LIST_CODE));
         }
-        EventBusUtil.sendEvent(new Event(100046));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YWC_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
     }
 
     private void setOrderDetail(BuyOrderDetailBean buyOrderDetailBean) {
@@ -531,7 +532,7 @@ public class PlatformBuyOrderContractDetailAct extends SyBaseActivity implements
 
         // Sent on every detail load as well as once in initData, with the app's current cotton
         // type.
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     /**
@@ -786,14 +787,14 @@ public class PlatformBuyOrderContractDetailAct extends SyBaseActivity implements
             // 100040 refreshes items and 100051 reloads the detail. 100053 swaps orderType before
             // reloading, but because isInit is already true, the fragments added for the old type
             // are kept. 100095 closes the screen.
-            if (event.getCode() == 100040) {
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE) {
                 mPresenter.getItems(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100051) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100053) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
                 orderType = (PurchaseOrderType) event.getData();
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100095) {
+            } else if (event.getCode() == C.EventCode.CLOSE_CONTACT_DETAIL) {
                 finish();
             }
         }

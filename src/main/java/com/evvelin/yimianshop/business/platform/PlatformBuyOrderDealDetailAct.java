@@ -34,6 +34,7 @@ import com.evvelin.yimianshop.enums.PUnit;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -152,7 +153,7 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
         mPresenter.getOrderDetail(String.valueOf(id), orderType);
         // Event 100005 is posted with the current cotton type on each detail request, and again
         // after every successful detail render.
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     @Override
@@ -185,8 +186,8 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
     public void orderFinishSuccess() {
         isComplete = true;
         getOrderDetail();
-        EventBusUtil.sendEvent(new Event(100038));
-        EventBusUtil.sendEvent(new Event(100046));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YWC_LIST_CODE));
     }
 
     private void setOrderDetail(BuyOrderDetailBean data) {
@@ -349,7 +350,7 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
         // commonAdapter. isInit is set after this call, so the first pass still builds the list.
         mPresenter.getItems(String.valueOf(id), orderType);
         isInit = true;
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     // 国内人民币列表
@@ -861,16 +862,16 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
         super.receiveEvent(event);
         if (event == null)
             return;
-        if (event.getCode() == 100040)
+        if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE)
             return;
-        if (event.getCode() == 100051)
+        if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE)
             getOrderDetail();
-        else if (event.getCode() == 100053) {
+        else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
             // Event 100053 must carry a PurchaseOrderType, because the cast fails for any other
             // payload.
             orderType = (PurchaseOrderType) event.getData();
             getOrderDetail();
-        } else if (event.getCode() == 100094)
+        } else if (event.getCode() == C.EventCode.CLOSE_ORDER_DETAIL)
             finish();
     }
 

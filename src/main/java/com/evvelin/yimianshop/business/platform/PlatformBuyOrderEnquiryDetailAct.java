@@ -42,6 +42,7 @@ import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeType;
 import com.evvelin.yimianshop.enums.WarehouseFeeTerm;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -226,8 +227,8 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
     @Override
     public void cancelSuccess() {
         toast("询盘取消成功");
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         me.finish();
     }
 
@@ -245,8 +246,8 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
         dataList.get(position).setStatusName("已取消");
         dataList.get(position).setStatusCode(PurchaseOrderStatus.YIQUXIAO.id);
         if (isAllCancel()) {
-            EventBusUtil.sendEvent(new Event(100037));
-            EventBusUtil.sendEvent(new Event(100055));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
             me.finish();
         } else {
             commonAdapter.notifyItemChanged(position);
@@ -258,8 +259,8 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
         dataList.get(position).setStatusName("已取消");
         dataList.get(position).setStatusCode(PurchaseOrderStatus.YIQUXIAO.id);
         if (isAllCancel()) {
-            EventBusUtil.sendEvent(new Event(100037));
-            EventBusUtil.sendEvent(new Event(100055));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
             me.finish();
         } else {
             commonAdapter.notifyItemChanged(position);
@@ -303,10 +304,10 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
     public void itemDealOrderSuccess(int position) {
         dataList.get(position).setStatusCode(PurchaseOrderStatus.YCJ.id);
         dataList.get(position).setStatusName("已成交");
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         showNoticeDialog("去已成交列表做合同?", () -> {
-            EventBusUtil.sendEvent(new Event(100125));
+            EventBusUtil.sendEvent(new Event(C.EventCode.TO_DEAL_ORDER_LIST_CODE));
             me.finish();
         }, (CustomNoticeDialog.NoticeDialogCancelListener) () -> {
             if (isAllDeal()) {
@@ -334,10 +335,10 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
     @Override
     public void dealOrderSuccess() {
         getOrderDetail();
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         showNoticeDialog("去已成交列表做合同?", () -> {
-            EventBusUtil.sendEvent(new Event(100125));
+            EventBusUtil.sendEvent(new Event(C.EventCode.TO_DEAL_ORDER_LIST_CODE));
             me.finish();
         }, (CustomNoticeDialog.NoticeDialogCancelListener) () -> getOrderDetail());
     }
@@ -545,7 +546,7 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
         // and only reload data.
         isInit = true;
 
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
 
         // The forward button shown by initView is hidden once a detail has loaded.
         binding.tvForward.setVisibility(View.GONE);
@@ -589,10 +590,10 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
         super.receiveEvent(event);
         if (null != event) {
             event.getCode();
-            if (event.getCode() == 100051) {
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
             }
-            if (event.getCode() == 100053) {
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
                 orderType = (PurchaseOrderType) event.getData();
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
             }
@@ -604,9 +605,9 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
      */
     private void getOrderDetail() {
         mPresenter.getOrderDetail(String.valueOf(id), orderType);
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
     }
 
     private void initDomesticCNYList() {

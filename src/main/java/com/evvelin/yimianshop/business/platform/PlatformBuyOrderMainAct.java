@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.business.platform.presenter.PlatformBuyOrderMainPr
 import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.databinding.ActPlatformBuyerOrderMainBinding;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -351,11 +352,11 @@ public class PlatformBuyOrderMainAct extends SyBaseActivity implements PlatformB
             switch (code) {
                 // Refreshes the badge counts; because the UI is already built, only the numbers
                 // change.
-                case 100055:
+                case C.EventCode.REFRESH_SALE_ORDER_LIST_NUM:
                     //更新采购订单数量
                     mPresenter.getOrderNum();
                     break;
-                case 100125:
+                case C.EventCode.TO_DEAL_ORDER_LIST_CODE:
                     // Switches to the ORDER tab, the second entry in tabs.
                     binding.vpOrders.setCurrentItem(1);
                     break;

@@ -40,6 +40,7 @@ import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.enums.DownloadFileType;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -111,7 +112,7 @@ public class PlatformSaleOrderContractDetailAct extends
         if (orderType != null) {
             mPresenter.getOrderDetail(String.valueOf(id), orderType);
         }
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
         // These enable states are set before the detail loads; setOrderDetail later re-enables
         // tvContactCancel for any non-void order, even when isContractInvalid is true.
         binding.tvApprise.setEnabled(!isContractInvalid);
@@ -181,17 +182,17 @@ public class PlatformSaleOrderContractDetailAct extends
     @Override
     public void getItemSuccess(List<EnquiryItemBean> enquiryItemBeans) {
         // The same item list is broadcast under three event codes, one per listening consumer.
-        EventBusUtil.sendEvent(new Event(100041, enquiryItemBeans));
-        EventBusUtil.sendEvent(new Event(100042, enquiryItemBeans));
-        EventBusUtil.sendEvent(new Event(100043, enquiryItemBeans));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_PRODUCT_LIST_CODE, enquiryItemBeans));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_PAY_CONTENT_LIST_CODE, enquiryItemBeans));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_RECEIVING_CONTENT_LIST_CODE, enquiryItemBeans));
     }
 
     @Override
     public void cancelSuccess() {
         toast("询盘取消成功");
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         this.finish();
     }
 
@@ -206,19 +207,19 @@ public class PlatformSaleOrderContractDetailAct extends
         // true.
         mPresenter.getItems(String.valueOf(id), orderType);
         if (orderType == PurchaseOrderType.ORDER) {
-            EventBusUtil.sendEvent(new Event(100038));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT) {
-            EventBusUtil.sendEvent(new Event(100039));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_QHT_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_PAY) {
-            EventBusUtil.sendEvent(new Event(100047));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FK_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_DELIVER) {
-            EventBusUtil.sendEvent(new Event(100048));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SH_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_INVOICING) {
-            EventBusUtil.sendEvent(new Event(100049));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_KP_LIST_CODE));
         }
-        EventBusUtil.sendEvent(new Event(100046));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YWC_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
 
     }
 
@@ -396,7 +397,7 @@ public class PlatformSaleOrderContractDetailAct extends
         // activity instance.
         isInit = true;
 
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
 
         // This block runs last and overrides the visibility set above for tvFg2, llcTopBtn,
         // llcContractOperation and llcContract. For an invalid contract they stay hidden even when
@@ -680,20 +681,20 @@ public class PlatformSaleOrderContractDetailAct extends
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100040) {
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE) {
                 //刷新数据
                 mPresenter.getItems(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100051) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
                 //重新获取详情数据
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100053) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
                 // Event 100053 changes the order stage before reloading. The fragments and tab
                 // order stay as first built, but the progress image and number field follow the
                 // new stage.
                 this.orderType = (PurchaseOrderType) event.getData();
                 //重新获取详情数据
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100095) {
+            } else if (event.getCode() == C.EventCode.CLOSE_CONTACT_DETAIL) {
                 finish();
             }
         }

@@ -34,6 +34,7 @@ import com.evvelin.yimianshop.enums.PUnit;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -191,8 +192,8 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
     public void orderFinishSuccess() {
         isComplete = true;
         getOrderDetail();
-        EventBusUtil.sendEvent(new Event(100038));
-        EventBusUtil.sendEvent(new Event(100046));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YWC_LIST_CODE));
     }
 
 
@@ -337,7 +338,7 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
         // orderType or a completed order.
         mPresenter.getItems(String.valueOf(id), orderType);
         isInit = true;
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     @Override
@@ -411,14 +412,14 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
         super.receiveEvent(event);
         // Code 100040 is ignored. 100051 reloads the order. 100053 switches to the order type
         // carried in the event's data and reloads. 100094 closes this screen.
-        if (event == null || event.getCode() == 100040) return;
-        if (event.getCode() == 100051) {
+        if (event == null || event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE) return;
+        if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
             getOrderDetail();
-        } else if (event.getCode() == 100053) {
+        } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
             // The event data must be a PurchaseOrderType, or the cast throws.
             orderType = (PurchaseOrderType) event.getData();
             getOrderDetail();
-        } else if (event.getCode() == 100094) {
+        } else if (event.getCode() == C.EventCode.CLOSE_ORDER_DETAIL) {
             finish();
         }
     }
@@ -428,7 +429,7 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
      */
     private void getOrderDetail() {
         mPresenter.getOrderDetail(String.valueOf(id), orderType);
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     private void initDomesticCNYList() {

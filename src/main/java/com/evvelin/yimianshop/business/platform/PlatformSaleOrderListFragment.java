@@ -45,6 +45,7 @@ import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -1352,25 +1353,25 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
     // After a successful row action, the list reloads from page 1 and event 100055 is broadcast to
     // other listeners.
     getOrderList(true, true);
-    EventBusUtil.sendEvent(new Event(100055));
+    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
   }
 
   @Override
   public void acceptOrderSuccess() {
     getOrderList(true, true);
-    EventBusUtil.sendEvent(new Event(100055));
+    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
   }
 
   @Override
   public void confirmBasisSuccess() {
     getOrderList(true, true);
-    EventBusUtil.sendEvent(new Event(100055));
+    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
   }
 
   @Override
   public void dealOrderSuccess() {
     getOrderList(true, true);
-    EventBusUtil.sendEvent(new Event(100055));
+    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
   }
 
   @Override
@@ -1418,25 +1419,25 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
     if (event != null) {
       // Each refresh event reloads only the tab whose top-level status it belongs to. Other tabs
       // ignore it.
-      if (event.getCode() == 100037 && orderStatus == PurchaseOrderType.ENQUIRY) {
+      if (event.getCode() == C.EventCode.REFRESH_PURCHASE_LIST_CODE && orderStatus == PurchaseOrderType.ENQUIRY) {
         Log.d(TAG, "getOrderList: REFRESH_SALE_PURCHASE_LIST_CODE");
         getOrderList(true, true);
-      } else if (event.getCode() == 100038 && orderStatus == PurchaseOrderType.ORDER) {
+      } else if (event.getCode() == C.EventCode.REFRESH_YCJ_LIST_CODE && orderStatus == PurchaseOrderType.ORDER) {
         Log.d(TAG, "getOrderList: REFRESH_SALE_ORDER_YCJ_LIST_CODE");
         getOrderList(true, true);
-      } else if (event.getCode() == 100039 && orderStatus == PurchaseOrderType.CONTRACT) {
+      } else if (event.getCode() == C.EventCode.REFRESH_QHT_LIST_CODE && orderStatus == PurchaseOrderType.CONTRACT) {
         Log.d(TAG, "getOrderList: REFRESH_QHT_LIST_CODE");
         getOrderList(true, true);
-      } else if (event.getCode() == 100047 && orderStatus == PurchaseOrderType.CONTRACT_PAY) {
+      } else if (event.getCode() == C.EventCode.REFRESH_FK_LIST_CODE && orderStatus == PurchaseOrderType.CONTRACT_PAY) {
         Log.d(TAG, "getOrderList: REFRESH_FK_LIST_CODE");
         getOrderList(true, true);
-      } else if (event.getCode() == 100048 && orderStatus == PurchaseOrderType.CONTRACT_DELIVER) {
+      } else if (event.getCode() == C.EventCode.REFRESH_SH_LIST_CODE && orderStatus == PurchaseOrderType.CONTRACT_DELIVER) {
         Log.d(TAG, "getOrderList: REFRESH_FK_LIST_CODE");
         getOrderList(true, true);
-      } else if (event.getCode() == 100049 && orderStatus == PurchaseOrderType.CONTRACT_INVOICING) {
+      } else if (event.getCode() == C.EventCode.REFRESH_KP_LIST_CODE && orderStatus == PurchaseOrderType.CONTRACT_INVOICING) {
         Log.d(TAG, "getOrderList: REFRESH_KP_LIST_CODE");
         getOrderList(true, true);
-      } else if (event.getCode() == 100046 && orderStatus == PurchaseOrderType.ALL) {
+      } else if (event.getCode() == C.EventCode.REFRESH_YWC_LIST_CODE && orderStatus == PurchaseOrderType.ALL) {
         Log.d(TAG, "getOrderList: REFRESH_SALE_ORDER_YWC_LIST_CODE");
         getOrderList(true, true);
       }
@@ -1455,7 +1456,7 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
 
       //开始拖动列表时发送事件
       if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-        EventBusUtil.sendEvent(new Event(100052));
+        EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));
       }
 
     }

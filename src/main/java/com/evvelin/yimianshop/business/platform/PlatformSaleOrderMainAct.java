@@ -26,6 +26,7 @@ import com.evvelin.yimianshop.business.platform.presenter.PlatformSellerOrderMai
 import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.databinding.ActPlatformSellerOrderMainBinding;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -327,10 +328,10 @@ public class PlatformSaleOrderMainAct extends SyBaseActivity implements Platform
             int eventCode = event.getCode();
             // Reloads the tab count badges; mPresenter is set only when the user was logged in at
             // initData.
-            if (eventCode == 100055) {//刷新角标
+            if (eventCode == C.EventCode.REFRESH_SALE_ORDER_LIST_NUM) {//刷新角标
                 mPresenter.getOrderNum();
             }
-            if (eventCode == 100125) {//跳转到定货订单
+            if (eventCode == C.EventCode.TO_DEAL_ORDER_LIST_CODE) {//跳转到定货订单
                 // Page 1 is the ORDER tab in the tabs array.
                 binding.vpOrders.setCurrentItem(1, false);
             }

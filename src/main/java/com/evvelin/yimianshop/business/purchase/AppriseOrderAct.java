@@ -32,6 +32,7 @@ import com.evvelin.yimianshop.enums.ModuleType;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -144,7 +145,7 @@ public class AppriseOrderAct extends SyBaseActivity implements AppriseOrderContr
     @Override
     public void sendAppriseSuccess() {
         toast("评论已提交");
-        EventBusUtil.sendEvent(new Event(100051));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_DETAIL_CODE));
         finish();
     }
 

@@ -21,6 +21,7 @@ import com.evvelin.yimianshop.business.purchase.presenter.ChangeOrgPresenter;
 import com.evvelin.yimianshop.databinding.ActChangeOrgBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ItemOrgBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.util.ToolUtils;
 import com.evvelin.yimianshop.view.ItemDecoration;
 
@@ -142,7 +143,7 @@ public class ChangeOrgAct extends SyBaseActivity implements ChangeOrgContract.Vi
                                     intent.putExtra("jsonStr", JSON.toJSONString(org));
                                     // The caller has to check for result code 100137 to accept
                                     // this reply.
-                                    setResult(100137, intent);
+                                    setResult(C.EventCode.CHOOSE_ORG_RESULT, intent);
                                     finish();
                                 });
                             }

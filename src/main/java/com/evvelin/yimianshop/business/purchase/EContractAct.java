@@ -63,6 +63,7 @@ import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeType;
 import com.evvelin.yimianshop.enums.WarehouseFeeTerm;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -403,7 +404,7 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
      * If that extra is missing, org may be null.
      */
     ActivityResultLauncher<Intent> intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        if (result.getResultCode() == 100137) {
+        if (result.getResultCode() == C.EventCode.CHOOSE_ORG_RESULT) {
             Intent data = result.getData();
             if (data != null) {
                 int type = data.getIntExtra("type", 0);
@@ -483,12 +484,12 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
             jump(ReviewContractAct.class, jumpParameter);
             // Tells the other screens, by event code, to refresh their lists. Then review opens
             // and this screen closes. If the id is empty, nothing happens.
-            EventBusUtil.sendEvent(new Event(100038));
-            EventBusUtil.sendEvent(new Event(100039));
-            EventBusUtil.sendEvent(new Event(100054));
-            EventBusUtil.sendEvent(new Event(100055));
-            EventBusUtil.sendEvent(new Event(100094));
-            EventBusUtil.sendEvent(new Event(100095));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_QHT_LIST_CODE));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
+            EventBusUtil.sendEvent(new Event(C.EventCode.CLOSE_ORDER_DETAIL));
+            EventBusUtil.sendEvent(new Event(C.EventCode.CLOSE_CONTACT_DETAIL));
             finish();
         }
     }

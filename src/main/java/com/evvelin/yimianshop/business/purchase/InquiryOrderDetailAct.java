@@ -36,6 +36,7 @@ import com.evvelin.yimianshop.enums.DownloadFileType;
 import com.evvelin.yimianshop.enums.PUnit;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -158,16 +159,16 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
                 binding.tvCreateContract.setVisibility(View.GONE);
         }
         // The same list is broadcast under three codes, even when it is null or empty.
-        EventBusUtil.sendEvent(new Event(100041, data));
-        EventBusUtil.sendEvent(new Event(100042, data));
-        EventBusUtil.sendEvent(new Event(100043, data));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_PRODUCT_LIST_CODE, data));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_PAY_CONTENT_LIST_CODE, data));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_RECEIVING_CONTENT_LIST_CODE, data));
     }
 
     @Override
     public void cancelSuccess() {
         toast("询盘取消成功");
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100054));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
         finish();
     }
 
@@ -181,17 +182,17 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
         // Event 100046 is sent for every type. The extra event depends on orderType. ENQUIRY
         // matches no branch and sends only 100046.
         if (orderType == PurchaseOrderType.ORDER) {
-            EventBusUtil.sendEvent(new Event(100038));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT) {
-            EventBusUtil.sendEvent(new Event(100039));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_QHT_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_PAY) {
-            EventBusUtil.sendEvent(new Event(100047));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FK_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_DELIVER) {
-            EventBusUtil.sendEvent(new Event(100048));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SH_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_INVOICING) {
-            EventBusUtil.sendEvent(new Event(100049));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_KP_LIST_CODE));
         }
-        EventBusUtil.sendEvent(new Event(100046));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YWC_LIST_CODE));
     }
 
     private void setOrderDetail(BuyOrderDetailBean data) {
@@ -381,7 +382,7 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
         // This is set only after the isInit checks above, so the first call both adds the
         // fragments and loads the items, and every later call only refreshes the header fields.
         isInit = true;
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
 
@@ -632,16 +633,16 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100040) {
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE) {
                 mPresenter.getItems(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100051) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100053) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
                 // The event payload replaces orderType before the reload. Because isInit is
                 // already true, the fragments built for the old type are kept.
                 orderType = (PurchaseOrderType) event.getData();
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100094 || event.getCode() == 100095) {
+            } else if (event.getCode() == C.EventCode.CLOSE_ORDER_DETAIL || event.getCode() == C.EventCode.CLOSE_CONTACT_DETAIL) {
                 finish();
             }
         }
@@ -651,7 +652,7 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
         mPresenter.getOrderDetail(String.valueOf(id), orderType);
         // The header reload and the cotton-type broadcast go together here, matching what
         // setOrderDetail sends at its end.
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     @Override
@@ -664,7 +665,7 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
         super.onDestroy();
         // Event 100054 is sent on every destroy. cancelSuccess also sends it before finish, so a
         // cancel sends it twice.
-        EventBusUtil.sendEvent(new Event(100054));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
     }
 
     @Override

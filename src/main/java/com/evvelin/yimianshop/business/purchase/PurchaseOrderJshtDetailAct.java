@@ -20,6 +20,7 @@ import com.evvelin.yimianshop.databinding.ActPurchaseJshtDetailBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.databinding.ItemWlJshtPurchaseBinding;
 import com.evvelin.yimianshop.databinding.ItemWlJshtPurchaseDetailBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.view.ItemDecoration;
@@ -194,7 +195,7 @@ public class PurchaseOrderJshtDetailAct extends SyBaseActivity {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                EventBusUtil.sendEvent(new Event(100052));
+                EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));
             }
         }
     }

@@ -7,6 +7,7 @@ import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.base.SyBaseActivity;
 import com.evvelin.yimianshop.databinding.ActContractSignBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.view.XWebView;
@@ -43,7 +44,7 @@ public class SignContractAct extends SyBaseActivity {
             public void jumpResult(String url) {
                 // A null url would throw here, since the check does not allow for it.
                 if (url.contains("api/show_result")) {
-                    EventBusUtil.sendEvent(new Event(100040));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE));
                 }
             }
         });

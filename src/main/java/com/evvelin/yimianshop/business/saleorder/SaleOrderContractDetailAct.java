@@ -40,6 +40,7 @@ import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.enums.DownloadFileType;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -114,7 +115,7 @@ public class SaleOrderContractDetailAct extends SyBaseActivity implements View.O
         if (orderType != null) {
             mPresenter.getOrderDetail(String.valueOf(id), orderType);
         }
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     @Override
@@ -182,17 +183,17 @@ public class SaleOrderContractDetailAct extends SyBaseActivity implements View.O
      */
     @Override
     public void getItemSuccess(List<EnquiryItemBean> beans) {
-        EventBusUtil.sendEvent(new Event(100041, beans));
-        EventBusUtil.sendEvent(new Event(100042, beans));
-        EventBusUtil.sendEvent(new Event(100043, beans));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_PRODUCT_LIST_CODE, beans));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_PAY_CONTENT_LIST_CODE, beans));
+        EventBusUtil.sendEvent(new Event(C.EventCode.LOAD_RECEIVING_CONTENT_LIST_CODE, beans));
     }
 
     @Override
     public void cancelSuccess() {
         toast("询盘取消成功");
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         finish();
     }
 
@@ -209,19 +210,19 @@ public class SaleOrderContractDetailAct extends SyBaseActivity implements View.O
         // Only one stage-specific event is sent, picked by the current type. The three events
         // after it are sent for every type.
         if (orderType == PurchaseOrderType.ORDER) {
-            EventBusUtil.sendEvent(new Event(100038));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT) {
-            EventBusUtil.sendEvent(new Event(100039));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_QHT_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_PAY) {
-            EventBusUtil.sendEvent(new Event(100047));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FK_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_DELIVER) {
-            EventBusUtil.sendEvent(new Event(100048));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SH_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT_INVOICING) {
-            EventBusUtil.sendEvent(new Event(100049));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_KP_LIST_CODE));
         }
-        EventBusUtil.sendEvent(new Event(100046));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YWC_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
     }
 
     /**
@@ -423,7 +424,7 @@ public class SaleOrderContractDetailAct extends SyBaseActivity implements View.O
         }
         isInit = true;
         // The same event is sent once more after binding, as in initData.
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     private void setStatusColor(AppCompatTextView statusTv, String status) {
@@ -676,16 +677,16 @@ public class SaleOrderContractDetailAct extends SyBaseActivity implements View.O
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100040) {
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE) {
                 mPresenter.getItems(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100051) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100053) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
                 // Replaces the stage and reloads. Since isInit is already true, the fragments and
                 // the first tab are not rebuilt for the new stage.
                 this.orderType = ((PurchaseOrderType) event.getData());
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
-            } else if (event.getCode() == 100095) {
+            } else if (event.getCode() == C.EventCode.CLOSE_CONTACT_DETAIL) {
                 finish();
             }
         }

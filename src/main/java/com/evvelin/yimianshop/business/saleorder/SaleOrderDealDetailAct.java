@@ -34,6 +34,7 @@ import com.evvelin.yimianshop.enums.PUnit;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -166,8 +167,8 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
     public void orderFinishSuccess() {
         isComplete = true;
         getOrderDetail();
-        EventBusUtil.sendEvent(new Event(100038));
-        EventBusUtil.sendEvent(new Event(100046));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YWC_LIST_CODE));
     }
 
     private void setOrderDetail(BuyOrderDetailBean buyOrderDetailBean) {
@@ -304,7 +305,7 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
         // Set only after the one-time setup above has run, so the first call always builds the
         // list.
         isInit = true;
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     @Override
@@ -376,16 +377,16 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
         if (event == null) {
             return;
         }
-        if (event.getCode() == 100040) {
+        if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE) {
             // ignored on this page
-        } else if (event.getCode() == 100051) {
+        } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
             getOrderDetail();
-        } else if (event.getCode() == 100053) {
+        } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
             // The event carries a new order type. It replaces the stored one before reloading, so
             // titles, progress image and item query all switch stage.
             orderType = (PurchaseOrderType) event.getData();
             getOrderDetail();
-        } else if (event.getCode() == 100094) {
+        } else if (event.getCode() == C.EventCode.CLOSE_ORDER_DETAIL) {
             finish();
         }
     }
@@ -396,7 +397,7 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
      */
     private void getOrderDetail() {
         mPresenter.getOrderDetail(String.valueOf(id), orderType);
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     private void initDomesticCNYList() {

@@ -41,6 +41,7 @@ import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeType;
 import com.evvelin.yimianshop.enums.WarehouseFeeTerm;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -193,8 +194,8 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     @Override
     public void cancelSuccess() {
         toast("询盘取消成功");
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         me.finish();
     }
 
@@ -214,8 +215,8 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
         dataList.get(index).setStatusCode(PurchaseOrderStatus.YIQUXIAO.id);
         // isAllCancel is true only when every row, dealt ones included, is cancelled.
         if (isAllCancel()) {
-            EventBusUtil.sendEvent(new Event(100037));
-            EventBusUtil.sendEvent(new Event(100055));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
             me.finish();
         } else {
             commonAdapter.notifyItemChanged(index);
@@ -227,8 +228,8 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
         dataList.get(index).setStatusName("已取消");
         dataList.get(index).setStatusCode(PurchaseOrderStatus.YIQUXIAO.id);
         if (isAllCancel()) {
-            EventBusUtil.sendEvent(new Event(100037));
-            EventBusUtil.sendEvent(new Event(100055));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
             me.finish();
         } else {
             commonAdapter.notifyItemChanged(index);
@@ -271,10 +272,10 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     public void itemDealOrderSuccess(int index) {
         dataList.get(index).setStatusCode(PurchaseOrderStatus.YCJ.id);
         dataList.get(index).setStatusName("已成交");
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         showNoticeDialog("去已成交列表做合同?", () -> {
-            EventBusUtil.sendEvent(new Event(100125));
+            EventBusUtil.sendEvent(new Event(C.EventCode.TO_DEAL_ORDER_LIST_CODE));
             me.finish();
         }, (CustomNoticeDialog.NoticeDialogCancelListener) () -> {
             if (isAllDeal()) {
@@ -299,10 +300,10 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     @Override
     public void dealOrderSuccess() {
         getOrderDetail();
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         showNoticeDialog("去已成交列表做合同?", () -> {
-            EventBusUtil.sendEvent(new Event(100125));
+            EventBusUtil.sendEvent(new Event(C.EventCode.TO_DEAL_ORDER_LIST_CODE));
             me.finish();
         }, (CustomNoticeDialog.NoticeDialogCancelListener) () -> {
             getOrderDetail();
@@ -469,7 +470,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
         // This is set after the first setup, so every later call to setOrderDetail only refreshes
         // the header and the items.
         isInit = true;
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     @Override
@@ -985,10 +986,10 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
         if (event != null) {
             // Event 100051 reloads with the current order type. Event 100053 carries a new order
             // type, which replaces the stored one before reloading.
-            if (event.getCode() == 100051) {
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
             }
-            if (event.getCode() == 100053) {
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
                 orderType = (PurchaseOrderType) event.getData();
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
             }
@@ -1001,9 +1002,9 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
      */
     private void getOrderDetail() {
         mPresenter.getOrderDetail(String.valueOf(id), orderType);
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
     }
 
     private void showEditPendingPriceDialog(int index, BigDecimal price, BigDecimal basePrice) {

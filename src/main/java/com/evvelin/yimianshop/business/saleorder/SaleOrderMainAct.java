@@ -24,6 +24,7 @@ import com.evvelin.yimianshop.business.saleorder.presenter.SaleOrderMainPresente
 import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.databinding.ActSaleOrderMainBinding;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -319,11 +320,11 @@ public class SaleOrderMainAct extends SyBaseActivity implements SaleMainContract
         super.receiveEvent(event);
         if (event != null) {
             switch (event.getCode()) {
-                case 100125:
+                case C.EventCode.TO_DEAL_ORDER_LIST_CODE:
                     // Index 1 is the ORDER tab in tabs.
                     binding.vpOrders.setCurrentItem(1);
                     break;
-                case 100055:
+                case C.EventCode.REFRESH_SALE_ORDER_LIST_NUM:
                     // mPresenter is only set when logged in; this event before login setup would
                     // throw here.
                     mPresenter.getOrderNum();

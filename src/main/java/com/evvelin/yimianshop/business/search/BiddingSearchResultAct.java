@@ -26,6 +26,7 @@ import com.evvelin.yimianshop.databinding.TitleBarWithAddressBinding;
 import com.evvelin.yimianshop.databinding.ViewSearchGrayWithShardowBinding;
 import com.evvelin.yimianshop.enums.BiddingSaleType;
 import com.evvelin.yimianshop.enums.BiddingStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.TimeUtils;
@@ -352,7 +353,7 @@ public class BiddingSearchResultAct extends SyBaseActivity implements BiddingSea
         super.receiveEvent(event);
         if (event != null) {
             // Event code 400010 triggers a full reload with the loading indicator shown.
-            if (event.getCode() == 400010) {
+            if (event.getCode() == C.BiddingCode.REFRESH_BIDDING_SALE_LIST) {
                 searchByKey(true, true);
             }
         }

@@ -56,6 +56,7 @@ import com.evvelin.yimianshop.enums.Enums;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.net.UrlUtils;
@@ -221,7 +222,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
         // The cotton-type event is delayed by 300 ms after every search response. It goes out even
         // when the result is null or empty.
         new Handler().postDelayed(() -> {
-            EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
         }, 300L);
         binding.refreshLayout.finishRefresh();
         // Page 1 means a fresh search, so old rows are dropped before this response is appended.
@@ -538,13 +539,13 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
                             if (cottonListBean.isAdd()) {
                                 if (ids.size() < 10) {
                                     addId(cottonListBean.getId());
-                                    EventBusUtil.sendEvent(new Event(100068, cottonListBean));
+                                    EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, cottonListBean));
                                 } else {
                                     showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
                                 }
                             } else {
                                 removeId(cottonListBean.getId());
-                                EventBusUtil.sendEvent(new Event(100069, cottonListBean));
+                                EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, cottonListBean));
                             }
                             oneAdapter.notifyItemChanged(index);
                         });
@@ -767,13 +768,13 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
                             if (cottonListBean.isAdd()) {
                                 if (ids.size() < 10) {
                                     addId(cottonListBean.getId());
-                                    EventBusUtil.sendEvent(new Event(100068, cottonListBean));
+                                    EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, cottonListBean));
                                 } else {
                                     showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
                                 }
                             } else {
                                 removeId(cottonListBean.getId());
-                                EventBusUtil.sendEvent(new Event(100069, cottonListBean));
+                                EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, cottonListBean));
                             }
                             oneAdapter.notifyItemChanged(index);
                         });
@@ -956,13 +957,13 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
                             if (cottonListBean.isAdd()) {
                                 if (ids.size() < 10) {
                                     addId(cottonListBean.getId());
-                                    EventBusUtil.sendEvent(new Event(100068, cottonListBean));
+                                    EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, cottonListBean));
                                 } else {
                                     showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
                                 }
                             } else {
                                 removeId(cottonListBean.getId());
-                                EventBusUtil.sendEvent(new Event(100069, cottonListBean));
+                                EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, cottonListBean));
                             }
                             oneAdapter.notifyItemChanged(index);
                         });
@@ -986,11 +987,11 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100059) {
+            if (event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {
                 refreshVisibleItem();
-            } else if (event.getCode() == 100061) {
+            } else if (event.getCode() == C.EventCode.REFRESH_SEARCH_RESULT_LIST_CODE) {
                 searchByKey(true, false);
-            } else if (event.getCode() == 100030) {
+            } else if (event.getCode() == C.EventCode.PUSH_TAB_NUMBERS) {
                 NumBean numBean = AppApplication.instances.getNumBean();
                 if (LoginUtils.isLogin() && numBean != null) {
                     if (numBean.getAllCartNums() > 0) {
@@ -1000,7 +1001,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
                     }
                 }
                 showShareFavFloating();
-            } else if (event.getCode() == 100093) {
+            } else if (event.getCode() == C.EventCode.REFRESH_SEARCH_RESULT) {
                 searchByKey(true, true);
             }
         }
@@ -1079,7 +1080,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
         // Callbacks can arrive after the list was refreshed. An index outside "datas" is ignored
         // rather than read.
         if (datas.size() > index) {
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             if (datas.get(index).getPtype() == CottonType.IMPORT_CNY
                     || datas.get(index).getPtype() == CottonType.IMPORT_USD) {
                 if (inShopCar) {
@@ -1095,17 +1096,17 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
             // The cart events depend on the cotton type. Import CNY and USD send their own
             // counters, while domestic types send 100006. Each sends the changed bean to
             // listeners.
-            EventBusUtil.sendEvent(new Event(100005, cottonType));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
 
             if (cottonType == CottonType.IMPORT_CNY) {
-                EventBusUtil.sendEvent(new Event(100024));
-                EventBusUtil.sendEvent(new Event(100123, datas.get(index)));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_CAR));
+                EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_IN_CART_STATUS, datas.get(index)));
             } else if (cottonType == CottonType.IMPORT_USD) {
-                EventBusUtil.sendEvent(new Event(100025));
-                EventBusUtil.sendEvent(new Event(100123, datas.get(index)));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_CAR));
+                EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_IN_CART_STATUS, datas.get(index)));
             } else {
-                EventBusUtil.sendEvent(new Event(100006));
-                EventBusUtil.sendEvent(new Event(100121, datas.get(index)));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+                EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS, datas.get(index)));
             }
         }
     }
@@ -1117,7 +1118,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
         if (pos >= datas.size()) return;
         datas.get(pos).setSalesProperty(saleType);
         oneAdapter.notifyItemChanged(pos);
-        EventBusUtil.sendEvent(new Event(100089));
+        EventBusUtil.sendEvent(new Event(C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER));
     }
 
     private void setCheck(CottonListBean cottonListBean, int index) {
@@ -1126,9 +1127,9 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
         cottonListBean.setCheck(!cottonListBean.isCheck());
         oneAdapter.notifyItemChanged(index);
         if (cottonListBean.isCheck()) {
-            EventBusUtil.sendEvent(new Event(100078, cottonListBean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_CHECKED_PRODUCT_CODE, cottonListBean));
         } else {
-            EventBusUtil.sendEvent(new Event(100079, cottonListBean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_CHECKED_PRODUCT_CODE, cottonListBean));
         }
     }
 

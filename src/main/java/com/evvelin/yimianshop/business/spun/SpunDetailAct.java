@@ -54,6 +54,7 @@ import com.evvelin.yimianshop.databinding.ItemEmployessBinding;
 import com.evvelin.yimianshop.databinding.LlcSpunExcelBinding;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -852,7 +853,7 @@ public class SpunDetailAct extends SyBaseActivity implements SpunDetailContract.
         super.receiveEvent(event);
         if (event != null) {
             // This event code triggers a repricing against the latest futures quotes.
-            if (event.getCode() == 300002) {
+            if (event.getCode() == C.SpunCode.REFRESH_FUTURE_PF) {
                 refreshContactPrice();
             }
         }

@@ -34,6 +34,7 @@ import com.evvelin.yimianshop.databinding.ActSpunListWithSpecBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.databinding.ItemSpunListBinding;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.net.UrlUtils;
@@ -287,11 +288,11 @@ public class SpunListWithSpecAct extends SyBaseActivity implements SpunListContr
         if (event != null) {
             switch (event.getCode()) {
                 // 300001 reloads from page 1.
-                case 300001:
+                case C.SpunCode.REFRESH_SPUN_LIST:
                     getSpunList(true, false);
                     break;
                 // 300002 redraws the visible basis-priced rows.
-                case 300002: {
+                case C.SpunCode.REFRESH_FUTURE_PF: {
                     refreshVisibleItem();
                 }
             }

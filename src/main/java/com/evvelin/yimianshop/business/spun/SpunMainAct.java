@@ -16,6 +16,7 @@ import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.chat.MsgFragment;
 import com.evvelin.yimianshop.databinding.ActSpunMainBinding;
 import com.evvelin.yimianshop.enums.ResourceShowType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.LoginUtils;
 
@@ -75,7 +76,7 @@ public class SpunMainAct extends SyBaseActivity implements View.OnClickListener 
         if (event != null) {
             // 100080 carries a long unread count; the cast throws if the data has another boxed
             // type.
-            if (event.getCode() == 100080) {
+            if (event.getCode() == C.EventCode.REFRESH_CHAT_NO_READ_NUM) {
                 if (event.getData() != null) {
                     long num = (long) event.getData();
                     if (num > 0) {
@@ -89,7 +90,7 @@ public class SpunMainAct extends SyBaseActivity implements View.OnClickListener 
             // 300005 carries a boolean new-arrival flag; a null value throws on unboxing. The
             // new-arrival dot shows only while the spec count badge is hidden, so the two never
             // show together.
-            if (event.getCode() == 300005) {
+            if (event.getCode() == C.SpunCode.SHOW_HIDE_NEW_SPUN_SPEC_FLAG) {
                 boolean hasNewArrival = (boolean) event.getData();
                 if (hasNewArrival) {
                     if (binding.tvNumSpec.getVisibility() == View.GONE) {
@@ -101,7 +102,7 @@ public class SpunMainAct extends SyBaseActivity implements View.OnClickListener 
             }
             // 300007 updates the spec count badge from the app-wide spun counts, and only when the
             // user is logged in.
-            if(event.getCode()==300007){
+            if(event.getCode()==C.SpunCode.PUSH_SPUN_TAB_NUMBERS){
                 NumBean spunNumBean = AppApplication.instances.getSpunNumBean();
                 if(LoginUtils.isLogin()&&spunNumBean!=null){
                     if(spunNumBean.getPriceNums()>0){

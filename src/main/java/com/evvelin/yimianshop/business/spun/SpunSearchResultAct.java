@@ -30,6 +30,7 @@ import com.evvelin.yimianshop.databinding.ActSpunListWithSpecBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.databinding.ItemSpunListBinding;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.view.CommonItemDecoration;
@@ -244,10 +245,10 @@ public class SpunSearchResultAct extends SyBaseActivity implements SpunListContr
         if (event != null) {
             switch (event.getCode()) {
                 // 300001 reloads from page 1, and 300002 only rebinds the rows on screen.
-                case 300001:
+                case C.SpunCode.REFRESH_SPUN_LIST:
                     getSpunList(true, false);
                     break;
-                case 300002:
+                case C.SpunCode.REFRESH_FUTURE_PF:
                     refreshVisibleItem();
                     break;
 

@@ -21,6 +21,7 @@ import com.evvelin.yimianshop.business.user.presenter.AddBankPresenter;
 import com.evvelin.yimianshop.databinding.ActAddBankBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ItemBankBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -174,7 +175,7 @@ public class AddBankAct extends SyBaseActivity implements AddBankContract.View {
     public void addBankSuccess() {
         toast("银行添加成功");
         //发送消息
-        EventBusUtil.sendEvent(new Event(100081));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BANK_LIST));
         finish();
     }
 

@@ -22,6 +22,7 @@ import com.evvelin.yimianshop.databinding.ActBankAccountManagerBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ItemMyAccountBinding;
 import com.evvelin.yimianshop.enums.SubAccountValidateStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.view.ItemDecoration;
@@ -239,7 +240,7 @@ public class BankAccountManagerAct extends SyBaseActivity implements BankAccount
         // Event code 100081 comes from AddBankAct after a bank is added. It reloads the list
         // without fetching the balance again.
         if (event != null) {
-            if (event.getCode() == 100081) {
+            if (event.getCode() == C.EventCode.REFRESH_BANK_LIST) {
                 //获取账户列表
                 mPresenter.getMyBank();
             }

@@ -19,6 +19,7 @@ import com.evvelin.yimianshop.business.user.presenter.ChangeLoginPresenter;
 import com.evvelin.yimianshop.databinding.ActChangeLoginBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ItemUserOrgBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -102,9 +103,9 @@ public class ChangeLoginAct extends SyBaseActivity implements ChangeLoginContrac
             LoginUtils.saveSession(session);
             LoginUtils.saveUserInfo(authorize);
             //通知其他页面刷新
-            EventBusUtil.sendEvent(new Event(100063));
+            EventBusUtil.sendEvent(new Event(C.EventCode.LOGIN_SUCCESS_RESULT));
             // Both events are sent so pages that listen for either one reload for the new company.
-            EventBusUtil.sendEvent(new Event(100086));
+            EventBusUtil.sendEvent(new Event(C.EventCode.FINISH_USERINFO_ACT));
             finish();
         }else{
             showNoticeDialog("账号未注册或正在审核中",()->{

@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.databinding.ActContractListBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ViewSearchGray1Binding;
 import com.evvelin.yimianshop.enums.ContractStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -73,7 +74,7 @@ public class ContractManagerAct extends SyBaseActivity {
         String key = Objects.requireNonNull(searchBinding.etInput.getText()).toString();
         searchBinding.etInput.clearFocus();
         hideIME(searchBinding.etInput);
-        EventBusUtil.sendEvent(new Event(100087, key));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CONTACT_LIST, key));
     }
 
     @Override

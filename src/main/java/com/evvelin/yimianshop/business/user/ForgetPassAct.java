@@ -10,6 +10,7 @@ import com.evvelin.yimianshop.business.user.contracts.ForgetContract;
 import com.evvelin.yimianshop.business.user.presenter.ForgetPresenter;
 import com.evvelin.yimianshop.databinding.ActForgetPassBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.DubCountDownTimer;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -199,7 +200,7 @@ public class ForgetPassAct extends SyBaseActivity implements ForgetContract.View
         if (event != null) {
             switch (event.getCode()) {
                 // Event code that closes this screen.
-                case 100064:
+                case C.EventCode.FINISH_FORGET_PASS_ACT:
                     finish();
                     break;
             }

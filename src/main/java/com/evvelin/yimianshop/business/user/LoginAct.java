@@ -13,6 +13,7 @@ import com.evvelin.yimianshop.bean.AuthorizeBean;
 import com.evvelin.yimianshop.business.user.contracts.LoginContract;
 import com.evvelin.yimianshop.business.user.presenter.LoginPresenter;
 import com.evvelin.yimianshop.databinding.ActPassLoginBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.DubCountDownTimer;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -187,7 +188,7 @@ public class LoginAct extends SyBaseActivity implements LoginContract.View {
             }
 
             // Tells the rest of the app that login finished before this screen closes.
-            EventBusUtil.sendEvent(new Event(100063));
+            EventBusUtil.sendEvent(new Event(C.EventCode.LOGIN_SUCCESS_RESULT));
             finish();
         } else {
             showNoticeDialog("账号未注册或正在审核中", () -> {
@@ -288,7 +289,7 @@ public class LoginAct extends SyBaseActivity implements LoginContract.View {
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // Code 100062 closes login from outside.
-        if (event != null && event.getCode() == 100062) {
+        if (event != null && event.getCode() == C.EventCode.FINISH_LOGIN_ACT) {
             finish();
         }
     }

@@ -22,6 +22,7 @@ import com.evvelin.yimianshop.business.user.presenter.OpenAccountConfirmPresente
 import com.evvelin.yimianshop.databinding.ActOpenAccountConfirmBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ItemBankBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.ToastUtil;
@@ -138,7 +139,7 @@ public class OpenAccountConfirmAct extends SyBaseActivity implements OpenAccount
         toast("账户审核中,请耐心等待");
         // Other screens listening for event 100076 are told the account was submitted, then this
         // screen closes.
-        EventBusUtil.sendEvent(new Event(100076));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PLATFORM_ACCOUNT_STATUS));
         finish();
     }
 

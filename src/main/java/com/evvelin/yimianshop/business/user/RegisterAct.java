@@ -39,6 +39,7 @@ import com.evvelin.yimianshop.databinding.ActRegisterBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarBinding;
 import com.evvelin.yimianshop.enums.ModuleType;
 import com.evvelin.yimianshop.enums.PermissionDesc;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.JsBridge;
 import com.evvelin.yimianshop.util.DubCountDownTimer;
@@ -572,7 +573,7 @@ public class RegisterAct extends SyBaseActivity implements RegisterContract.View
                     .asCustom(new RegisterSuccessDialog(me));
             registerSuccessDialog.setSureClickListener(isSure -> {
                 if (isSure) {
-                    EventBusUtil.sendEvent(new Event(100062));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.FINISH_LOGIN_ACT));
                     finish();
                 }
             });
@@ -651,7 +652,7 @@ public class RegisterAct extends SyBaseActivity implements RegisterContract.View
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         //选择地图位置
-        if (event.getCode() == 100003) {
+        if (event.getCode() == C.EventCode.CHOOSE_POI_RESULT_CODE) {
             if (event.getData() instanceof AddressListBean) {
                 chooseAddressBean = (AddressListBean) event.getData();
                 binding.tvAddress.setText(chooseAddressBean.getAddress());

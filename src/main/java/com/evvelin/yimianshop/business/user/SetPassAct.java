@@ -10,6 +10,7 @@ import com.evvelin.yimianshop.business.user.contracts.SetPassContract;
 import com.evvelin.yimianshop.business.user.presenter.SetPassPresenter;
 import com.evvelin.yimianshop.databinding.ActSetPassBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -93,7 +94,7 @@ public class SetPassAct extends SyBaseActivity implements SetPassContract.View{
             if(codeBean.isSuccess()) {
                 // Event code 100064 tells listening screens the reset succeeded before this screen
                 // closes.
-                EventBusUtil.sendEvent(new Event(100064));
+                EventBusUtil.sendEvent(new Event(C.EventCode.FINISH_FORGET_PASS_ACT));
                 finish();
             } else {
                 toast(codeBean.getMessage());

@@ -10,6 +10,7 @@ import com.evvelin.yimianshop.business.company.OpenPlatformAccountAct;
 import com.evvelin.yimianshop.databinding.ActUserInfoBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.enums.LevelCode;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 
 /**
@@ -72,7 +73,7 @@ public class UserInfoAct extends SyBaseActivity {
         super.receiveEvent(event);
 
         // Event code 100086 closes this screen.
-        if (event != null && event.getCode() == 100086) {
+        if (event != null && event.getCode() == C.EventCode.FINISH_USERINFO_ACT) {
             finish();
         }
     }

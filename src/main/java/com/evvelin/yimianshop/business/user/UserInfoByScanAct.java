@@ -19,6 +19,7 @@ import com.evvelin.yimianshop.chat.FriendProfileSettingAct;
 import com.evvelin.yimianshop.databinding.ActUserInfoByScanBinding;
 import com.evvelin.yimianshop.databinding.CustomeGrayTitlebarBinding;
 import com.evvelin.yimianshop.enums.Enums;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -288,8 +289,8 @@ public class UserInfoByScanAct extends SyBaseActivity implements UserInfoScanCon
     @Override
     public void activeSuccess(String userId) {
         mPresenter.getAssign(targetId);
-        EventBusUtil.sendEvent(new Event(100116));
-        EventBusUtil.sendEvent(new Event(100132, userId));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
+        EventBusUtil.sendEvent(new Event(C.EventCode.ACTIVE, userId));
     }
 
     @Override
@@ -302,8 +303,8 @@ public class UserInfoByScanAct extends SyBaseActivity implements UserInfoScanCon
         } else {
             mPresenter.getAssign(targetId);
         }
-        EventBusUtil.sendEvent(new Event(100116));
-        EventBusUtil.sendEvent(new Event(100133, v));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
+        EventBusUtil.sendEvent(new Event(C.EventCode.CANCEL_ACTIVE, v));
     }
 
     @Override

@@ -54,6 +54,7 @@ import com.evvelin.yimianshop.databinding.TimChatCustomViewBinding;
 import com.evvelin.yimianshop.databinding.ViewTipBinding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
 import com.evvelin.yimianshop.enums.Enums;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.FileUtils;
@@ -455,14 +456,14 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 // Result codes 200004 to 200007 each carry a JSON string in "jsonStr" that is sent
                 // as one custom message; 2000014 carries "userBeen" instead.
-                if (result.getResultCode() == 200004) {
+                if (result.getResultCode() == C.RequestCode.SEND_LOCATION_RESULT_CODE) {
                     //个人卖货
                     if (result.getData() != null) {
                         String jsonDatas = result.getData().getStringExtra("jsonStr");
                         TUIMessageBean messageBean = ChatMessageBuilder.buildCustomMessage(jsonDatas, "", null);
                         chatView.sendMessage(messageBean, false);
                     }
-                } else if (result.getResultCode() == 200005) {
+                } else if (result.getResultCode() == C.RequestCode.SEND_BUSINESS_CARD_RESULT_CODE) {
                     //名片
                     if (result.getData() != null) {
                         String jsonData = result.getData().getStringExtra("jsonStr");
@@ -479,21 +480,21 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
                             }, i * 1000L);
                         }
                     }
-                } else if (result.getResultCode() == 200006) {
+                } else if (result.getResultCode() == C.RequestCode.SEND_GOODS_RESULT_CODE) {
                     //待办
                     if (result.getData() != null) {
                         String jsonDatas = result.getData().getStringExtra("jsonStr");
                         TUIMessageBean messageBean = ChatMessageBuilder.buildCustomMessage(jsonDatas, "", null);
                         chatView.sendMessage(messageBean, false);
                     }
-                } else if (result.getResultCode() == 200007) {
+                } else if (result.getResultCode() == C.RequestCode.SEND_TODO_RESULT_CODE) {
                     //地理位置
                     if (result.getData() != null) {
                         String jsonDatas = result.getData().getStringExtra("jsonStr");
                         TUIMessageBean messageBean = ChatMessageBuilder.buildCustomMessage(jsonDatas, "", null);
                         chatView.sendMessage(messageBean, false);
                     }
-                } else if (result.getResultCode() == 2000014) {
+                } else if (result.getResultCode() == C.RequestCode.CHOOSE_FORWARD_USER_RESULT) {
                     if (result.getData() != null) {
                         String jsonData = result.getData().getStringExtra("userBeen");
                         // Each chosen user contributes its noticer id; the list is passed to
@@ -568,7 +569,7 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
     @Subscribe
     public void doEvent(Event event) {
         if (event != null) {
-            if (event.getCode() == 500007) {
+            if (event.getCode() == C.TIMChatCode.REFRESH_TODO_NUM) {
                 //待办已添加成功
                 customC2CChatPresenter.getTodoNum(ToolUtils.formatStringToUUID(chatInfo.getId()));
             }

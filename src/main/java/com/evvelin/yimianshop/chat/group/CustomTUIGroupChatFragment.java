@@ -60,6 +60,7 @@ import com.evvelin.yimianshop.databinding.ViewTipBinding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
 import com.evvelin.yimianshop.enums.Enums;
 import com.evvelin.yimianshop.enums.PlayStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.FileUtils;
@@ -97,13 +98,13 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
             result -> {
                 // Result codes 200004, 200006 and 200007 all send the returned "jsonStr" as one
                 // custom message.
-                if (result.getResultCode() == 200004) {
+                if (result.getResultCode() == C.RequestCode.SEND_LOCATION_RESULT_CODE) {
                     if (result.getData() != null) {
                         String jsonStr = result.getData().getStringExtra("jsonStr");
                         TUIMessageBean info = ChatMessageBuilder.buildCustomMessage(jsonStr, "", null);
                         chatView.sendMessage(info, false);
                     }
-                } else if (result.getResultCode() == 200005) {
+                } else if (result.getResultCode() == C.RequestCode.SEND_BUSINESS_CARD_RESULT_CODE) {
                     if (result.getData() != null) {
                         List<BusinessCardMessageBean.BusinessCardMessage> businessCardMessages = JSON.parseArray(result.getData().getStringExtra("jsonStr"), BusinessCardMessageBean.BusinessCardMessage.class);
                         // Business cards are sent one after another, one second apart
@@ -118,27 +119,27 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
                             }, 1000L * i);
                         }
                     }
-                } else if (result.getResultCode() == 200006) {
+                } else if (result.getResultCode() == C.RequestCode.SEND_GOODS_RESULT_CODE) {
                     if (result.getData() != null) {
                         String jsonStr = result.getData().getStringExtra("jsonStr");
                         TUIMessageBean info = ChatMessageBuilder.buildCustomMessage(jsonStr, "", null);
                         chatView.sendMessage(info, false);
                     }
-                } else if (result.getResultCode() == 200007) {
+                } else if (result.getResultCode() == C.RequestCode.SEND_TODO_RESULT_CODE) {
                     if (result.getData() != null) {
                         String jsonStr = result.getData().getStringExtra("jsonStr");
                         TUIMessageBean info = ChatMessageBuilder.buildCustomMessage(jsonStr, "", null);
                         chatView.sendMessage(info, false);
                     }
-                } else if (result.getResultCode() == 200009) {
+                } else if (result.getResultCode() == C.RequestCode.SET_GROUP_TOP_RESULT_CODE) {
                     if (result.getData() != null) {
                         // A missing "isTop" extra counts as not pinned.
                         boolean isTop = result.getData().getBooleanExtra("isTop", false);
                         groupInfo.setTopChat(isTop);
                     }
-                } else if (result.getResultCode() == 200010) {
+                } else if (result.getResultCode() == C.RequestCode.FINISH_ACT) {
                     if (getActivity() != null) getActivity().finish();
-                } else if (result.getResultCode() == 2000014) {
+                } else if (result.getResultCode() == C.RequestCode.CHOOSE_FORWARD_USER_RESULT) {
                     if (result.getData() != null) {
                         String userBeen = result.getData().getStringExtra("userBeen");
                         // Users picked in TIMFriendAct for forwarding (see chooseForwardFriend)
@@ -692,9 +693,9 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
     @Subscribe
     public void doEvent(Event event) {
         if (event != null) {
-            if (event.getCode() == 500007) {
+            if (event.getCode() == C.TIMChatCode.REFRESH_TODO_NUM) {
                 groupChatPresenter.getTodoNum(groupInfo.getId());
-            } else if (event.getCode() == 50009) {
+            } else if (event.getCode() == C.TIMChatCode.SEND_TIPS_MESSAGE) {
                 MessageCustom messageCustom = (MessageCustom) event.getData();
                 if (messageCustom != null) {
                     TUIMessageBean info = ChatMessageBuilder.buildCustomMessage(JSON.toJSONString(messageCustom), "", null);

@@ -38,6 +38,7 @@ import com.evvelin.yimianshop.databinding.ActGroupChatSettingBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.databinding.ItemGroupMemberBinding;
 import com.evvelin.yimianshop.enums.Enums;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -119,7 +120,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
 
                 // Event 50009 carries a custom notice message for the chat; it is sent right away,
                 // without waiting for the rename result.
-                EventBusUtil.sendEvent(new Event(50009, getCustomBean("修改了群名", Enums.GroupSettingType.CHANGE_GROUP_NAME)));
+                EventBusUtil.sendEvent(new Event(C.TIMChatCode.SEND_TIPS_MESSAGE, getCustomBean("修改了群名", Enums.GroupSettingType.CHANGE_GROUP_NAME)));
             });
         });
         binding.llcNotice.setOnClickListener(v -> {
@@ -134,7 +135,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
                 info.setNotification(notice);
                 mPresenter.setGroupInfo(info, Enums.GroupSettingType.CHANGE_GROUP_NOTICE);
 
-                EventBusUtil.sendEvent(new Event(50009, getCustomBean("修改了群公告", Enums.GroupSettingType.CHANGE_GROUP_NOTICE)));
+                EventBusUtil.sendEvent(new Event(C.TIMChatCode.SEND_TIPS_MESSAGE, getCustomBean("修改了群公告", Enums.GroupSettingType.CHANGE_GROUP_NOTICE)));
             });
         });
         binding.ivChatTop.setOnClickListener(v -> {
@@ -159,7 +160,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
                 showNoticeDialog("是否确认解散该群组", () -> {
                     // The notice is posted first and the dismiss is delayed 300 ms, so it can go
                     // out while the group still exists.
-                    EventBusUtil.sendEvent(new Event(50009, getCustomBean("解散了该群", Enums.GroupSettingType.DISMISS_GROUP)));
+                    EventBusUtil.sendEvent(new Event(C.TIMChatCode.SEND_TIPS_MESSAGE, getCustomBean("解散了该群", Enums.GroupSettingType.DISMISS_GROUP)));
 
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
@@ -171,7 +172,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
             } else {
                 showNoticeDialog("是否确认退出该群组", () -> {
                     // The leave notice reuses the ADD_USER type.
-                    EventBusUtil.sendEvent(new Event(50009, getCustomBean("退出了该群", Enums.GroupSettingType.ADD_USER)));
+                    EventBusUtil.sendEvent(new Event(C.TIMChatCode.SEND_TIPS_MESSAGE, getCustomBean("退出了该群", Enums.GroupSettingType.ADD_USER)));
 
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
@@ -340,7 +341,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
                                     // member grid is refreshed in inviteUserToGroupSuccess.
                                     mPresenter.inviteUserToGroup(chatInfo.getId(), lstStr);
                                     stringBuilder.append("加入了群组");
-                                    EventBusUtil.sendEvent(new Event(50009, getCustomBean(stringBuilder.toString(), Enums.GroupSettingType.ADD_USER)));
+                                    EventBusUtil.sendEvent(new Event(C.TIMChatCode.SEND_TIPS_MESSAGE, getCustomBean(stringBuilder.toString(), Enums.GroupSettingType.ADD_USER)));
                                 });
                             } else if (bean.isDelUser()) {
                                 JumpParameter jumpParameter = new JumpParameter();
@@ -365,7 +366,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
                                     // chatInfo; both refer to this group.
                                     mPresenter.kickGroupMember(groupInfo.getId(), lstStr);
                                     stringBuilder.append("移出了群组");
-                                    EventBusUtil.sendEvent(new Event(50009, getCustomBean(stringBuilder.toString(), Enums.GroupSettingType.DELETE_USER)));
+                                    EventBusUtil.sendEvent(new Event(C.TIMChatCode.SEND_TIPS_MESSAGE, getCustomBean(stringBuilder.toString(), Enums.GroupSettingType.DELETE_USER)));
                                 });
                             } else {
                                 JumpParameter jumpParameter = new JumpParameter();
@@ -414,7 +415,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
     @Override
     public void quitGroupSuccess() {
         // Result code 200010 tells the caller that the user has left this group.
-        setResult(200010, new Intent());
+        setResult(C.RequestCode.FINISH_ACT, new Intent());
         finish();
     }
 
@@ -423,13 +424,13 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
         // After a dismiss, the conversation delete is requested, but the screen finishes right
         // away without waiting for it.
         mPresenter.deleteConversation(groupInfo.getId());
-        setResult(200010, new Intent());
+        setResult(C.RequestCode.FINISH_ACT, new Intent());
         finish();
     }
 
     @Override
     public void deleteConversationSuccess() {
-        setResult(200010, new Intent());
+        setResult(C.RequestCode.FINISH_ACT, new Intent());
         finish();
     }
 

@@ -8,6 +8,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.bean.ConversationInfo;
 import com.tencent.qcloud.tuikit.tuiconversation.util.ConversationUtils;
 import com.evvelin.yimianshop.bean.ConversationChangeBean;
 import com.evvelin.yimianshop.chat.utils.TIMChatUtils;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -21,14 +22,14 @@ public class MyConversationListener extends V2TIMConversationListener {
         Log.d("MyConversationListener", "onNewConversation");
         // A new conversation and a deleted conversation group both post the same event code
         // 100077, so subscribers cannot tell the two apart.
-        EventBusUtil.sendEvent(new Event(100077));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHAT_LIST));
     }
 
     @Override
     public void onConversationGroupDeleted(String groupName) {
         super.onConversationGroupDeleted(groupName);
         Log.d("MyConversationListener", "onConversationGroupDeleted");
-        EventBusUtil.sendEvent(new Event(100077));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHAT_LIST));
     }
 
     /**
@@ -44,7 +45,7 @@ public class MyConversationListener extends V2TIMConversationListener {
         // The SDK conversations are converted to the UI kit's ConversationInfo before posting, so
         // subscribers to 100114 get UI-ready objects.
         List<ConversationInfo> conversationInfos = ConversationUtils.convertV2TIMConversationList(conversationList);
-        EventBusUtil.sendEvent(new Event(100114, new ConversationChangeBean(conversationInfos)));
+        EventBusUtil.sendEvent(new Event(C.EventCode.CONVERSATION_CHANGE, new ConversationChangeBean(conversationInfos)));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendshipListener;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -25,8 +26,8 @@ public class MyTimFriendListener extends V2TIMFriendshipListener {
 
         // Added or removed friend applications post both 500002 and 500003; 500002 is sent for
         // every friend-related change below.
-        EventBusUtil.sendEvent(new Event(500002));
-        EventBusUtil.sendEvent(new Event(500003));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_COUNT));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_LIST));
     }
 
     /**
@@ -36,8 +37,8 @@ public class MyTimFriendListener extends V2TIMFriendshipListener {
     public void onFriendApplicationListDeleted(List<String> userIDList) {
         super.onFriendApplicationListDeleted(userIDList);
         Log.d(TAG, "onFriendApplicationListDeleted userIDList: " + userIDList.toString());
-        EventBusUtil.sendEvent(new Event(500002));
-        EventBusUtil.sendEvent(new Event(500003));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_COUNT));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_LIST));
     }
 
     /**
@@ -48,7 +49,7 @@ public class MyTimFriendListener extends V2TIMFriendshipListener {
         super.onFriendInfoChanged(infoList);
         Log.d(TAG, "onFriendInfoChanged infoList: " + infoList.toString());
         // A friend info change posts only 500002, without the extra code the list changes send.
-        EventBusUtil.sendEvent(new Event(500002));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_COUNT));
 
     }
 
@@ -60,8 +61,8 @@ public class MyTimFriendListener extends V2TIMFriendshipListener {
         super.onFriendListAdded(users);
         Log.d(TAG, "onFriendListAdded users: " + users.toString());
         // Added or deleted friends post 500002 and 500004 instead of 500003.
-        EventBusUtil.sendEvent(new Event(500002));
-        EventBusUtil.sendEvent(new Event(500004));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_COUNT));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_LIST));
     }
 
     /**
@@ -71,8 +72,8 @@ public class MyTimFriendListener extends V2TIMFriendshipListener {
     public void onFriendListDeleted(List<String> userIDList) {
         super.onFriendListDeleted(userIDList);
         Log.d(TAG, "onFriendListDeleted userList: " + userIDList.toString());
-        EventBusUtil.sendEvent(new Event(500002));
-        EventBusUtil.sendEvent(new Event(500004));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_COUNT));
+        EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_LIST));
     }
 
     /**

@@ -21,6 +21,7 @@ import com.evvelin.yimianshop.chat.custom.bean.TodoMessageBean;
 import com.evvelin.yimianshop.chat.utils.TIMChatUtils;
 import com.evvelin.yimianshop.enums.DetailType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -52,7 +53,7 @@ public class TIMAdvancedMsgListener extends V2TIMAdvancedMsgListener {
 
         // 100115 is posted for every incoming message before any filtering, including system and
         // own messages; userId is null for group messages.
-        EventBusUtil.sendEvent(new Event(100115, userId));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_NO_READ_NUM_BY_USER, userId));
         // Messages from "administrator" are system business notices. Their custom element is
         // parsed as SystemMsgInfoBean, and the type picks the sound; unknown types play nothing.
         if (EmptyUtils.isNotEmpty(userId) && userId.equals("administrator")) {

@@ -7,6 +7,7 @@ import com.evvelin.yimianshop.chat.listeners.MyConversationListener;
 import com.evvelin.yimianshop.chat.listeners.MyGroupListener;
 import com.evvelin.yimianshop.chat.listeners.MyTimFriendListener;
 import com.evvelin.yimianshop.chat.listeners.TIMAdvancedMsgListener;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -83,7 +84,7 @@ public class TIMChatUtils {
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override
             public void onSuccess(Long count) {
-                EventBusUtil.sendEvent(new Event(100080, count));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHAT_NO_READ_NUM, count));
             }
 
             @Override
@@ -183,7 +184,7 @@ public class TIMChatUtils {
         V2TIMManager.getConversationManager().deleteConversation(conversationId, new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                EventBusUtil.sendEvent(new Event(100077));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHAT_LIST));
             }
 
             @Override

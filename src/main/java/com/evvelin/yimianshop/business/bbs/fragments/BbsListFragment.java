@@ -66,6 +66,7 @@ import com.evvelin.yimianshop.enums.BbsType;
 import com.evvelin.yimianshop.enums.Enums;
 import com.evvelin.yimianshop.enums.FollowType;
 import com.evvelin.yimianshop.enums.LinkType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshBbsWithPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
@@ -195,7 +196,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
             jump(BbsInteractAct.class);
             // The bar is hidden right away on tap instead of waiting for the next message query.
             binding.llcNewMsg.setVisibility(View.GONE);
-            EventBusUtil.sendEvent(new Event(100112));
+            EventBusUtil.sendEvent(new Event(C.EventCode.CLEAR_BBS_NUM));
         });
     }
 
@@ -701,7 +702,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
         if (bbsFanResult != null && bbsFanResult.getFollowType() != null) {
             //有数据 通知更新关注状态
             bbsFanResult.setUserId(userId);
-            EventBusUtil.sendEvent(new Event(100106,bbsFanResult));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_LIST_FOLLOW_TYPE,bbsFanResult));
         }
     }
 
@@ -709,7 +710,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
     public void deleteSuccess() {
         // Reloads from page 1 after deletion because positions have shifted.
         getBbsList(true, true);
-        EventBusUtil.sendEvent(new Event(100073));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
     }
 
     @Override
@@ -751,7 +752,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
         map.put("subscribe",String.valueOf(isSubscribe));
         // Subscribed lists also broadcast the current cotton type as event 100005.
         if (isSubscribe) {
-            EventBusUtil.sendEvent(new Event(100005,AppApplication.instances.getCurrentCottonType()));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,AppApplication.instances.getCurrentCottonType()));
         }
         // Only QH_ZX and DQ_GX filter by parent type on the server.
         if (bbsParentType == BbsParentType.QH_ZX || bbsParentType == BbsParentType.DQ_GX) {
@@ -768,13 +769,13 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
         super.receiveEvent(event);
         if (event != null) {
             // 100111 carries new interaction counts; only the QB list has the bar that shows them.
-            if (event.getCode() == 100111) {
+            if (event.getCode() == C.EventCode.BBS_MESSAGE_INTERACT) {
                 if (bbsParentType == BbsParentType.QB) {
                     setMessageInteraction((MessageInteraction) event.getData());
                 }
-            } else if (event.getCode() == 100071) {
+            } else if (event.getCode() == C.EventCode.REFRESH_BBS_LIST) {
                 getBbsList(true,false);
-            } else if (event.getCode() == 100092) {
+            } else if (event.getCode() == C.EventCode.REFRESH_BBS_LIST_WITH_POS) {
                 RefreshBbsWithPos refreshBbsWithPos = (RefreshBbsWithPos) event.getData();
                 int pos = refreshBbsWithPos.getPos();
                 BbsDetailBean bbsDetailBean = refreshBbsWithPos.getBbsDetailBean();
@@ -787,7 +788,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                     datas.get(pos).setSubscribe(bbsDetailBean.getMoment().getSubscribe());
                     bbsAdapter.notifyItemChanged(pos);
                 }
-            } else if (event.getCode() == 100106) {
+            } else if (event.getCode() == C.EventCode.REFRESH_BBS_LIST_FOLLOW_TYPE) {
                 BbsFanResult bbsFanResult = (BbsFanResult) event.getData();
                 if (bbsAdapter != null && bbsFanResult != null && bbsFanResult.getFollowType() != null) {
                     for (BbsListBean bbsListBean : datas) {
@@ -798,7 +799,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                     }
                     bbsAdapter.notifyDataSetChanged();
                 }
-            } else if (event.getCode() == 100110) {
+            } else if (event.getCode() == C.EventCode.BBS_SCROLL_TO_TOP) {
                 ScrollTopEvent scrollTopEvent = (ScrollTopEvent) event.getData();
                 // Scroll-to-top applies to this list when the parent type matches and the type
                 // matches or is null.
@@ -807,7 +808,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                 } else if (scrollTopEvent.getBbsParentType() == bbsParentType && scrollTopEvent.getBbsType() == null) {
                     binding.rlvBbs.smoothScrollToPosition(0);
                 }
-            } else if (event.getCode() == 100113) {
+            } else if (event.getCode() == C.EventCode.BBS_MESSAGE_MOMENT) {
                 MomentMessageBean momentMessageBean = (MomentMessageBean) event.getData();
                 // A comment or like count update applies to lists that may contain the post: QB,
                 // own posts, subscribed GZ, RD, or the matching parent and type.

@@ -20,6 +20,7 @@ import com.evvelin.yimianshop.business.bbs.RichEditorSendBbsAct;
 import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.databinding.FragmentBbsBinding;
 import com.evvelin.yimianshop.enums.BbsParentType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -162,7 +163,7 @@ public class BbsMainFragment extends SyBaseFragment<MainTabAct> {
                 // Index 5 is the MY page and only exists when logged in; event 100073 makes
                 // BbsMyPageFragment reload its user info each time that page is opened.
                 if (position == 5) {
-                    EventBusUtil.sendEvent(new Event(100073));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
                 }
             }
         });
@@ -272,9 +273,9 @@ public class BbsMainFragment extends SyBaseFragment<MainTabAct> {
         if (event != null) {
             // Event 100074 rebuilds the tabs so they match a new login state; event 100096 jumps
             // to the MY page, which is index 5 only when logged in.
-            if (event.getCode() == 100074) {
+            if (event.getCode() == C.EventCode.REFRESH_BBS_TAB) {
                 initTabs();
-            } else if (event.getCode() == 100096) {
+            } else if (event.getCode() == C.EventCode.TO_BBS_MY_PAGE) {
                 binding.vpParent.setCurrentItem(5);
             }
         }

@@ -21,6 +21,7 @@ import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.databinding.FragmentMyBbsBinding;
 import com.evvelin.yimianshop.enums.BbsParentType;
 import com.evvelin.yimianshop.enums.FollowType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -344,7 +345,7 @@ public class BbsMyPageFragment extends SyBaseFragment<SyBaseActivity> implements
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100073) {
+            if (event.getCode() == C.EventCode.REFRESH_BBS_MY_PAGE) {
                 getUserInfo();
             }
         }

@@ -24,6 +24,7 @@ import com.evvelin.yimianshop.business.bbs.contracts.SubscribeFansContract;
 import com.evvelin.yimianshop.business.bbs.presenter.SubscribeFansPresenter;
 import com.evvelin.yimianshop.databinding.FragmentBbsFansBinding;
 import com.evvelin.yimianshop.databinding.ItemFansBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -91,7 +92,7 @@ public class BbsUserSubscribeFansFragment extends SyBaseFragment<SyBaseActivity>
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getList(true);
                 // Event 100073 goes out on every pull-to-refresh and after each follow change.
-                EventBusUtil.sendEvent(new Event(100073));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
             }
         });
         initAdapter();
@@ -205,7 +206,7 @@ public class BbsUserSubscribeFansFragment extends SyBaseFragment<SyBaseActivity>
     public void bbsFansSuccess(int position, boolean isSubscribe) {
         //刷新关注列表
         getList(true);
-        EventBusUtil.sendEvent(new Event(100073));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
     }
 
     private void getList(boolean isRefresh) {

@@ -81,6 +81,7 @@ import com.evvelin.yimianshop.enums.FollowType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshBbsWithPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
@@ -1712,7 +1713,7 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
             BbsFanResult bbsFanResult = new BbsFanResult();
             bbsFanResult.setFollowType(followType);
             bbsFanResult.setUserId(datas.get(mCurPos).getMoment().getUserId());
-            EventBusUtil.sendEvent(new Event(100106, bbsFanResult));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_LIST_FOLLOW_TYPE, bbsFanResult));
         }
     }
 
@@ -1722,7 +1723,7 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
             refreshBbsWithPos.setPos(listPos);
             // The parent list receives the whole refreshed detail for its row at listPos.
             refreshBbsWithPos.setBbsDetailBean(datas.get(mCurPos));
-            EventBusUtil.sendEvent(new Event(100092, refreshBbsWithPos));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_LIST_WITH_POS, refreshBbsWithPos));
         }
     }
 
@@ -1730,15 +1731,15 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
         // The events are sent and the list is updated only when position is inside the list.
         if (productList.size() > position) {
             CottonType ptype = productList.get(position).getPtype();
-            EventBusUtil.sendEvent(new Event(100005, ptype));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, ptype));
             if (ptype == CottonType.IMPORT_CNY) {
-                EventBusUtil.sendEvent(new Event(100024));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_CAR));
             } else if (ptype == CottonType.IMPORT_USD) {
-                EventBusUtil.sendEvent(new Event(100025));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_CAR));
             } else {
-                EventBusUtil.sendEvent(new Event(100006));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
             }
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
         } else {
             return;
         }

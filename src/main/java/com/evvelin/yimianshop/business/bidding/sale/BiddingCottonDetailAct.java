@@ -67,6 +67,7 @@ import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
 import com.evvelin.yimianshop.enums.TradeType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -970,7 +971,7 @@ public class BiddingCottonDetailAct extends SyBaseActivity implements ActiveCont
         super.receiveEvent(event);
         if (event != null) {
             // futures price refresh
-            if (event.getCode() == 100059) {
+            if (event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {
                 refreshContactPrice();
             }
         }

@@ -37,6 +37,7 @@ import com.evvelin.yimianshop.enums.BiddingTimeStatus;
 import com.evvelin.yimianshop.enums.ErrorStatus;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -338,7 +339,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
         if (bean.getBiddingNo().equals(biddingNo)) {
             biddingId = bean.getBiddingId();
 
-            EventBusUtil.sendEvent(new Event(100007));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_CODE));
 
             Log.d("startCountDown", "getRefreshInfoSuccess: " + biddingNo + "---------" + allEndTime + "-------" + bean.getAllEndTime() + "------------" + bean.getCountDown());
             // The countdown and period labels are restarted only when the server's overall end
@@ -347,7 +348,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
             if (bean.getBiddingStatus() != BiddingStatus.END) {
                 //如果已记录的结束时间不为空，且服务器返回的结束时间已经发生变化时
                 if (EmptyUtils.isNotEmpty(allEndTime) && !bean.getAllEndTime().equals(allEndTime)) {
-                    EventBusUtil.sendEvent(new Event(400010));
+                    EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
                     startCountDown(bean.getCountDown());
 
                     if (bean.getBiddingTimeStatus() != null) {
@@ -439,12 +440,12 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
         // These posts are never cancelled. They can still fire after the activity finishes.
         new Handler().postDelayed(() -> {
             mPresenter.getBiddingSaleTimeInfo(biddingNo);
-            EventBusUtil.sendEvent(new Event(400036));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_ORDER_LIST));
         }, 6000);
 
         new Handler().postDelayed(() -> {
             mPresenter.getBiddingSaleTimeInfo(biddingNo);
-            EventBusUtil.sendEvent(new Event(400036));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_ORDER_LIST));
         }, 10000);
 
         if (quoteDialog != null) {
@@ -670,7 +671,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
                         binding.tvBiddingMin.setText("00");
                         binding.tvBiddingSecond.setText("00");
 
-                        EventBusUtil.sendEvent(new Event(400010));
+                        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
                         getRefreshInfo(1, null, true);
                     }
 
@@ -787,7 +788,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
             binding.tvPercent.setText(EmptyUtils.filterBigDecimalNull(bean.getDealProportion()) + "%");
             binding.tvOrgNum.setText(EmptyUtils.filterBigDecimalNull(bean.getBuyerCount()));
 
-            EventBusUtil.sendEvent(new Event(400034, bean));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.BIDDING_END, bean));
         }
     }
 
@@ -843,7 +844,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
             switch (event.getCode()) {
                 // Ids currently shown by a list, sent as a JSON string array. They are stored, but
                 // not read in this class.
-                case 400007://接收到当前refresh ids
+                case C.BiddingCode.GET_TARGET_PRODUCT_CURRENT_INFO://接收到当前refresh ids
                     String idStr = (String) event.getData();
                     if (EmptyUtils.isNotEmpty(idStr)) {
                         List<String> ids = (List<String>) JSON.parseArray(idStr, String.class);
@@ -852,7 +853,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
 
                     }
                     break;
-                case 400003: {//接收到选中一项，更新列表数据，请求选中商品
+                case C.BiddingCode.ADD_BIDDING_CHECK: {//接收到选中一项，更新列表数据，请求选中商品
                     CottonListBean bean = (CottonListBean) event.getData();
                     // Selections are kept in order and may contain duplicates. Removal with 400004
                     // depends on CottonListBean equality.
@@ -860,13 +861,13 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
                     setCheckedInfo();
                 }
                 break;
-                case 400004: {
+                case C.BiddingCode.REMOVE_BIDDING_CHECK: {
                     CottonListBean bean = (CottonListBean) event.getData();
                     checkdDatas.remove(bean);
                     setCheckedInfo();
                 }
                 break;
-                case 400005: {//竞抢-单个报价
+                case C.BiddingCode.SHOW_QUOTE_DIALOG: {//竞抢-单个报价
                     CottonListBean bean = (CottonListBean) event.getData();
                     List<String> ids = new ArrayList<>();
                     ids.add(bean.getId());
@@ -874,19 +875,19 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
                 }
                 break;
                 // Both codes discard the local selection.
-                case 400011:
-                case 400040: {
+                case C.BiddingCode.REFRESH_BIDDING_CHECKED_STATUS:
+                case C.BiddingCode.CLEAR_CHECKED_STATUS: {
                     checkdDatas.clear();
                     binding.llcChoosed1.setVisibility(View.GONE);
                 }
                 break;
-                case 400002:
+                case C.BiddingCode.REFRESH_BIDDING_DETAIL_INFO:
                     getRefreshInfo(1, null, false);
                     break;
-                case 400038:
+                case C.BiddingCode.BIDDING_STATUS_CHANGE:
                     setRefreshInfo((BiddingRefreshBean) event.getData());
                     break;
-                case 400039:
+                case C.BiddingCode.REFRESH_BIDDING_FUTURES:
                     List<FuturesBean> beans = JSON.parseArray((String) event.getData(), FuturesBean.class);
                     refreshFuture(beans);
                     break;

@@ -30,6 +30,7 @@ import com.evvelin.yimianshop.enums.BiddingModel;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -148,14 +149,14 @@ public class BiddingOrderDetailAct extends SyBaseActivity implements BiddingOrde
         getOrderDetail();
         // Event 100038 goes out only for ORDER; 100046 goes out for every type.
         if(orderType == PurchaseOrderType.ORDER){
-            EventBusUtil.sendEvent(new Event(100038));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
         }
-        EventBusUtil.sendEvent(new Event(100046));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YWC_LIST_CODE));
     }
 
     private void setOrderDetail(BuyOrderDetailBean data) {
         // This event is sent on every load and reload, before any field is read.
-        EventBusUtil.sendEvent(new Event(400002));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_DETAIL_INFO));
         buyOrderDetailBean = data;
 
         String text = "请移至PC端进行后续操作，如交易过程中遇到问题\n欢迎拨打示例商城服务热线" + "400-000-0000" + "协助售后";

@@ -13,6 +13,7 @@ import com.evvelin.yimianshop.business.user.LoginAct;
 import com.evvelin.yimianshop.chat.MsgFragment;
 import com.evvelin.yimianshop.databinding.ActBiddingSaleMainBinding;
 import com.evvelin.yimianshop.enums.BiddingSaleType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -62,8 +63,8 @@ public class BiddingSaleMainAct extends SyBaseActivity {
         screenListener.begin(new ScreenListener.ScreenStateListener() {
             @Override
             public void onScreenOn() {
-                EventBusUtil.sendEvent(new Event(400010));
-                EventBusUtil.sendEvent(new Event(400006));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_FOCUS_BIDDING_LIST));
             }
 
             @Override
@@ -73,8 +74,8 @@ public class BiddingSaleMainAct extends SyBaseActivity {
 
             @Override
             public void onUserPresent() {
-                EventBusUtil.sendEvent(new Event(400010));
-                EventBusUtil.sendEvent(new Event(400006));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_FOCUS_BIDDING_LIST));
             }
         });
     }
@@ -180,7 +181,7 @@ public class BiddingSaleMainAct extends SyBaseActivity {
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100070) {
+            if (event.getCode() == C.EventCode.REFRESH_USER_LOGIN_STATUS) {
                 if (LoginUtils.isLogin()) {
                     setUserLoginInfo();
                 }
@@ -199,6 +200,6 @@ public class BiddingSaleMainAct extends SyBaseActivity {
     protected void onRestart() {
         super.onRestart();
         // Sends event 400035 each time the activity comes back from being stopped.
-        EventBusUtil.sendEvent(new Event(400035));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.BIDDING_MAIN_RESTART));
     }
 }

@@ -52,6 +52,7 @@ import com.evvelin.yimianshop.databinding.LlcSpunExcelBinding;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -679,7 +680,7 @@ public class BiddingSpunDetailAct extends SyBaseActivity implements SpunDetailCo
         super.receiveEvent(event);
         if (event != null) {
             //合约切换
-            if (event.getCode() == 300002) {
+            if (event.getCode() == C.SpunCode.REFRESH_FUTURE_PF) {
                 refreshContactPrice();
             }
         }

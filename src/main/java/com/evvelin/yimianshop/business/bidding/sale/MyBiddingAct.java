@@ -20,6 +20,7 @@ import com.evvelin.yimianshop.business.bidding.sale.fragments.MyBiddingListFragm
 import com.evvelin.yimianshop.databinding.ActMyBiddingBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.enums.MyBiddingType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -133,7 +134,7 @@ public class MyBiddingAct extends SyBaseActivity {
                 // never sent from here.
                 switch (position) {
                     case 5:
-                        EventBusUtil.sendEvent(new Event(100073));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
                         break;
                 }
             }

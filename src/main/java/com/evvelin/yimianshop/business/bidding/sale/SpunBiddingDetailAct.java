@@ -35,6 +35,7 @@ import com.evvelin.yimianshop.enums.BiddingTimeStatus;
 import com.evvelin.yimianshop.enums.ErrorStatus;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -302,7 +303,7 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
                 // is set.
                 if (EmptyUtils.isNotEmpty(allEndTime) && !biddingRefreshBean.getAllEndTime().equals(allEndTime)) {
                     //整个刷新数据重置下，底部重新拉取
-                    EventBusUtil.sendEvent(new Event(400010));
+                    EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
                     startCountDown(biddingRefreshBean.getCountDown());
                     if (biddingRefreshBean.getBiddingTimeStatus() != null) {
                         if (biddingRefreshBean.getBiddingTimeStatus() == BiddingTimeStatus.FIRST_PERIOD) {
@@ -394,11 +395,11 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
         // within 10 seconds.
         new Handler().postDelayed(() -> {
             mPresenter.getBiddingSaleTimeInfo(biddingNo);
-            EventBusUtil.sendEvent(new Event(400036));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_ORDER_LIST));
         }, 6000);
         new Handler().postDelayed(() -> {
             mPresenter.getBiddingSaleTimeInfo(biddingNo);
-            EventBusUtil.sendEvent(new Event(400036));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_ORDER_LIST));
         }, 10000);
     }
 
@@ -570,7 +571,7 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
                         binding.tvBiddingHour.setText("00");
                         binding.tvBiddingMin.setText("00");
                         binding.tvBiddingSecond.setText("00");
-                        EventBusUtil.sendEvent(new Event(400010));
+                        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
                         getRefreshInfo(1, null,true);
                     }
 
@@ -665,7 +666,7 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
             binding.tvPercent.setText(EmptyUtils.filterBigDecimalNull(timeBean.getDealProportion()) + "%");
             binding.tvOrgNum.setText(EmptyUtils.filterBigDecimalNull(timeBean.getBuyerCount()));
             //结束信息------------------发起拉取唯一吨数列表
-            EventBusUtil.sendEvent(new Event(400034, timeBean));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.BIDDING_END, timeBean));
         }
     }
 
@@ -693,18 +694,18 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
         super.receiveEvent(event);
         if (event != null) {
             switch (event.getCode()) {
-                case 400002:
+                case C.BiddingCode.REFRESH_BIDDING_DETAIL_INFO:
                     //竞价刷新信息指令
                     getRefreshInfo(1, null, false);
                     break;
-                case 400005:
+                case C.BiddingCode.SHOW_QUOTE_DIALOG:
                     //点击列表item去报价
                     SpunListBean quoteCurrentItemBean = (SpunListBean) event.getData();
                     List<String> productIds = new ArrayList<>();
                     productIds.add(quoteCurrentItemBean.getId());
                     getRefreshInfo(2, productIds, true);
                     break;
-                case 400007:
+                case C.BiddingCode.GET_TARGET_PRODUCT_CURRENT_INFO:
                     //刷新完成后json回显入缓存
                     String jsonString = (String) event.getData();
                     if (EmptyUtils.isNotEmpty(jsonString)) {
@@ -715,7 +716,7 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
                         currentRefreshIds.addAll(currentItemIds);
                     }
                     break;
-                case 4000031:
+                case C.BiddingCode.ADD_BIDDING_CHECK_SPUN:
                     //添加选中列表项
                     SpunListBean needCheckItem = (SpunListBean) event.getData();
                     // Duplicates are not filtered, so the same item sent twice is counted twice in
@@ -723,7 +724,7 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
                     checkdDatas.add(needCheckItem);
                     setCheckedInfo();
                     break;
-                case 4000041:
+                case C.BiddingCode.REMOVE_BIDDING_CHECK_SPUN:
                     //删除选中列表项
                     SpunListBean removeCheckItem = (SpunListBean) event.getData();
                     // Removal uses the item's equals, so it removes only an instance equal to the
@@ -731,16 +732,16 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
                     checkdDatas.remove(removeCheckItem);
                     setCheckedInfo();
                     break;
-                case 400011:
+                case C.BiddingCode.REFRESH_BIDDING_CHECKED_STATUS:
                     //删除全部选中项
                     checkdDatas.clear();
                     binding.llcChoosed1.setVisibility(View.GONE);
                     break;
-                case 400038:
+                case C.BiddingCode.BIDDING_STATUS_CHANGE:
                     //刷新竞价信息
                     setRefreshInfo((BiddingRefreshBean) event.getData());
                     break;
-                case 400039:
+                case C.BiddingCode.REFRESH_BIDDING_FUTURES:
                     //刷新行情数据
                     String futures = (String) event.getData();
                     List<FuturesBean> futuresBeans = JSON.parseArray(futures, FuturesBean.class);

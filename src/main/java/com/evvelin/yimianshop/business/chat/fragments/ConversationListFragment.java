@@ -19,6 +19,7 @@ import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.business.SystemMessageAct;
 import com.evvelin.yimianshop.business.chat.ChatActivity;
 import com.evvelin.yimianshop.business.chat.ChatUtils;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -100,7 +101,7 @@ public class ConversationListFragment extends EaseConversationListFragment {
     @Subscribe
     public void doEvent(Event event){
         // Only code 100077 triggers a reload; other events posted on the bus are ignored.
-        if (event!=null&&event.getCode()==100077){
+        if (event!=null&&event.getCode()==C.EventCode.REFRESH_CHAT_LIST){
             if (conversationListLayout!=null){
                 conversationListLayout.loadDefaultData();
             }

@@ -26,6 +26,7 @@ import com.evvelin.yimianshop.business.company.presenter.CompanyShopBasePresente
 import com.evvelin.yimianshop.databinding.FragmentYhcCompanyBinding;
 import com.evvelin.yimianshop.databinding.ItemCkBinding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.view.CommonItemDecoration;
@@ -244,7 +245,7 @@ public class CKCompanyListFragment extends SyBaseFragment<SyBaseActivity> implem
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // The event data is cast straight to String, so a search event must carry a String.
-        if (event != null && event.getCode() == 100075) {
+        if (event != null && event.getCode() == C.EventCode.SEARCH_COMPANY) {
             searchStr = (String) event.getData();
             getCompanyList(true, false);
         }

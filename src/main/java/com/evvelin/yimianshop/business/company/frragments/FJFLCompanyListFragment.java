@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.business.company.presenter.CompanyShopBasePresente
 import com.evvelin.yimianshop.databinding.FragmentYhcCompanyBinding;
 import com.evvelin.yimianshop.databinding.ItemFjflBinding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.ToolUtils;
@@ -88,7 +89,7 @@ public class FJFLCompanyListFragment extends SyBaseFragment<SyBaseActivity> impl
             switch (event.getCode()) {
                 // Search text comes in through the event bus; a new search restarts from page 1
                 // with the current area filter.
-                case 100075:
+                case C.EventCode.SEARCH_COMPANY:
                     searchStr = (String) event.getData();
                     getCompanyList(true, false);
                     break;

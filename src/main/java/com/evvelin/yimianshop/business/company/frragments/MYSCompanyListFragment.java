@@ -25,6 +25,7 @@ import com.evvelin.yimianshop.business.company.presenter.CompanyShopBasePresente
 import com.evvelin.yimianshop.databinding.FragmentYhcCompanyBinding;
 import com.evvelin.yimianshop.databinding.ItemMysBinding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.view.CommonItemDecoration;
@@ -90,7 +91,7 @@ public class MYSCompanyListFragment extends SyBaseFragment<SyBaseActivity> imple
             switch (event.getCode()) {
                 // Search text comes in through the event bus; a new search restarts from page 1
                 // with the current area filter.
-                case 100075:
+                case C.EventCode.SEARCH_COMPANY:
                     searchStr = (String) event.getData();
                     getCompanyList(true, false);
                     break;

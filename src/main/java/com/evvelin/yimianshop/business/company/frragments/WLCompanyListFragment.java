@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.business.company.presenter.CompanyShopBasePresente
 import com.evvelin.yimianshop.databinding.FragmentYhcCompanyBinding;
 import com.evvelin.yimianshop.databinding.ItemWlBinding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.ToolUtils;
@@ -237,7 +238,7 @@ public class WLCompanyListFragment extends SyBaseFragment<SyBaseActivity> implem
         super.receiveEvent(event);
         // Event code 100075 carries the new search text. Any change restarts from page 1 with the
         // current area filter.
-        if (event != null && event.getCode() == 100075) {//搜索内容变化
+        if (event != null && event.getCode() == C.EventCode.SEARCH_COMPANY) {//搜索内容变化
             searchStr = (String) event.getData();
             getCompanyList(true, false);
         }

@@ -25,6 +25,7 @@ import com.evvelin.yimianshop.business.company.presenter.CompanyShopBasePresente
 import com.evvelin.yimianshop.databinding.FragmentYhcCompanyBinding;
 import com.evvelin.yimianshop.databinding.ItemYhcBinding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.view.CommonItemDecoration;
@@ -258,7 +259,7 @@ public class YHCCompanyListFragment extends SyBaseFragment<SyBaseActivity> imple
         super.receiveEvent(event);
         // Event code 100075 carries the new search text. Any change restarts from page 1 with the
         // current area filter.
-        if (event != null && event.getCode() == 100075) {//搜索内容变化
+        if (event != null && event.getCode() == C.EventCode.SEARCH_COMPANY) {//搜索内容变化
             searchStr = (String) event.getData();
             getCompanyList(true, false);
         }

@@ -25,6 +25,7 @@ import com.evvelin.yimianshop.business.cotton.cottondetail.presenter.AddPicPrese
 import com.evvelin.yimianshop.databinding.ActAddPicBinding;
 import com.evvelin.yimianshop.databinding.CustomeLefttextTitlebarBinding;
 import com.evvelin.yimianshop.enums.ModuleType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -259,7 +260,7 @@ public class AddPicAct extends SyBaseActivity implements View.OnClickListener, A
     @Override
     public void submitSuccess() {
         // Tells other screens that new photos were published before this screen closes.
-        EventBusUtil.sendEvent(new Event(200002));
+        EventBusUtil.sendEvent(new Event(C.RequestCode.REFRESH_IMG_LIST_REQUEST));
         finish();
     }
 

@@ -30,6 +30,7 @@ import com.evvelin.yimianshop.databinding.CustomeTitlebarBinding;
 import com.evvelin.yimianshop.databinding.ItemCommentPicBinding;
 import com.evvelin.yimianshop.databinding.ItemCottonDetailPicBinding;
 import com.evvelin.yimianshop.enums.CottonType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -380,7 +381,7 @@ public class AllPicAct extends SyBaseActivity implements View.OnClickListener,Al
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // Event code 200002 triggers a full reload from page 1.
-        if(event!=null && event.getCode()==200002){
+        if(event!=null && event.getCode()==C.RequestCode.REFRESH_IMG_LIST_REQUEST){
             getPicCommentList(true,true);
         }
     }

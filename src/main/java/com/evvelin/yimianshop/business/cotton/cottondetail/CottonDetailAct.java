@@ -77,6 +77,7 @@ import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
 import com.evvelin.yimianshop.enums.TradeType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
 import com.evvelin.yimianshop.eventbeen.RefreshFavStatusByPos;
@@ -725,10 +726,10 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
 
     @Override
     public void addShopCarSuccess(int pos) {
-        EventBusUtil.sendEvent(new Event(100005, ptype));
-        EventBusUtil.sendEvent(new Event(100006));
-        EventBusUtil.sendEvent(new Event(100008));
-        EventBusUtil.sendEvent(new Event(100093));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, ptype));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT));
 
         // A position of -1 marks the main item on this page rather than a recommendation row. Only
         // then is the list that opened this page told about the cart change, through listPos.
@@ -753,10 +754,10 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
 
     @Override
     public void deleteShopCarSuccess(int pos) {
-        EventBusUtil.sendEvent(new Event(100005, ptype));
-        EventBusUtil.sendEvent(new Event(100006));
-        EventBusUtil.sendEvent(new Event(100008));
-        EventBusUtil.sendEvent(new Event(100093));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, ptype));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT));
 
         // -1 means the cart button of the detail item itself. The originating list is notified
         // only when it passed a listPos.
@@ -780,14 +781,14 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
     private void notifyRefreshListCarStatus(int pos, RefreshCarStatusByPos event) {
         if (pos != -1) {
             if (ptype == CottonType.XJ) {
-                EventBusUtil.sendEvent(new Event(100031, event));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_CAR_CODE, event));
             } else if (ptype == CottonType.LOCAL) {
-                EventBusUtil.sendEvent(new Event(100032, event));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOCAL_COTTON_LIST_CAR_CODE, event));
 
             } else if (ptype == CottonType.AUCTION_XJ) {
-                EventBusUtil.sendEvent(new Event(100033, event));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_REVERSE_XJ_COTTON_LIST_CAR_CODE, event));
             } else if (ptype == CottonType.AUCTION_LOCAL) {
-                EventBusUtil.sendEvent(new Event(100034, event));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_REVERSE_LOCAL_COTTON_LIST_CAR_CODE, event));
             }
         }
     }
@@ -795,14 +796,14 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
     private void notifyRefreshListFavStatus(int pos, RefreshFavStatusByPos event) {
         if (pos != -1) {
             if (ptype == CottonType.XJ) {
-                EventBusUtil.sendEvent(new Event(100100, event));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_FAV_CODE, event));
             } else if (ptype == CottonType.LOCAL) {
-                EventBusUtil.sendEvent(new Event(100101, event));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOCAL_COTTON_LIST_FAV_CODE, event));
 
             } else if (ptype == CottonType.AUCTION_XJ) {
-                EventBusUtil.sendEvent(new Event(100102, event));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_REVERSE_XJ_COTTON_LIST_FAV_CODE, event));
             } else if (ptype == CottonType.AUCTION_LOCAL) {
-                EventBusUtil.sendEvent(new Event(100103, event));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_REVERSE_LOCAL_COTTON_LIST_FAV_CODE, event));
             }
         }
     }
@@ -818,7 +819,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
         if (isContact) {
             singleChat(imUserId, imAccountName);
         }
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
@@ -828,7 +829,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
         // This refetch refreshes the followed state after an unlink. The contact stays null until
         // getEmployeesSuccess finds a followed first entry.
         mPresenter.getEmployees(cottonDetailBean.getOrgId());
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
@@ -885,7 +886,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
                 RefreshFavStatusByPos event = new RefreshFavStatusByPos(listPos, true);
                 notifyRefreshListFavStatus(listPos, event);
             }
-            EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
         }
     }
 
@@ -899,7 +900,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
                 RefreshFavStatusByPos event = new RefreshFavStatusByPos(listPos, false);
                 notifyRefreshListFavStatus(listPos, event);
             }
-            EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
         }
     }
 
@@ -1656,14 +1657,14 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100030) {
+            if (event.getCode() == C.EventCode.PUSH_TAB_NUMBERS) {
                 setCartNum(AppApplication.instances.getNumBean());
             }
             //刷新报价
-            if (event.getCode() == 100059) {
+            if (event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {
                 refreshContactPrice();
             }
-            if (event.getCode() == 100080) {
+            if (event.getCode() == C.EventCode.REFRESH_CHAT_NO_READ_NUM) {
                 // The event payload must be a Long. Any other type throws ClassCastException
                 // during the cast.
                 long topMsgNum = (Long) event.getData();
@@ -1674,7 +1675,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
                     binding.tvTopMsgNum.setVisibility(View.GONE);
                 }
             }
-            if (event.getCode() == 100115) {
+            if (event.getCode() == C.EventCode.REFRESH_NO_READ_NUM_BY_USER) {
                 String orgId = (String) event.getData();
                 // Dashes are stripped from both ids before they are compared, so dashed and
                 // undashed forms of the same id match. The conversation id is then built as "c2c_"
@@ -1779,8 +1780,8 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
 
     @Override
     public void changeSaleStatusSuccess(int position, SaleType saleType) {
-        EventBusUtil.sendEvent(new Event(100089));
-        EventBusUtil.sendEvent(new Event(100061));
+        EventBusUtil.sendEvent(new Event(C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT_LIST_CODE));
         // The detail is reloaded so the sale badge and button states show the new status.
         getCottonDetail();
     }

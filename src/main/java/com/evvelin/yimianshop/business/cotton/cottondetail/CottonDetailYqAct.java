@@ -74,6 +74,7 @@ import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
 import com.evvelin.yimianshop.eventbeen.RefreshFavStatusByPos;
@@ -661,7 +662,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             if (listPos != null && listPos != -1) {
                 notifyRefreshListFavStatus(listPos, new RefreshFavStatusByPos(listPos, cottonDetailBean.getInFavorites()));
             }
-            EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
         }
     }
 
@@ -679,7 +680,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             if (listPos != null && listPos != -1) {
                 notifyRefreshListFavStatus(listPos, new RefreshFavStatusByPos(listPos, cottonDetailBean.getInFavorites()));
             }
-            EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
         }
     }
 
@@ -694,10 +695,10 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
     @Override
     public void addShopCarSuccess(int pos) {
         //加入购物车成功
-        EventBusUtil.sendEvent(new Event(100005, ptype));
-        EventBusUtil.sendEvent(new Event(100006));
-        EventBusUtil.sendEvent(new Event(100008));
-        EventBusUtil.sendEvent(new Event(100093));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, ptype));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT));
         // Position -1 marks a cart change made from this page's own button, so the list that
         // opened the page is told to refresh the row at listPos; listPos may be null here and is
         // unboxed into an int.
@@ -722,10 +723,10 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
     @Override
     public void deleteShopCarSuccess(int pos) {
         //取消购物车成功
-        EventBusUtil.sendEvent(new Event(100005, ptype));
-        EventBusUtil.sendEvent(new Event(100006));
-        EventBusUtil.sendEvent(new Event(100008));
-        EventBusUtil.sendEvent(new Event(100093));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, ptype));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT));
         if (pos == -1) {
             RefreshCarStatusByPos refreshCarStatusByPos = new RefreshCarStatusByPos(listPos, CarStatus.NULL);
             notifyRefreshListCarStatus(listPos, refreshCarStatusByPos);
@@ -748,13 +749,13 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
         // to a refresh event, any other ptype sends nothing.
         if (listPos != -1) {
             if (ptype == CottonType.XJ) {
-                EventBusUtil.sendEvent(new Event(100031, refreshCarStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_CAR_CODE, refreshCarStatusByPos));
             } else if (ptype == CottonType.LOCAL) {
-                EventBusUtil.sendEvent(new Event(100032, refreshCarStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOCAL_COTTON_LIST_CAR_CODE, refreshCarStatusByPos));
             } else if (ptype == CottonType.AUCTION_XJ) {
-                EventBusUtil.sendEvent(new Event(100033, refreshCarStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_REVERSE_XJ_COTTON_LIST_CAR_CODE, refreshCarStatusByPos));
             } else if (ptype == CottonType.AUCTION_LOCAL) {
-                EventBusUtil.sendEvent(new Event(100034, refreshCarStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_REVERSE_LOCAL_COTTON_LIST_CAR_CODE, refreshCarStatusByPos));
             }
         }
     }
@@ -763,13 +764,13 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
         // Mirrors the cart refresh: -1 or an unlisted ptype sends no favourite refresh event.
         if (listPos != -1) {
             if (ptype == CottonType.XJ) {
-                EventBusUtil.sendEvent(new Event(100100, refreshFavStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_FAV_CODE, refreshFavStatusByPos));
             } else if (ptype == CottonType.LOCAL) {
-                EventBusUtil.sendEvent(new Event(100101, refreshFavStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOCAL_COTTON_LIST_FAV_CODE, refreshFavStatusByPos));
             } else if (ptype == CottonType.AUCTION_XJ) {
-                EventBusUtil.sendEvent(new Event(100102, refreshFavStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_REVERSE_XJ_COTTON_LIST_FAV_CODE, refreshFavStatusByPos));
             } else if (ptype == CottonType.AUCTION_LOCAL) {
-                EventBusUtil.sendEvent(new Event(100103, refreshFavStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_REVERSE_LOCAL_COTTON_LIST_FAV_CODE, refreshFavStatusByPos));
             }
         }
     }
@@ -1095,14 +1096,14 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
             //进入聊天
             singleChat(userID, userName);
         }
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
     public void cancelActiveSuccess() {
         myContractPersonBean = null;
         mPresenter.getEmployees(cottonDetailBean.getOrgId());
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
@@ -1262,14 +1263,14 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100030) {
+            if (event.getCode() == C.EventCode.PUSH_TAB_NUMBERS) {
                 setCartNum(AppApplication.instances.getNumBean());
             }
-            if (event.getCode() == 100059) {
+            if (event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {
                 refreshContactPrice();
             }
             //系统消息总数
-            if (event.getCode() == 100080) {
+            if (event.getCode() == C.EventCode.REFRESH_CHAT_NO_READ_NUM) {
                 // The event payload must be a Long, since it is cast straight to long.
                 long msgNum = (long) event.getData();
                 if (msgNum > 0) {
@@ -1280,7 +1281,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
                 }
             }
             //消息提示
-            if (event.getCode() == 100115) {
+            if (event.getCode() == C.EventCode.REFRESH_NO_READ_NUM_BY_USER) {
                 // Ids are compared with dashes removed, and the chat conversation id is built as
                 // c2c_ plus that id.
                 String myId = ((String) event.getData()).replaceAll("-", "");
@@ -1402,8 +1403,8 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
 
     @Override
     public void changeSaleStatusSuccess(int pos, SaleType status) {
-        EventBusUtil.sendEvent(new Event(100089));
-        EventBusUtil.sendEvent(new Event(100061));
+        EventBusUtil.sendEvent(new Event(C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT_LIST_CODE));
         //修改状态成功，立刻重新刷新详情
         getCottonDetail();
     }

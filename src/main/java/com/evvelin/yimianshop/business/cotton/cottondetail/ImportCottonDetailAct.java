@@ -75,6 +75,7 @@ import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeAssessItemType;
 import com.evvelin.yimianshop.enums.TradeType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
 import com.evvelin.yimianshop.eventbeen.RefreshFavStatusByPos;
@@ -910,15 +911,15 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         }
         // Cart change events for other screens: badge count, cart lists and the import list of the
         // matching type.
-        EventBusUtil.sendEvent(new Event(100005, ptype));
-        EventBusUtil.sendEvent(new Event(100008));
-        EventBusUtil.sendEvent(new Event(100093));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, ptype));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT));
         if (ptype == CottonType.IMPORT_CNY) {
             //通知之前的进口列表更新加入购物车状态
-            EventBusUtil.sendEvent(new Event(100024));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_CAR));
         } else {
             //通知之前的进口列表更新加入购物车状态
-            EventBusUtil.sendEvent(new Event(100025));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_CAR));
         }
         // List-position events are sent only for a whole-record action (pos -1), and only when
         // this screen was opened from a list that passed listPos. The list row then takes the
@@ -928,10 +929,10 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             RefreshCarStatusByPos carStatusByPos = new RefreshCarStatusByPos(listPos, cottonDetailBean.getCartStatus());
             if (ptype == CottonType.IMPORT_CNY) {
                 //通知之前的进口列表更新加入购物车状态
-                EventBusUtil.sendEvent(new Event(100035, carStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_LIST_CAR_CODE, carStatusByPos));
             } else {
                 //通知之前的进口列表更新加入购物车状态
-                EventBusUtil.sendEvent(new Event(100027, carStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_LIST_CODE, carStatusByPos));
             }
         }
 
@@ -978,16 +979,16 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             }
         }
 
-        EventBusUtil.sendEvent(new Event(100005, ptype));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, ptype));
         if (ptype == CottonType.IMPORT_CNY) {
             //通知之前的进口列表更新加入购物车状态
-            EventBusUtil.sendEvent(new Event(100024));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_CAR));
         } else {
             //通知之前的进口列表更新加入购物车状态
-            EventBusUtil.sendEvent(new Event(100025));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_CAR));
         }
-        EventBusUtil.sendEvent(new Event(100093));
-        EventBusUtil.sendEvent(new Event(100008));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
         // As with adding: only a whole-record removal opened from a list reports back the row
         // position with the updated status.
         if (pos == -1 && listPos != null) {
@@ -995,10 +996,10 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             RefreshCarStatusByPos carStatusByPos = new RefreshCarStatusByPos(listPos, cottonDetailBean.getCartStatus());
             if (ptype == CottonType.IMPORT_CNY) {
                 //通知之前的进口列表更新加入购物车状态
-                EventBusUtil.sendEvent(new Event(100035, carStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_LIST_CAR_CODE, carStatusByPos));
             } else {
                 //通知之前的进口列表更新加入购物车状态
-                EventBusUtil.sendEvent(new Event(100036, carStatusByPos));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_LIST_CAR_CODE, carStatusByPos));
             }
         }
         setCarStatus();
@@ -1013,13 +1014,13 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         if (isSingleChat) {
             singleChat(id, username);
         }
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
     public void cancelActiveSuccess() {
         mPresenter.getEmployees(cottonDetailBean.getOrgId(), ptype);
-        EventBusUtil.sendEvent(new Event(100116));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_DOCKER_INFO));
     }
 
     @Override
@@ -1069,7 +1070,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         binding.linFav.setSelected(true);
         // The favourites refresh event carries the app's current cotton type, not this record's
         // ptype.
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     @Override
@@ -1081,7 +1082,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             refreshListFavStatus(new RefreshFavStatusByPos(listPos, false));
         }
         binding.linFav.setSelected(false);
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     @Override
@@ -1156,9 +1157,9 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
 
     private void refreshListFavStatus(RefreshFavStatusByPos carStatusByPos) {
         if (ptype == CottonType.IMPORT_CNY) {
-            EventBusUtil.sendEvent(new Event(100104, carStatusByPos));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_LIST_FAV_CODE, carStatusByPos));
         } else {
-            EventBusUtil.sendEvent(new Event(100105, carStatusByPos));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_LIST_FAV_CODE, carStatusByPos));
         }
     }
 
@@ -2188,14 +2189,14 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         if (event != null) {
             // Cart badge refresh event. It is handled regardless of cottonDetailBean, so it also
             // works before the detail has loaded.
-            if (event.getCode() == 100030) {
+            if (event.getCode() == C.EventCode.PUSH_TAB_NUMBERS) {
                 setCartNum(AppApplication.instances.getNumBean());
             }
             // Each cotton type listens only to its own futures refresh event, so a refresh for one
             // exchange does not reprice the other.
-            if (cottonDetailBean != null && cottonDetailBean.getPtype() == CottonType.IMPORT_CNY && event.getCode() == 100059) {
+            if (cottonDetailBean != null && cottonDetailBean.getPtype() == CottonType.IMPORT_CNY && event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {
                 setFutureInfo(AppApplication.instances.getFutureUcBean());
-            } else if (cottonDetailBean != null && cottonDetailBean.getPtype() == CottonType.IMPORT_USD && event.getCode() == 100060) {
+            } else if (cottonDetailBean != null && cottonDetailBean.getPtype() == CottonType.IMPORT_USD && event.getCode() == C.EventCode.REFRESH_FUTURE_ICE) {
                 setFutureInfo(AppApplication.instances.getIceFutureBean());
             }
         }
@@ -2272,8 +2273,8 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
 
     @Override
     public void changeSaleStatusSuccess(int pos, SaleType saleType) {
-        EventBusUtil.sendEvent(new Event(100089));
-        EventBusUtil.sendEvent(new Event(100061));
+        EventBusUtil.sendEvent(new Event(C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SEARCH_RESULT_LIST_CODE));
         // Any sale status change reloads the detail from the server instead of patching local
         // state, so the buttons and badges are rebuilt by setCottonDetail.
         getCottonDetail();

@@ -55,6 +55,7 @@ import com.evvelin.yimianshop.enums.CompanyShopType;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.Enums;
 import com.evvelin.yimianshop.enums.ResourceShowType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.UrlUtils;
@@ -234,7 +235,7 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
      * still sent.
      */
     private void searchBidding(String key) {
-        EventBusUtil.sendEvent(new Event(400009, key));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.SEARCH_BIDDING_RESOURCE, key));
     }
 
 
@@ -518,45 +519,45 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
         super.receiveEvent(event);
         if (event != null) {
             switch (event.getCode()) {
-                case 100009:
+                case C.EventCode.REFRESH_COTTON_TOP_ADDRESS:
                     titleBinding.tvAddress.setText(AppApplication.instances.getCurrentAddress().getShowArea());
                     break;
-                case 100030:
+                case C.EventCode.PUSH_TAB_NUMBERS:
                     showShareFavFloating();
                     break;
-                case 100069:
+                case C.EventCode.REMOVE_PRODUCT_CODE:
                     CottonListBean listBean = (CottonListBean) event.getData();
                     // With no id list (null ids) the event is ignored and 100088 is not sent.
                     if (ids != null) {
                         removeId(listBean.getId());
-                        EventBusUtil.sendEvent(new Event(100088));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.NOTIFY_COTTON_LIST_ALL));
                     }
                     break;
-                case 100068:
+                case C.EventCode.ADD_PRODUCT_CODE:
                     listBean = (CottonListBean) event.getData();
                     if (ids != null) {
                         addId(listBean.getId());
-                        EventBusUtil.sendEvent(new Event(100088));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.NOTIFY_COTTON_LIST_ALL));
                     }
                     break;
-                case 100118:
+                case C.EventCode.SHOW_COTTON_SHARE_FLOATING:
                     showShareFavFloating();
                     break;
-                case 100119:
+                case C.EventCode.SET_NEW_DOCKER_INFO:
                     // The avatar is refreshed only once the floating view has been inflated,
                     // because floatingBinding is null before that.
                     if (floatingView != null && AppApplication.instances.getDockerBean() != null) {
                         GlideUtils.loadRoundCircleImage(me, AppApplication.instances.getDockerBean().getMhSellerUserHeadUrl(), floatingBinding.ivDockerHead, dip2px(100));
                     }
                     break;
-                case 100117:
+                case C.EventCode.HIDE_COTTON_SHARE_FLOATING:
                     hideFloatingView(SHARE_FLOATING_TAG);
                     break;
                 // Resource modes pass the end signal on as 100007. Checked modes cast the data to
                 // BiddingTimeBean and show the end summary. Other modes ignore it.
-                case 400034:
+                case C.BiddingCode.BIDDING_END:
                     if (resourceShowType == ResourceShowType.BIDDING_RESOURCE || resourceShowType == ResourceShowType.MARKET_BIDDING_RESOURCE || resourceShowType == ResourceShowType.ROB_RESOURCE) {
-                        EventBusUtil.sendEvent(new Event(100007));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_CODE));
                     } else if (resourceShowType == ResourceShowType.BIDDING_CHECKED || resourceShowType == ResourceShowType.ROB_CHECKED || resourceShowType == ResourceShowType.MARKET_BIDDING_CHECKED) {
                         BiddingTimeBean bean = (BiddingTimeBean) event.getData();
                         binding.llcEnd.setVisibility(View.VISIBLE);
@@ -814,8 +815,8 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
      */
     @Override
     public void updateSpecPriceLowStatusSuccess() {
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
-        EventBusUtil.sendEvent(new Event(100085));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
     }
 
 

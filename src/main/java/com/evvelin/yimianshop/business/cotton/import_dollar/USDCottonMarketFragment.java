@@ -53,6 +53,7 @@ import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
@@ -407,24 +408,24 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 	@Override
 	public void addShopCarSuccess(int listPos) {
 		if (dataList.size() > listPos) {
-			EventBusUtil.sendEvent(new Event(100005, cottonType));
-			EventBusUtil.sendEvent(new Event(100025));
-			EventBusUtil.sendEvent(new Event(100008));
+			EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+			EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_CAR));
+			EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
 			dataList.get(listPos).setCartStatus(CarStatus.ALL);
 			commonAdapter.notifyItemChanged(listPos);
-			EventBusUtil.sendEvent(new Event(100123, dataList.get(listPos)));
+			EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_IN_CART_STATUS, dataList.get(listPos)));
 		}
 	}
 
 	@Override
 	public void deleteShopCarSuccess(int listPos) {
 		if (dataList.size() > listPos) {
-			EventBusUtil.sendEvent(new Event(100005, cottonType));
-			EventBusUtil.sendEvent(new Event(100025));
-			EventBusUtil.sendEvent(new Event(100008));
+			EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+			EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_CAR));
+			EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
 			dataList.get(listPos).setCartStatus(CarStatus.NULL);
 			commonAdapter.notifyItemChanged(listPos);
-			EventBusUtil.sendEvent(new Event(100123, dataList.get(listPos)));
+			EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_IN_CART_STATUS, dataList.get(listPos)));
 		}
 	}
 
@@ -452,8 +453,8 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 	@Override
 	public void addSpecSuccess() {
 		toast(getString(R.string.add_spec_success));
-		EventBusUtil.sendEvent(new Event(100091, true));
-		EventBusUtil.sendEvent(new Event(100085));
+		EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_HIDE_NEW_SPEC_FLAG, true));
+		EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
 	}
 
 	/**
@@ -465,10 +466,10 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 		super.receiveEvent(event);
 		if (event != null) {
 			switch (event.getCode()) {
-				case 100060:
+				case C.EventCode.REFRESH_FUTURE_ICE:
 					refreshVisibleItem();
 					break;
-				case 100029: {//切换地址刷新列表
+				case C.EventCode.GET_USD_COTTON_LIST_CODE: {//切换地址刷新列表
 					if (event.getData() != null) {
 						// Moving to a new delivery address rewrites the area, freight subsidy and
 						// receipt fields, then reloads from page 1. A null mRequestBean, before
@@ -488,15 +489,15 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 					}
 				}
 				break;
-				case 100027://刷新列表
+				case C.EventCode.REFRESH_USD_COTTON_LIST_CODE://刷新列表
 					getCottonList(true, true);
 					break;
-				case 100023: {
+				case C.EventCode.REFRESH_USD_COTTON_LIST_WITH_SPEC_ID: {
 					String id = (String) event.getData();
 					mPresenter.getSpecWithId(id);
 				}
 				break;
-				case 100036: {
+				case C.EventCode.REFRESH_USD_COTTON_LIST_CAR_CODE: {
 					RefreshCarStatusByPos refreshCarStatusByPos = (RefreshCarStatusByPos) event.getData();
 					Integer listPos = refreshCarStatusByPos.getListPos();
 					if (listPos != null) {
@@ -508,10 +509,10 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 					}
 				}
 				break;
-				case 100089:
+				case C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER:
 					getCottonList(true, false);
 					break;
-				case 100105: {
+				case C.EventCode.REFRESH_USD_COTTON_LIST_FAV_CODE: {
 					RefreshFavStatusByPos refreshFavStatusByPos = (RefreshFavStatusByPos) event.getData();
 					Integer listPos = refreshFavStatusByPos.getListPos();
 					if (listPos != null && commonAdapter != null && dataList.size() > listPos) {
@@ -520,12 +521,12 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 					}
 				}
 				break;
-				case 100088:
+				case C.EventCode.NOTIFY_COTTON_LIST_ALL:
 					if (commonAdapter != null) {
 						commonAdapter.notifyDataSetChanged();
 					}
 					break;
-				case 100123: {
+				case C.EventCode.SYNC_IMPORT_IN_CART_STATUS: {
 					CottonListBean goods = (CottonListBean) event.getData();
 					if (goods != null) {
 						String id = goods.getId();
@@ -540,7 +541,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 					}
 				}
 				break;
-				case 100124: {
+				case C.EventCode.SYNC_IMPORT_FAV_STATUS: {
 					CottonListBean goods = (CottonListBean) event.getData();
 					if (goods != null) {
 						String id = goods.getId();
@@ -552,7 +553,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 					}
 				}
 				break;
-				case 100131:
+				case C.EventCode.CHANGE_USD_SALE_STATUS:
 					ChangeSaleStatusBean.ChangeSaleListDTO changeSaleListDTO = (ChangeSaleStatusBean.ChangeSaleListDTO) event.getData();
 					if (EmptyUtils.isNotEmpty(changeSaleListDTO)) {
 						String id = changeSaleListDTO.getId();
@@ -894,13 +895,13 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 					if (bean.isAdd()) {
 						if (cottonMainFragment.ids.size() < 10) {
 							cottonMainFragment.addId(bean.getId());
-							EventBusUtil.sendEvent(new Event(100068, bean));
+							EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, bean));
 						} else {
 							showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
 						}
 					} else {
 						cottonMainFragment.removeId(bean.getId());
-						EventBusUtil.sendEvent(new Event(100069, bean));
+						EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, bean));
 					}
 					notifyItemChanged(holder.getAbsoluteAdapterPosition());
 				});
@@ -955,9 +956,9 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 		bean.setCheck(!bean.isCheck());
 		commonAdapter.notifyItemChanged(listPos);
 		if (bean.isCheck()) {
-			EventBusUtil.sendEvent(new Event(100078, bean));
+			EventBusUtil.sendEvent(new Event(C.EventCode.ADD_CHECKED_PRODUCT_CODE, bean));
 		} else {
-			EventBusUtil.sendEvent(new Event(100079, bean));
+			EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_CHECKED_PRODUCT_CODE, bean));
 		}
 	}
 
@@ -1104,7 +1105,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 	public void cancelAllFavSuccess() {
 		toast("操作成功");
 		cottonPreferredFilterDialog.cancelShowFav();
-		EventBusUtil.sendEvent(new Event(100005, cottonType));
+		EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
 	}
 
 	@Override
@@ -1112,8 +1113,8 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 		if (listPos < 0 || listPos >= dataList.size()) return;
 		dataList.get(listPos).setFavoritesStatus(CarStatus.ALL);
 		commonAdapter.notifyItemChanged(listPos);
-		EventBusUtil.sendEvent(new Event(100005, cottonType));
-		EventBusUtil.sendEvent(new Event(100124, dataList.get(listPos)));
+		EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+		EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_FAV_STATUS, dataList.get(listPos)));
 	}
 
 	@Override
@@ -1121,8 +1122,8 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 		if (listPos < 0 || listPos >= dataList.size()) return;
 		dataList.get(listPos).setFavoritesStatus(CarStatus.NULL);
 		commonAdapter.notifyItemChanged(listPos);
-		EventBusUtil.sendEvent(new Event(100005, cottonType));
-		EventBusUtil.sendEvent(new Event(100124, dataList.get(listPos)));
+		EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+		EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_FAV_STATUS, dataList.get(listPos)));
 	}
 
 	@Override

@@ -55,6 +55,7 @@ import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
@@ -400,27 +401,27 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
         // The position comes from the adapter at click time, so it is checked against the current
         // list before indexing.
         if(dataList.size() > position){
-            EventBusUtil.sendEvent(new Event(100005, cottonType));
-            EventBusUtil.sendEvent(new Event(100024));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             dataList.get(position).setCartStatus(CarStatus.ALL);
             commonAdapter.notifyItemChanged(position);
 
             // The updated bean is broadcast so other lists holding the same id can sync their cart
             // state through event 100123.
-            EventBusUtil.sendEvent(new Event(100123, dataList.get(position)));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_IN_CART_STATUS, dataList.get(position)));
         }
     }
 
     @Override
     public void deleteShopCarSuccess(int position) {
         if(dataList.size() > position){
-            EventBusUtil.sendEvent(new Event(100005, cottonType));
-            EventBusUtil.sendEvent(new Event(100024));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             dataList.get(position).setCartStatus(CarStatus.NULL);
             commonAdapter.notifyItemChanged(position);
-            EventBusUtil.sendEvent(new Event(100123, dataList.get(position)));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_IN_CART_STATUS, dataList.get(position)));
         }
     }
 
@@ -444,7 +445,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
     public void cancelAllFavSuccess() {
         toast("操作成功");
         cottonPreferredFilterDialog.cancelShowFav();
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
     }
 
     @Override
@@ -452,9 +453,9 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
         if (position < 0 || position >= dataList.size()) return;
         dataList.get(position).setFavoritesStatus(CarStatus.ALL);
         commonAdapter.notifyItemChanged(position);
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
         // The favourite change is broadcast under 100124 so other lists can sync it by id.
-        EventBusUtil.sendEvent(new Event(100124, dataList.get(position)));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_FAV_STATUS, dataList.get(position)));
     }
 
     @Override
@@ -462,8 +463,8 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
         if (position < 0 || position >= dataList.size()) return;
         dataList.get(position).setFavoritesStatus(CarStatus.NULL);
         commonAdapter.notifyItemChanged(position);
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
-        EventBusUtil.sendEvent(new Event(100124, dataList.get(position)));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_FAV_STATUS, dataList.get(position)));
     }
 
     @Override
@@ -489,8 +490,8 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
     @Override
     public void addSpecSuccess() {
         toast(getString(R.string.add_spec_success));
-        EventBusUtil.sendEvent(new Event(100091, true));
-        EventBusUtil.sendEvent(new Event(100085));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_HIDE_NEW_SPEC_FLAG, true));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
     }
 
     @Override
@@ -508,15 +509,15 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
         super.receiveEvent(event);
         if (event == null) return;
         switch (event.getCode()) {
-            case 100022:
+            case C.EventCode.REFRESH_CNY_COTTON_LIST_WITH_SPEC_ID:
                 String specId = (String) event.getData();
                 mPresenter.getSpecWithId(specId);
                 break;
-            case 100026:
-            case 100089:
+            case C.EventCode.REFRESH_CNY_COTTON_LIST_CODE:
+            case C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER:
                 getCottonList(true, false);
                 break;
-            case 100028:
+            case C.EventCode.GET_CNY_COTTON_LIST_CODE:
                 // Data of any other type is ignored.
                 if(event.getData() == null || !(event.getData() instanceof RefreshCottonList)){
                     return;
@@ -536,7 +537,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
                 getCottonList(true, true);
                 break;
-            case 100035:
+            case C.EventCode.REFRESH_CNY_COTTON_LIST_CAR_CODE:
                 RefreshCarStatusByPos car = (RefreshCarStatusByPos) event.getData();
                 Integer pos = car.getListPos();
                 // A null position means the change did not come from a list position, so nothing
@@ -550,15 +551,15 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                     commonAdapter.notifyItemChanged(pos);
                 }
                 break;
-            case 100059:
+            case C.EventCode.REFRESH_FUTURE_CF:
                 refreshVisibleItem();
                 break;
-            case 100088:
+            case C.EventCode.NOTIFY_COTTON_LIST_ALL:
                 if(commonAdapter != null){
                     commonAdapter.notifyDataSetChanged();
                 }
                 break;
-            case 100104:
+            case C.EventCode.REFRESH_CNY_COTTON_LIST_FAV_CODE:
                 RefreshFavStatusByPos fav = (RefreshFavStatusByPos) event.getData();
                 Integer favPos = fav.getListPos();
                 if (favPos == null) return;
@@ -568,7 +569,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                     commonAdapter.notifyItemChanged(favPos);
                 }
                 break;
-            case 100123:
+            case C.EventCode.SYNC_IMPORT_IN_CART_STATUS:
                 CottonListBean cottonListBean = (CottonListBean) event.getData();
                 if(cottonListBean != null){
                     String id = cottonListBean.getId();
@@ -581,7 +582,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                     }
                 }
                 break;
-            case 100124:
+            case C.EventCode.SYNC_IMPORT_FAV_STATUS:
                 CottonListBean cottonListBean1 = (CottonListBean) event.getData();
                 if(cottonListBean1 != null){
                     String id = cottonListBean1.getId();
@@ -592,7 +593,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                     }
                 }
                 break;
-            case 100130:
+            case C.EventCode.CHANGE_CNY_SALE_STATUS:
                 ChangeSaleStatusBean.ChangeSaleListDTO changeSaleListDTO = (ChangeSaleStatusBean.ChangeSaleListDTO) event.getData();
                 if(EmptyUtils.isEmpty(changeSaleListDTO)){
                     return;
@@ -949,14 +950,14 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                         // of truth, with 100068 sent on add and 100069 on remove.
                         if(cottonMainFragment.ids.size() < 10){
                             cottonMainFragment.addId(bean.getId());
-                            EventBusUtil.sendEvent(new Event(100068, bean));
+                            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, bean));
                         }else {
                             showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
                         }
                     }else {
                         cottonMainFragment.removeId(bean.getId());
 
-                        EventBusUtil.sendEvent(new Event(100069, bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, bean));
                     }
 
                     notifyItemChanged(holder.getAbsoluteAdapterPosition());
@@ -1016,9 +1017,9 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
         commonAdapter.notifyItemChanged(pos);
 
         if(bean.isCheck()){
-            EventBusUtil.sendEvent(new Event(100078, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_CHECKED_PRODUCT_CODE, bean));
         }else {
-            EventBusUtil.sendEvent(new Event(100079, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_CHECKED_PRODUCT_CODE, bean));
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.evvelin.yimianshop.databinding.FragmentCottomMarketBinding;
 import com.evvelin.yimianshop.enums.CottonType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -57,7 +58,7 @@ public class CottonMarketViewModel extends AndroidViewModel {
         binding.linPaichuDichan.setSelected(false);
         // Subscribers receive event code 100005 along with the type. All tab handlers use this
         // same code, so the CottonType is what tells them apart.
-        EventBusUtil.sendEvent(new Event(100005,CottonType.XJ));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,CottonType.XJ));
     }
     //选择进口
     public void linJinkouClick(){
@@ -106,7 +107,7 @@ public class CottonMarketViewModel extends AndroidViewModel {
         binding.linPaichu.setSelected(false);
         binding.linPaichuXinjiang.setSelected(false);
         binding.linPaichuDichan.setSelected(false);
-        EventBusUtil.sendEvent(new Event(100005,CottonType.IMPORT_CNY));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,CottonType.IMPORT_CNY));
     }
     //选中进口美元
     public void linJinkouDollarClick(){
@@ -126,7 +127,7 @@ public class CottonMarketViewModel extends AndroidViewModel {
         binding.linPaichu.setSelected(false);
         binding.linPaichuXinjiang.setSelected(false);
         binding.linPaichuDichan.setSelected(false);
-        EventBusUtil.sendEvent(new Event(100005,CottonType.IMPORT_USD));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,CottonType.IMPORT_USD));
     }
     //选中地产
     public void linDichanClick(){
@@ -146,7 +147,7 @@ public class CottonMarketViewModel extends AndroidViewModel {
         binding.linPaichu.setSelected(false);
         binding.linPaichuXinjiang.setSelected(false);
         binding.linPaichuDichan.setSelected(false);
-        EventBusUtil.sendEvent(new Event(100005,CottonType.LOCAL));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,CottonType.LOCAL));
     }
     //选中拍储
     public void linPaichuClick(){
@@ -178,7 +179,7 @@ public class CottonMarketViewModel extends AndroidViewModel {
         binding.linPaichuDichan.setSelected(false);
         // This posts the same type as linPaichuXinjiangClick, because both leave the first auction
         // sub-tab chosen.
-        EventBusUtil.sendEvent(new Event(100005,CottonType.AUCTION_XJ));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,CottonType.AUCTION_XJ));
     }
     //选中拍储新疆棉
     public void linPaichuXinjiangClick(){
@@ -206,7 +207,7 @@ public class CottonMarketViewModel extends AndroidViewModel {
         binding.linPaichu.setSelected(false);
         binding.linPaichuXinjiang.setSelected(true);
         binding.linPaichuDichan.setSelected(false);
-        EventBusUtil.sendEvent(new Event(100005,CottonType.AUCTION_XJ));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,CottonType.AUCTION_XJ));
     }
     //选中拍储地产
     public void linPaichuDichanClick(){
@@ -234,7 +235,7 @@ public class CottonMarketViewModel extends AndroidViewModel {
         binding.linPaichu.setSelected(false);
         binding.linPaichuXinjiang.setSelected(false);
         binding.linPaichuDichan.setSelected(true);
-        EventBusUtil.sendEvent(new Event(100005,CottonType.AUCTION_LOCAL));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,CottonType.AUCTION_LOCAL));
     }
 
 }

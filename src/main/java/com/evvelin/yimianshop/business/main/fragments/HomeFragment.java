@@ -96,6 +96,7 @@ import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.PermissionListener;
 import com.evvelin.yimianshop.net.BasePageResponse;
@@ -606,7 +607,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
             }
         });
         newsHotBinding.rlvHotNews.setAdapter(hotNewsAdapter);
-        newsHotBinding.tvHotNewsAll.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(100082)));
+        newsHotBinding.tvHotNewsAll.setOnClickListener(v -> EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_TAB_BBS)));
     }
 
     /**
@@ -1236,9 +1237,9 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
         // checked against the current size before use. Events 100005, 100006 and 100008 are sent
         // only when the row still exists.
         if (cottonDatas.size() > position) {
-            EventBusUtil.sendEvent(new Event(100005, CottonType.XJ));
-            EventBusUtil.sendEvent(new Event(100006));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, CottonType.XJ));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             cottonDatas.get(position).setInShopCart(true);
             cottonAdapter.notifyItemChanged(position);
         }
@@ -1247,9 +1248,9 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
     @Override
     public void deleteShopCarSuccess(int position) {
         if (cottonDatas.size() > position) {
-            EventBusUtil.sendEvent(new Event(100005, CottonType.XJ));
-            EventBusUtil.sendEvent(new Event(100006));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, CottonType.XJ));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             cottonDatas.get(position).setInShopCart(false);
             cottonAdapter.notifyItemChanged(position);
         }
@@ -1564,23 +1565,23 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100059) {
+            if (event.getCode() == C.EventCode.REFRESH_FUTURE_CF) {
                 //刷新匹配敞口价
                 refreshContactPrice();
-            } else if (event.getCode() == 100066) {
+            } else if (event.getCode() == C.EventCode.REFRESH_HOME_PAGE) {
                 refresh();
-            } else if (event.getCode() == 100030) {
+            } else if (event.getCode() == C.EventCode.PUSH_TAB_NUMBERS) {
                 //刷新购物车角标
                 showCartFloating();
-            } else if (event.getCode() == 100054) {
+            } else if (event.getCode() == C.EventCode.REFRESH_ORDER_LIST_NUM) {
                 //买家oec
                 mPresenter.getBuyerEocCount();
-            } else if (event.getCode() == 100055) {
+            } else if (event.getCode() == C.EventCode.REFRESH_SALE_ORDER_LIST_NUM) {
                 //卖家oec
                 mPresenter.getSellerEocCount();
-            } else if (event.getCode() == 400010) {
+            } else if (event.getCode() == C.BiddingCode.REFRESH_BIDDING_SALE_LIST) {
                 mPresenter.getBiddingList();
-            } else if (event.getCode() == 100134) {
+            } else if (event.getCode() == C.EventCode.REFRESH_LOGISTIC_COUNT) {
                 mPresenter.getLogisticCount();
             }
         }
@@ -1623,7 +1624,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
     private void refresh() {
         new Handler().postDelayed(() -> {
             binding.refreshLayout.finishRefresh();
-            new Handler().postDelayed(() -> EventBusUtil.sendEvent(new Event(100005,
+            new Handler().postDelayed(() -> EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,
                     AppApplication.instances.getCurrentCottonType())), 300);
         }, 3000);
         mPresenter.getBannerInfo();

@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.base.SyBaseFragment;
 import com.evvelin.yimianshop.business.main.MYWLTabAct;
 import com.evvelin.yimianshop.databinding.FragmentWlBinding;
 import com.evvelin.yimianshop.enums.Types;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -133,7 +134,7 @@ public class WlFragment extends SyBaseFragment<SyBaseActivity> {
         initTabs();
 
         // Posts event 100134 one second later on the main thread, not at once.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> EventBusUtil.sendEvent(new Event(100134)),1000);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOGISTIC_COUNT)),1000);
     }
 
     @Override

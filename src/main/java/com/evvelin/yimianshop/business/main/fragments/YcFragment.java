@@ -21,6 +21,7 @@ import com.evvelin.yimianshop.base.SyBaseFragment;
 import com.evvelin.yimianshop.business.main.HJYCTabAct;
 import com.evvelin.yimianshop.databinding.FragmentYcBinding;
 import com.evvelin.yimianshop.enums.Types;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 
@@ -122,7 +123,7 @@ public class YcFragment extends SyBaseFragment<SyBaseActivity> {
 
         // Sent once, one second after the data setup, on the main thread. The delay gives the
         // child pages time to be created before the event arrives.
-        handler.postDelayed(() -> EventBusUtil.sendEvent(new Event(100134)), 1000);
+        handler.postDelayed(() -> EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOGISTIC_COUNT)), 1000);
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.evvelin.yimianshop.enums.ContractItemStatus;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.PUnit;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -353,7 +354,7 @@ public class PayContentFragment extends SyBaseFragment<CottonMarketMainAct> impl
         // Event 100042 carries the batch list for this contract. The list is cleared even when the
         // payload is null. The header total is recomputed only for a non-null payload, so on null
         // it keeps its last value.
-        if (event != null && event.getCode() == 100042) {
+        if (event != null && event.getCode() == C.EventCode.LOAD_PAY_CONTENT_LIST_CODE) {
             List<EnquiryItemBean> data = (List<EnquiryItemBean>) event.getData();
             dataList.clear();
             if (data != null) {
@@ -416,11 +417,11 @@ public class PayContentFragment extends SyBaseFragment<CottonMarketMainAct> impl
      */
     @Override
     public void contractPaySuccess() {
-        EventBusUtil.sendEvent(new Event(100047));
-        EventBusUtil.sendEvent(new Event(100048));
-        EventBusUtil.sendEvent(new Event(100053, PurchaseOrderType.CONTRACT_DELIVER));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FK_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SH_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS, PurchaseOrderType.CONTRACT_DELIVER));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
         payPriceDialog.dismiss();
         mPresenter.getPayDetail(String.valueOf(id));
     }
@@ -431,12 +432,12 @@ public class PayContentFragment extends SyBaseFragment<CottonMarketMainAct> impl
      */
     @Override
     public void contractRefundSuccess() {
-        EventBusUtil.sendEvent(new Event(100047));
-        EventBusUtil.sendEvent(new Event(100048));
-        EventBusUtil.sendEvent(new Event(100053, PurchaseOrderType.CONTRACT_DELIVER));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
-        EventBusUtil.sendEvent(new Event(100040));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_FK_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SH_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS, PurchaseOrderType.CONTRACT_DELIVER));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE));
         payPriceDialog.dismiss();
         mPresenter.getPayDetail(String.valueOf(id));
     }

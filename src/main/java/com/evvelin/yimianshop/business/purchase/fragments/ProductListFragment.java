@@ -35,6 +35,7 @@ import com.evvelin.yimianshop.enums.PUnit;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -171,7 +172,7 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        if (event != null && event.getCode() == 100041) {//订单明细
+        if (event != null && event.getCode() == C.EventCode.LOAD_PRODUCT_LIST_CODE) {//订单明细
             // The payload is cast without a check, so the sender must put a List of
             // EnquiryItemBean into event code 100041.
             List<EnquiryItemBean> list = (List<EnquiryItemBean>) event.getData();
@@ -200,12 +201,12 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
         // told through events 100037 and 100054. Otherwise event 100040 asks for a reload, which
         // later comes back through 100041.
         if (isAllCancel()) {
-            EventBusUtil.sendEvent(new Event(100037));
-            EventBusUtil.sendEvent(new Event(100054));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
             me.finish();
         } else {
             toast("询盘取消成功");
-            EventBusUtil.sendEvent(new Event(100040));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE));
         }
     }
 
@@ -1017,20 +1018,20 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
     @Override
     public void depositFreezeSuccess() {
         toast("保证金冻结成功");
-        EventBusUtil.sendEvent(new Event(100040));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE));
         frozenPierceDialog.dismiss();
     }
 
     @Override
     public void paySuccess() {
         toast("定金支付成功");
-        EventBusUtil.sendEvent(new Event(100040));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE));
         payFrontMoneyDialog.dismiss();
     }
 
     @Override
     public void editPendingPriceSuccess() {
-        EventBusUtil.sendEvent(new Event(100040));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE));
     }
 
     /**

@@ -29,6 +29,7 @@ import com.evvelin.yimianshop.databinding.FragmentPurchaseOrderJsBinding;
 import com.evvelin.yimianshop.databinding.ItemWlBalancePurchaseBinding;
 import com.evvelin.yimianshop.databinding.ItemWlBalancePurchaseDetailBinding;
 import com.evvelin.yimianshop.databinding.ItemWlJsPurchaseDetailBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.view.CommonChoosePopView;
@@ -476,7 +477,7 @@ public class PurchaseOrderJSFragment extends SyBaseFragment<PurchaseOrderMainAct
             super.onScrollStateChanged(recyclerView, newState);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                EventBusUtil.sendEvent(new Event(100052));
+                EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));
             }
         }
     }

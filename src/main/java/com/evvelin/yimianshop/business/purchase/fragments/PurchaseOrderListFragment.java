@@ -24,6 +24,7 @@ import com.evvelin.yimianshop.databinding.ItemOrderListBinding;
 import com.evvelin.yimianshop.enums.FreezeStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -332,37 +333,37 @@ public class PurchaseOrderListFragment extends SyBaseFragment<CottonMarketMainAc
     @Override
     public void cancelSuccess() {
         getOrderList(true, true);
-        EventBusUtil.sendEvent(new Event(100054));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
     }
 
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event == null) return;
-        if (event.getCode() == 100037 && orderStatus == PurchaseOrderType.ENQUIRY) {
+        if (event.getCode() == C.EventCode.REFRESH_PURCHASE_LIST_CODE && orderStatus == PurchaseOrderType.ENQUIRY) {
             Log.d(TAG, "getOrderList: REFRESH_PURCHASE_LIST_CODE");
             getOrderList(true, true);
 
-        } else if (event.getCode() == 100038 && orderStatus == PurchaseOrderType.ORDER) {
+        } else if (event.getCode() == C.EventCode.REFRESH_YCJ_LIST_CODE && orderStatus == PurchaseOrderType.ORDER) {
             Log.d(TAG, "getOrderList: REFRESH_YCJ_LIST_CODE");
             getOrderList(true, true);
 
-        } else if (event.getCode() == 100039 && orderStatus == PurchaseOrderType.CONTRACT) {
+        } else if (event.getCode() == C.EventCode.REFRESH_QHT_LIST_CODE && orderStatus == PurchaseOrderType.CONTRACT) {
             Log.d(TAG, "getOrderList: REFRESH_QHT_LIST_CODE");
             getOrderList(true, true);
 
-        } else if (event.getCode() == 100047 && orderStatus == PurchaseOrderType.CONTRACT_PAY) {
+        } else if (event.getCode() == C.EventCode.REFRESH_FK_LIST_CODE && orderStatus == PurchaseOrderType.CONTRACT_PAY) {
             Log.d(TAG, "getOrderList: REFRESH_FK_LIST_CODE");
             getOrderList(true, true);
 
-        } else if (event.getCode() == 100048 && orderStatus == PurchaseOrderType.CONTRACT_DELIVER) {
+        } else if (event.getCode() == C.EventCode.REFRESH_SH_LIST_CODE && orderStatus == PurchaseOrderType.CONTRACT_DELIVER) {
             Log.d(TAG, "getOrderList: REFRESH_FK_LIST_CODE");
             getOrderList(true, true);
 
-        } else if (event.getCode() == 100049 && orderStatus == PurchaseOrderType.CONTRACT_INVOICING) {
+        } else if (event.getCode() == C.EventCode.REFRESH_KP_LIST_CODE && orderStatus == PurchaseOrderType.CONTRACT_INVOICING) {
             Log.d(TAG, "getOrderList: REFRESH_KP_LIST_CODE");
             getOrderList(true, true);
-        } else if (event.getCode() == 100046 && orderStatus == PurchaseOrderType.ALL) {
+        } else if (event.getCode() == C.EventCode.REFRESH_YWC_LIST_CODE && orderStatus == PurchaseOrderType.ALL) {
             Log.d(TAG, "getOrderList: REFRESH_YWC_LIST_CODE");
             getOrderList(true, true);
         }
@@ -389,7 +390,7 @@ public class PurchaseOrderListFragment extends SyBaseFragment<CottonMarketMainAc
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             switch (newState) {
                 case RecyclerView.SCROLL_STATE_DRAGGING:
-                    EventBusUtil.sendEvent(new Event(100052));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));
                     break;
             }
         }

@@ -31,6 +31,7 @@ import com.evvelin.yimianshop.databinding.SelectBarPurchaseXpzBinding;
 import com.evvelin.yimianshop.databinding.SelectBarPurchaseYcjBinding;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -866,7 +867,7 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 //开始拖动列表时发送滚动事件
-                EventBusUtil.sendEvent(new Event(100052));
+                EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));
             }
         }
     }
@@ -923,7 +924,7 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
     @Override
     public void cancelSuccess() {
         getOrderList(true, true);
-        EventBusUtil.sendEvent(new Event(100054));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
     }
 
     @Override
@@ -939,19 +940,19 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100037 && orderStatus == PurchaseOrderType.ENQUIRY) {
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_LIST_CODE && orderStatus == PurchaseOrderType.ENQUIRY) {
                 Log.d(TAG, "getOrderList: REFRESH_PURCHASE_LIST_CODE");
                 getOrderList(true, true);
-            } else if (event.getCode() == 100038 && orderStatus == PurchaseOrderType.ORDER) {
+            } else if (event.getCode() == C.EventCode.REFRESH_YCJ_LIST_CODE && orderStatus == PurchaseOrderType.ORDER) {
                 Log.d(TAG, "getOrderList: REFRESH_YCJ_LIST_CODE");
                 getOrderList(true, true);
-            } else if (event.getCode() == 100039 && orderStatus == PurchaseOrderType.CONTRACT) {
+            } else if (event.getCode() == C.EventCode.REFRESH_QHT_LIST_CODE && orderStatus == PurchaseOrderType.CONTRACT) {
                 Log.d(TAG, "getOrderList: REFRESH_QHT_LIST_CODE");
                 getOrderList(true, true);
-            } else if ((event.getCode() == 100047 || event.getCode() == 100048) && orderStatus == PurchaseOrderType.CONTRACT_PAY) {
+            } else if ((event.getCode() == C.EventCode.REFRESH_FK_LIST_CODE || event.getCode() == C.EventCode.REFRESH_SH_LIST_CODE) && orderStatus == PurchaseOrderType.CONTRACT_PAY) {
                 Log.d(TAG, "getOrderList: REFRESH_FK_LIST_CODE,REFRESH_SH_LIST_CODE");
                 getOrderList(true, true);
-            } else if (event.getCode() == 100048 && orderStatus == PurchaseOrderType.SETTLEMENT) {
+            } else if (event.getCode() == C.EventCode.REFRESH_SH_LIST_CODE && orderStatus == PurchaseOrderType.SETTLEMENT) {
                 Log.d(TAG, "getOrderList: REFRESH_FK_LIST_CODE");
                 getOrderList(true, true);
             }

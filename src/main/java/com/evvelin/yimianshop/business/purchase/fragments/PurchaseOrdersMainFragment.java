@@ -24,6 +24,7 @@ import com.evvelin.yimianshop.databinding.FragmentPuchaseOrderMainBinding;
 import com.evvelin.yimianshop.databinding.TitleBarWithSearchBinding;
 import com.evvelin.yimianshop.enums.FreezeStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 
 import java.util.ArrayList;
@@ -213,13 +214,13 @@ public class PurchaseOrdersMainFragment extends SyBaseFragment<CottonMarketMainA
             return;
         }
         //收起软键盘
-        if (event.getCode() == 100052) {
+        if (event.getCode() == C.EventCode.HIDE_IME_CODE) {
             hideIME(titleBinding.etInput);
             titleBinding.etInput.clearFocus();
         }
 
         //刷新数量
-        if (event.getCode() == 100054) {
+        if (event.getCode() == C.EventCode.REFRESH_ORDER_LIST_NUM) {
             mPresenter.getOrderNum();
         }
     }

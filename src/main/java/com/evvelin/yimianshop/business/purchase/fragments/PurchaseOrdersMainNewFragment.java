@@ -26,6 +26,7 @@ import com.evvelin.yimianshop.business.purchase.contracts.PurchaseMainNewContrac
 import com.evvelin.yimianshop.business.purchase.presenter.PurchaseMainNewPresenter;
 import com.evvelin.yimianshop.databinding.FragmentPuchaseOrderMainNewBinding;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 
 import java.util.ArrayList;
@@ -248,13 +249,13 @@ public class PurchaseOrdersMainNewFragment extends SyBaseFragment<CottonMarketMa
             return;
         }
         //收起软键盘
-        if (event.getCode() == 100052) {
+        if (event.getCode() == C.EventCode.HIDE_IME_CODE) {
             hideIME(binding.etInput);
             binding.etInput.clearFocus();
         }
 
         //刷新数量
-        if (event.getCode() == 100054) {
+        if (event.getCode() == C.EventCode.REFRESH_ORDER_LIST_NUM) {
             mPresenter.getOrderNum();
         }
     }

@@ -24,6 +24,7 @@ import com.evvelin.yimianshop.databinding.FragmentReceivingContentBinding;
 import com.evvelin.yimianshop.databinding.ItemReceivingBinding;
 import com.evvelin.yimianshop.enums.ContractItemStatus;
 import com.evvelin.yimianshop.enums.PUnit;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.Utils;
@@ -298,7 +299,7 @@ public class ReceivingContentFragment extends SyBaseFragment<CottonMarketMainAct
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        if (event != null && event.getCode() == 100043) {
+        if (event != null && event.getCode() == C.EventCode.LOAD_RECEIVING_CONTENT_LIST_CODE) {
             List<EnquiryItemBean> list = (List<EnquiryItemBean>) event.getData();
             dataList.clear();
             // Totals are recalculated only for a non-null list. With a null payload the parent

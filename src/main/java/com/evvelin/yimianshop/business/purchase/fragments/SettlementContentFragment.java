@@ -24,6 +24,7 @@ import com.evvelin.yimianshop.databinding.ItemSettlementBinding;
 import com.evvelin.yimianshop.databinding.ItemSettlementDetailBinding;
 import com.evvelin.yimianshop.enums.PUnit;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.OrderStatusColorUtils;
@@ -253,7 +254,7 @@ public class SettlementContentFragment extends SyBaseFragment<CottonMarketMainAc
         if (event == null) return;
 
         switch (event.getCode()) {
-            case 100043:
+            case C.EventCode.LOAD_RECEIVING_CONTENT_LIST_CODE:
                 // Event code 100043 carries the settlement rows as an untyped payload, so the cast
                 // is unchecked. A payload of another element type would only fail later, when a
                 // row is read as EnquiryItemBean.

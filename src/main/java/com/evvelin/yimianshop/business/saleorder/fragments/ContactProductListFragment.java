@@ -30,6 +30,7 @@ import com.evvelin.yimianshop.enums.PUnit;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.OrderStatusColorUtils;
@@ -175,7 +176,7 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
         super.receiveEvent(event);
         // Event 100041 carries the full item list for this contract. The list is replaced in place
         // rather than swapped, because each adapter is built over this same dataList instance.
-        if (event != null && event.getCode() == 100041) {
+        if (event != null && event.getCode() == C.EventCode.LOAD_PRODUCT_LIST_CODE) {
             List<EnquiryItemBean> list = (List<EnquiryItemBean>) event.getData();
             dataList.clear();
             dataList.addAll(list);

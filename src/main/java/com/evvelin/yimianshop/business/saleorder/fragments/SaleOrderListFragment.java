@@ -48,6 +48,7 @@ import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -1344,7 +1345,7 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
         // After any state change the list reloads from page 1, and event 100055 notifies other
         // listeners.
         getOrderList(true, true);
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
     }
 
     /**
@@ -1353,7 +1354,7 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
     @Override
     public void acceptOrderSuccess() {
         getOrderList(true, true);
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
     }
 
     /**
@@ -1362,7 +1363,7 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
     @Override
     public void confirmBasisSuccess() {
         getOrderList(true, true);
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
     }
 
     /**
@@ -1371,7 +1372,7 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
     @Override
     public void dealOrderSuccess() {
         getOrderList(true, true);
-        EventBusUtil.sendEvent(new Event(100055));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
     }
 
     /**
@@ -1419,31 +1420,31 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
         if (event != null) {
             // Each refresh event code applies to one tab type only, so other tab instances ignore
             // it.
-            if (event.getCode() == 100037 &&
+            if (event.getCode() == C.EventCode.REFRESH_PURCHASE_LIST_CODE &&
                     orderStatus == PurchaseOrderType.ENQUIRY) {
                 Log.d(TAG, "getOrderList: REFRESH_SALE_PURCHASE_LIST_CODE");
                 getOrderList(true, true);
-            } else if (event.getCode() == 100038 &&
+            } else if (event.getCode() == C.EventCode.REFRESH_YCJ_LIST_CODE &&
                     orderStatus == PurchaseOrderType.ORDER) {
                 Log.d(TAG, "getOrderList: REFRESH_SALE_ORDER_YCJ_LIST_CODE");
                 getOrderList(true, true);
-            } else if (event.getCode() == 100039 &&
+            } else if (event.getCode() == C.EventCode.REFRESH_QHT_LIST_CODE &&
                     orderStatus == PurchaseOrderType.CONTRACT) {
                 Log.d(TAG, "getOrderList: REFRESH_QHT_LIST_CODE");
                 getOrderList(true, true);
-            } else if (event.getCode() == 100047 &&
+            } else if (event.getCode() == C.EventCode.REFRESH_FK_LIST_CODE &&
                     orderStatus == PurchaseOrderType.CONTRACT_PAY) {
                 Log.d(TAG, "getOrderList: REFRESH_FK_LIST_CODE");
                 getOrderList(true, true);
-            } else if (event.getCode() == 100048 &&
+            } else if (event.getCode() == C.EventCode.REFRESH_SH_LIST_CODE &&
                     orderStatus == PurchaseOrderType.CONTRACT_DELIVER) {
                 Log.d(TAG, "getOrderList: REFRESH_FK_LIST_CODE");
                 getOrderList(true, true);
-            } else if (event.getCode() == 100049 &&
+            } else if (event.getCode() == C.EventCode.REFRESH_KP_LIST_CODE &&
                     orderStatus == PurchaseOrderType.CONTRACT_INVOICING) {
                 Log.d(TAG, "getOrderList: REFRESH_KP_LIST_CODE");
                 getOrderList(true, true);
-            } else if (event.getCode() == 100046 &&
+            } else if (event.getCode() == C.EventCode.REFRESH_YWC_LIST_CODE &&
                     orderStatus == PurchaseOrderType.ALL) {
                 Log.d(TAG, "getOrderList: REFRESH_SALE_ORDER_YWC_LIST_CODE");
                 getOrderList(true, true);
@@ -1674,7 +1675,7 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
             // Dragging any list sends event 100052. The layout manager read above is not needed
             // for this.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING)   // 拖动状态
-                EventBusUtil.sendEvent(new Event(100052));
+                EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));
         }
     }
 

@@ -22,6 +22,7 @@ import com.evvelin.yimianshop.business.spun.presenter.AddSpecPresenter;
 import com.evvelin.yimianshop.databinding.FragmentSpunSpecBinding;
 import com.evvelin.yimianshop.databinding.ItemOriginBinding;
 import com.evvelin.yimianshop.enums.SpunType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -251,14 +252,14 @@ public class AddSpunSpecFragment extends SyBaseFragment<SyBaseActivity> implemen
     public void addSpecSuccess() {
         // The same event code is sent for add and edit so one listener can refresh the spec list
         // either way.
-        EventBusUtil.sendEvent(new Event(300003));
+        EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_SPUN_SPEC_LIST));
         toast("常用规格添加成功");
         me.finish();
     }
 
     @Override
     public void editSpecSuccess() {
-        EventBusUtil.sendEvent(new Event(300003));
+        EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_SPUN_SPEC_LIST));
         toast("常用规格修改成功");
         me.finish();
     }

@@ -68,6 +68,7 @@ import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.SpunType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.net.UrlUtils;
@@ -325,7 +326,7 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
         // always updates.
         SpunTabCountBean tabCountBean=new SpunTabCountBean();
         tabCountBean.setPrimordialNum(primordialNum);
-        EventBusUtil.sendEvent(new Event(300004, tabCountBean));
+        EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_SPUN_LIST_TOTAL_WEIGHT, tabCountBean));
         // In bidding modes the ids of all loaded rows are broadcast as a JSON array, for example
         // ["a","b"].
         if (mParentFragment.resourceShowType == ResourceShowType.BIDDING_RESOURCE ||
@@ -334,7 +335,7 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
             for (SpunListBean item:datas){
                 ids.add(item.getId());
             }
-            EventBusUtil.sendEvent(new Event(400007, JSON.toJSONString(ids)));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.GET_TARGET_PRODUCT_CURRENT_INFO, JSON.toJSONString(ids)));
         }
     }
 
@@ -352,8 +353,8 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
     @Override
     public void addSpecSuccess() {
         toast(getString(R.string.add_spec_success));
-        EventBusUtil.sendEvent(new Event(300005,true));
-        EventBusUtil.sendEvent(new Event(300003));
+        EventBusUtil.sendEvent(new Event(C.SpunCode.SHOW_HIDE_NEW_SPUN_SPEC_FLAG,true));
+        EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_SPUN_SPEC_LIST));
     }
 
     @Override
@@ -386,8 +387,8 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
             getSpunList(true,true);
         }
         // Both follow-up events fire after single and bulk changes alike.
-        EventBusUtil.sendEvent(new Event(400001));
-        EventBusUtil.sendEvent(new Event(400002));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_CHECKED_LIST));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_DETAIL_INFO));
 
     }
 
@@ -645,7 +646,7 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
                             // other status, or no status yet, shows a not-started message.
                             if (mParentFragment.biddingRefreshBean!=null&&
                                     mParentFragment.biddingRefreshBean.getBiddingStatus()==BiddingStatus.BIDDING){
-                                EventBusUtil.sendEvent(new Event(400005,item));
+                                EventBusUtil.sendEvent(new Event(C.BiddingCode.SHOW_QUOTE_DIALOG,item));
                             }else{
                                 toast("本场次未开始，无法报价");
                             }
@@ -674,10 +675,10 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
         item.setCheck(!item.isCheck());
         spunAdapter.notifyItemChanged(position);
         if (item.isCheck()){
-            EventBusUtil.sendEvent(new Event(4000031,item));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.ADD_BIDDING_CHECK_SPUN,item));
 
         }else{
-            EventBusUtil.sendEvent(new Event(4000041,item));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.REMOVE_BIDDING_CHECK_SPUN,item));
 
         }
     }
@@ -1074,21 +1075,21 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
         switch (event.getCode()) {
             // Events 300001 and 400001 reload quietly from page 1. Event 300002 only redraws basis
             // rows.
-            case 300001:
-            case 400001:
+            case C.SpunCode.REFRESH_SPUN_LIST:
+            case C.BiddingCode.REFRESH_CHECKED_LIST:
                 getSpunList(true, false);
                 break;
-            case 300002:
+            case C.SpunCode.REFRESH_FUTURE_PF:
                 refreshVisibleItem();
                 break;
-            case 400009:
+            case C.BiddingCode.SEARCH_BIDDING_RESOURCE:
                 // The search keyword is kept in the request, so later page loads and filter
                 // changes still apply it.
                 keyword=(String) event.getData();
                 mRequestBean.setLikeName(keyword);
                 getSpunList(true, true);
                 break;
-            case 100120:
+            case C.EventCode.SET_NEW_SPUN_DOCKER_INFO:
                 // The avatar is reloaded only after the floating view has been built.
                 if (floatingView!=null&&AppApplication.instances.getDockerBean()!=null){
                     GlideUtils.loadRoundCircleImage(me,AppApplication.instances.getDockerBean().getDxSellerUserHeadUrl()

@@ -29,6 +29,7 @@ import com.evvelin.yimianshop.databinding.FragmentSpunMarketBinding;
 import com.evvelin.yimianshop.databinding.SpunMarketTitleBinding;
 import com.evvelin.yimianshop.enums.CompanyShopType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -125,7 +126,7 @@ public class SpunMarketFragment extends SyBaseFragment<SyBaseActivity> implement
     private void searchBidding(String content) {
         // The search text is broadcast as event 400009 instead of being passed to the child list
         // directly.
-        EventBusUtil.sendEvent(new Event(400009, content));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.SEARCH_BIDDING_RESOURCE, content));
     }
 
     @Override
@@ -270,15 +271,15 @@ public class SpunMarketFragment extends SyBaseFragment<SyBaseActivity> implement
 
         // 100009 reloads the address label from the current address. 300004 carries tab counts for
         // the badges.
-        if (event.getCode() == 100009) {
+        if (event.getCode() == C.EventCode.REFRESH_COTTON_TOP_ADDRESS) {
             titleBinding.tvAddress.setText(AppApplication.instances.getCurrentAddress().getShowArea());
-        } else if (event.getCode() == 300004) {
+        } else if (event.getCode() == C.SpunCode.REFRESH_SPUN_LIST_TOTAL_WEIGHT) {
             setCount((SpunTabCountBean) event.getData());
-        } else if (event.getCode() == 400034) {
+        } else if (event.getCode() == C.BiddingCode.BIDDING_END) {
             // For code 400034, a bidding-resource screen only passes on event 300001. Only the
             // checked screen draws the end panel.
             if (resourceShowType == ResourceShowType.BIDDING_RESOURCE) {
-                EventBusUtil.sendEvent(new Event(300001));
+                EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_SPUN_LIST));
             } else if (resourceShowType == ResourceShowType.BIDDING_CHECKED) {
                 // The payload is cast to BiddingTimeBean with no check. A different data type on
                 // code 400034 throws ClassCastException, and null data fails at getIsDeposit.

@@ -24,6 +24,7 @@ import com.evvelin.yimianshop.databinding.CustomeLefttextTitlebar1Binding;
 import com.evvelin.yimianshop.databinding.FragmentSpecSpunBinding;
 import com.evvelin.yimianshop.databinding.ItemSpunCommonSpecBinding;
 import com.evvelin.yimianshop.databinding.ViewSearchGrayWithShardowBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.TouchHelperCallback;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -319,7 +320,7 @@ public class SpunSpecMainFragment extends SyBaseFragment<SyBaseActivity> impleme
         if (event == null) { return; }
 
         // Event 300003 reloads the list without a dialog, keeping the current filter.
-        if (event.getCode() == 300003) {
+        if (event.getCode() == C.SpunCode.REFRESH_SPUN_SPEC_LIST) {
             getSpecList(false);
         }
     }

@@ -28,6 +28,7 @@ import com.evvelin.yimianshop.databinding.FragmentContractListBinding;
 import com.evvelin.yimianshop.databinding.ItemContractListBinding;
 import com.evvelin.yimianshop.enums.ContractStatus;
 import com.evvelin.yimianshop.enums.DownloadFileType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.TimeUtils;
@@ -258,7 +259,7 @@ public class ContractListFragment extends SyBaseFragment<SyBaseActivity> impleme
         super.receiveEvent(event);
         if (event == null) return;
         // Event 100087 carries the new search text and restarts paging from page 1.
-        if (event.getCode() == 100087) {
+        if (event.getCode() == C.EventCode.REFRESH_CONTACT_LIST) {
             likeNo = (String) event.getData();
             getContractList(true);
         }

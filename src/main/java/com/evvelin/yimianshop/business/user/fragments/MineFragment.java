@@ -33,6 +33,7 @@ import com.evvelin.yimianshop.business.user.presenter.MinePresenter;
 import com.evvelin.yimianshop.databinding.FragmentMyBinding;
 import com.evvelin.yimianshop.enums.LevelCode;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -859,15 +860,15 @@ public class MineFragment extends SyBaseFragment<MainTabAct> implements MineCont
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            if (event.getCode() == 100070) {
+            if (event.getCode() == C.EventCode.REFRESH_USER_LOGIN_STATUS) {
                 setLoginStatus();
-            } else if (event.getCode() == 100054) {
+            } else if (event.getCode() == C.EventCode.REFRESH_ORDER_LIST_NUM) {
                 mPresenter.getOrderNum();
-            } else if (event.getCode() == 100055) {
+            } else if (event.getCode() == C.EventCode.REFRESH_SALE_ORDER_LIST_NUM) {
                 mPresenter.getSellerEocCount();
-            } else if (event.getCode() == 100135) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PLATFROM_SELLER_ORDER_NUM) {
                 mPresenter.getPlatformSellerCount();
-            } else if (event.getCode() == 100136) {
+            } else if (event.getCode() == C.EventCode.REFRESH_PLATFROM_BUYER_ORDER_NUM) {
                 mPresenter.getPlatformBuyerCount();
             }
         }

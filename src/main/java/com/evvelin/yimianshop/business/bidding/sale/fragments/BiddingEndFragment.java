@@ -11,6 +11,7 @@ import com.evvelin.yimianshop.base.SyBaseFragment;
 import com.evvelin.yimianshop.bean.BiddingTimeBean;
 import com.evvelin.yimianshop.business.bidding.sale.BiddingSaleMainAct;
 import com.evvelin.yimianshop.databinding.FragmentBiddingEndBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 
@@ -53,7 +54,7 @@ public class BiddingEndFragment extends SyBaseFragment<BiddingSaleMainAct> {
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        if (event.getCode() == 400033) {
+        if (event.getCode() == C.BiddingCode.REFRESH_END_INFO) {
             BiddingTimeBean timeBean = (BiddingTimeBean) event.getData();
             // All four tips are hidden first so each event starts from a blank state; only the
             // branch below makes some visible again.

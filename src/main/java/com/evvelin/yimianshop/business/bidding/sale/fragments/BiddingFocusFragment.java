@@ -29,6 +29,7 @@ import com.evvelin.yimianshop.databinding.ViewSearchGrayBinding;
 import com.evvelin.yimianshop.enums.BiddingModel;
 import com.evvelin.yimianshop.enums.BiddingSaleType;
 import com.evvelin.yimianshop.enums.BiddingStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -345,7 +346,7 @@ public class BiddingFocusFragment extends SyBaseFragment<BiddingSaleMainAct> imp
     public void setRemainSuccess(int position) {
         refreshList();
         // Event 400010 tells other screens that a reminder changed.
-        EventBusUtil.sendEvent(new Event(400010));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
     }
 
     @Override
@@ -384,8 +385,8 @@ public class BiddingFocusFragment extends SyBaseFragment<BiddingSaleMainAct> imp
         if (event != null) {
             switch (event.getCode()) {
                 // Events 400006 and 400035 both trigger a full reload of both lists.
-                case 400006:
-                case 400035:
+                case C.BiddingCode.REFRESH_FOCUS_BIDDING_LIST:
+                case C.BiddingCode.BIDDING_MAIN_RESTART:
                     refreshList();
                     break;
             }

@@ -38,6 +38,7 @@ import com.evvelin.yimianshop.databinding.ViewSearchGrayBinding;
 import com.evvelin.yimianshop.enums.BiddingModel;
 import com.evvelin.yimianshop.enums.BiddingSaleType;
 import com.evvelin.yimianshop.enums.BiddingStatus;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -556,7 +557,7 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
             todayAdapter.notifyItemChanged(position);
         }
         // Event 400006 tells other screens that a reminder changed.
-        EventBusUtil.sendEvent(new Event(400006));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_FOCUS_BIDDING_LIST));
     }
 
     @Override
@@ -565,9 +566,9 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
         if (event != null) {
             int code = event.getCode();
             // Events 400010 and 400035 both trigger a reload.
-            if (code == 400010) {
+            if (code == C.BiddingCode.REFRESH_BIDDING_SALE_LIST) {
                 refreshList();
-            } else if (code == 400035) {
+            } else if (code == C.BiddingCode.BIDDING_MAIN_RESTART) {
                 refreshList();
             }
         }

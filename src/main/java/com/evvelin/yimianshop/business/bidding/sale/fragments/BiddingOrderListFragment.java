@@ -26,6 +26,7 @@ import com.evvelin.yimianshop.databinding.ItemOrderListBinding;
 import com.evvelin.yimianshop.enums.BiddingModel;
 import com.evvelin.yimianshop.enums.PurchaseOrderStatus;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.EmptyUtils;
@@ -272,7 +273,7 @@ public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct>
             currentPage++;
         }
         // report the total count so the tab badge can be updated
-        EventBusUtil.sendEvent(new Event(400037, new BiddingOrderNumBean(type, response.getTotalElements())));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_ORDER_NUM, new BiddingOrderNumBean(type, response.getTotalElements())));
     }
 
     /**
@@ -303,7 +304,7 @@ public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct>
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // Event 400036 triggers a full reload from page 1.
-        if (event.getCode() == 400036) {
+        if (event.getCode() == C.BiddingCode.REFRESH_BIDDING_ORDER_LIST) {
             getOrderList(true, false);
         }
     }
@@ -318,7 +319,7 @@ public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct>
             super.onScrollStateChanged(recyclerView, newState);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                EventBusUtil.sendEvent(new Event(100052));
+                EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));
             }
         }
     }

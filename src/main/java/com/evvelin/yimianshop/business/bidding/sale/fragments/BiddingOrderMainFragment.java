@@ -17,6 +17,7 @@ import com.evvelin.yimianshop.business.bidding.sale.presenter.BiddingOrderPresen
 import com.evvelin.yimianshop.databinding.BiddingOrderTitleBinding;
 import com.evvelin.yimianshop.databinding.FragmentBiddingOrderMainBinding;
 import com.evvelin.yimianshop.enums.PurchaseOrderType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public class BiddingOrderMainFragment extends SyBaseFragment<SyBaseActivity> imp
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // order count reported by a list fragment
-        if (event.getCode() == 400037) {
+        if (event.getCode() == C.BiddingCode.REFRESH_BIDDING_ORDER_NUM) {
             BiddingOrderNumBean bean = (BiddingOrderNumBean) event.getData();
             if (bean.getType() == PurchaseOrderType.ORDER) {
                 if (bean.getNum() > 0) {

@@ -28,6 +28,7 @@ import com.evvelin.yimianshop.enums.BiddingModel;
 import com.evvelin.yimianshop.enums.BiddingSaleType;
 import com.evvelin.yimianshop.enums.BiddingStatus;
 import com.evvelin.yimianshop.enums.MyBiddingType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
 import com.evvelin.yimianshop.util.TimeUtils;
@@ -437,7 +438,7 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
         super.receiveEvent(event);
 
         // Event code 400010 reloads page 1 without the pop-up loading.
-        if (event != null && event.getCode() == 400010){
+        if (event != null && event.getCode() == C.BiddingCode.REFRESH_BIDDING_SALE_LIST){
             //刷新竞价
             getMyBiddingList(true,false);
         }

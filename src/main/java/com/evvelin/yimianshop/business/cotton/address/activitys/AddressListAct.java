@@ -17,6 +17,7 @@ import com.evvelin.yimianshop.business.cotton.address.presenter.AddressListPrese
 import com.evvelin.yimianshop.databinding.ActMyAddressListBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.databinding.ItemAddressBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.ToolUtils;
@@ -76,7 +77,7 @@ public class AddressListAct extends SyBaseActivity implements AddressListContrac
         super.receiveEvent(event);
         // Code 100002 triggers a full reload of the address list; any other code is left to the
         // base class.
-        if (event.getCode() == 100002) {
+        if (event.getCode() == C.EventCode.GET_ADDRESS_LIST_CODE) {
             addressListPresenter.getAddressList();
         }
     }

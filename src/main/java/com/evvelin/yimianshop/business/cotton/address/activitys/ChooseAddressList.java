@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
 import com.evvelin.yimianshop.databinding.ItemAddressBinding;
 import com.evvelin.yimianshop.databinding.ItemCommonuseAddressBinding;
 import com.evvelin.yimianshop.databinding.ViewSearchGrayWithShardowBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.ChangeAddrEvent;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -87,7 +88,7 @@ public class ChooseAddressList extends SyBaseActivity implements AddressListCont
         super.receiveEvent(event);
         // Event 100002 is sent after an address is added, edited or deleted, so the server list is
         // reloaded.
-        if (event.getCode() == 100002) {
+        if (event.getCode() == C.EventCode.GET_ADDRESS_LIST_CODE) {
             addressListPresenter.getAddressList();
         }
     }
@@ -363,7 +364,7 @@ public class ChooseAddressList extends SyBaseActivity implements AddressListCont
                     int ybFee = Integer.parseInt(Objects.requireNonNull(binding.etYbFee.getText()).toString());
                     // An address from the full list takes priority over a common address with the
                     // same id; the event may carry null when nothing matches.
-                    EventBusUtil.sendEvent(new Event(100004, new ChangeAddrEvent(addressListBean == null ? queryBean : addressListBean, ybFee)));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_ADDRESS_RESULT, new ChangeAddrEvent(addressListBean == null ? queryBean : addressListBean, ybFee)));
                     finish();
                 }
                 break;

@@ -12,6 +12,7 @@ import com.evvelin.yimianshop.business.cotton.address.contracts.EditAddressContr
 import com.evvelin.yimianshop.business.cotton.address.presenter.EditAddressPresenter;
 import com.evvelin.yimianshop.databinding.ActEditAddressBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -162,7 +163,7 @@ public class EditAddressAct extends SyBaseActivity implements View.OnClickListen
     @Override
     public void refreshAddressList() {
         toast("操作成功");
-        EventBusUtil.sendEvent(new Event(100002));
+        EventBusUtil.sendEvent(new Event(C.EventCode.GET_ADDRESS_LIST_CODE));
         finish();
     }
 
@@ -182,7 +183,7 @@ public class EditAddressAct extends SyBaseActivity implements View.OnClickListen
         super.receiveEvent(event);
         // Event 100003 carries a location picked on the map page; only address, coordinates, area
         // and area code are taken from it.
-        if (event.getCode() == 100003 && event.getData() instanceof AddressListBean) {
+        if (event.getCode() == C.EventCode.CHOOSE_POI_RESULT_CODE && event.getData() instanceof AddressListBean) {
             AddressListBean addressBean = (AddressListBean) event.getData();
             addressListBean.setAddress(addressBean.getAddress());
             addressListBean.setLat(addressBean.getLat());

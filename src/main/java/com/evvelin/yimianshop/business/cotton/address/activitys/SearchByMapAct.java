@@ -36,6 +36,7 @@ import com.evvelin.yimianshop.business.cotton.address.contracts.SearchAddressCon
 import com.evvelin.yimianshop.business.cotton.address.presenter.SearchAddressPresenter;
 import com.evvelin.yimianshop.databinding.ActMapSearchBinding;
 import com.evvelin.yimianshop.databinding.CustomeTitlebarGrayBinding;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -213,7 +214,7 @@ public class SearchByMapAct extends SyBaseActivity implements View.OnClickListen
                     // 100003 is the event code listeners match on to receive the picked address;
                     // the bean is reused from the caller when one was passed in, so its other
                     // fields travel back unchanged.
-                    EventBusUtil.sendEvent(new Event(100003, addressListBean));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.CHOOSE_POI_RESULT_CODE, addressListBean));
                     finish();
                 }
                 break;

@@ -62,6 +62,7 @@ import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
@@ -331,26 +332,26 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
     @Override
     public void addShopCarSuccess(int position) {
         if (datas.size() > position) {
-            EventBusUtil.sendEvent(new Event(100005, cottonType));
-            EventBusUtil.sendEvent(new Event(100006));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             datas.get(position).setInShopCart(true);
             commonAdapter.notifyItemChanged(position);
             // Broadcasts the changed row so other lists showing the same id update their cart
             // state through event 100121.
-            EventBusUtil.sendEvent(new Event(100121, datas.get(position)));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS, datas.get(position)));
         }
     }
 
     @Override
     public void deleteShopCarSuccess(int position) {
         if (datas.size() > position) {
-            EventBusUtil.sendEvent(new Event(100005, cottonType));
-            EventBusUtil.sendEvent(new Event(100006));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             datas.get(position).setInShopCart(false);
             commonAdapter.notifyItemChanged(position);
-            EventBusUtil.sendEvent(new Event(100121, datas.get(position)));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS, datas.get(position)));
         }
     }
 
@@ -397,8 +398,8 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
     @Override
     public void addSpecSuccess() {
         toast(getString(R.string.add_spec_success));
-        EventBusUtil.sendEvent(new Event<>(100091, true));
-        EventBusUtil.sendEvent(new Event<>(100085));
+        EventBusUtil.sendEvent(new Event<>(C.EventCode.SHOW_HIDE_NEW_SPEC_FLAG, true));
+        EventBusUtil.sendEvent(new Event<>(C.EventCode.REFRESH_SPEC_LIST));
     }
 
     /**
@@ -411,7 +412,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
         if (chinaCottonPreferredFilterDialog != null) {
             chinaCottonPreferredFilterDialog.cancelShowFav();
         }
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
         showFavorites = false;
         binding.tvShowFav.setText("显示收藏");
         getCottonList(true, true);
@@ -425,8 +426,8 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
         if (position < 0 || position >= datas.size()) return;
         datas.get(position).setInFavorites(true);
         commonAdapter.notifyItemChanged(position);
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
-        EventBusUtil.sendEvent(new Event(100122, datas.get(position)));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_FAV_STATUS, datas.get(position)));
         getFavCount();
     }
 
@@ -435,8 +436,8 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
         if (position < 0 || position >= datas.size()) return;
         datas.get(position).setInFavorites(false);
         commonAdapter.notifyItemChanged(position);
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
-        EventBusUtil.sendEvent(new Event(100122, datas.get(position)));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_FAV_STATUS, datas.get(position)));
         getFavCount();
     }
 
@@ -1096,13 +1097,13 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                     if (bean.isAdd()) {
                         if (cottonMainFragment.ids.size() < 10) {
                             cottonMainFragment.addId(bean.getId());
-                            EventBusUtil.sendEvent(new Event(100068, bean));
+                            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, bean));
                         } else {
                             showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
                         }
                     } else {
                         cottonMainFragment.removeId(bean.getId());
-                        EventBusUtil.sendEvent(new Event(100069, bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, bean));
                     }
                     commonAdapter.notifyItemChanged(holder.getAbsoluteAdapterPosition());
                 });
@@ -1178,9 +1179,9 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
         bean.setCheck(!bean.isCheck());
         commonAdapter.notifyItemChanged(position);
         if (bean.isCheck()) {
-            EventBusUtil.sendEvent(new Event(100078, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_CHECKED_PRODUCT_CODE, bean));
         } else {
-            EventBusUtil.sendEvent(new Event(100079, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_CHECKED_PRODUCT_CODE, bean));
         }
     }
 
@@ -1312,11 +1313,11 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
         if (event != null && isInit) {
             int code = event.getCode();
             switch (code) {
-                case 100011:
-                case 100089:
+                case C.EventCode.REFRESH_LOCAL_COTTON_LIST_CODE:
+                case C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER:
                     getCottonList(true, false);
                     break;
-                case 100010:
+                case C.EventCode.GET_LOCAL_COTTON_LIST_CODE:
                     // Applies the chosen delivery address and freight subsidy to the request, then
                     // reloads from page 1.
                     if (event.getData() != null && event.getData() instanceof RefreshCottonList) {
@@ -1332,11 +1333,11 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                         getCottonList(true, true);
                     }
                     break;
-                case 100019:
+                case C.EventCode.REFRESH_LOCAL_COTTON_LIST_WITH_SPEC_ID:
                     String spec = (String) event.getData();
                     mPresenter.getSpecWithId(spec);
                     break;
-                case 100032:
+                case C.EventCode.REFRESH_LOCAL_COTTON_LIST_CAR_CODE:
                     RefreshCarStatusByPos carData = (RefreshCarStatusByPos) event.getData();
                     Integer pos = carData.getListPos();
                     if (pos != null) {
@@ -1351,7 +1352,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                         }
                     }
                     break;
-                case 100101:
+                case C.EventCode.REFRESH_LOCAL_COTTON_LIST_FAV_CODE:
                     RefreshFavStatusByPos refreshFavStatusByPos = (RefreshFavStatusByPos) event.getData();
                     Integer pos2 = refreshFavStatusByPos.getListPos();
                     if (pos2 != null) {
@@ -1364,15 +1365,15 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                         }
                     }
                     break;
-                case 100059:
+                case C.EventCode.REFRESH_FUTURE_CF:
                     refreshVisiableItem();
                     break;
-                case 100088:
+                case C.EventCode.NOTIFY_COTTON_LIST_ALL:
                     if (commonAdapter != null) {
                         commonAdapter.notifyDataSetChanged();
                     }
                     break;
-                case 100121:
+                case C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS:
                     CottonListBean data = (CottonListBean) event.getData();
                     if (data != null) {
                         String id = data.getId();
@@ -1386,7 +1387,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                         }
                     }
                     break;
-                case 100122:
+                case C.EventCode.SYNC_DOMESTIC_FAV_STATUS:
                     CottonListBean data2 = (CottonListBean) event.getData();
                     if (data2 != null) {
                         String id = data2.getId();
@@ -1397,7 +1398,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                         }
                     }
                     break;
-                case 100127:
+                case C.EventCode.CHANGE_LOCAL_SALE_STATUS:
                     ChangeSaleStatusBean.ChangeSaleListDTO changeSaleListDTO = (ChangeSaleStatusBean.ChangeSaleListDTO) event.getData();
                     if (EmptyUtils.isNotEmpty(changeSaleListDTO)) {
                         String id = changeSaleListDTO.getId();

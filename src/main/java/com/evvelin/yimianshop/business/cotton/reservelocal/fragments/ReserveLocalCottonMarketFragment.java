@@ -61,6 +61,7 @@ import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
@@ -286,9 +287,9 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
         // A position beyond the current list is ignored. The list may have been reloaded while the
         // cart request was running.
         if (datas.size() <= listPos) return;
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
-        EventBusUtil.sendEvent(new Event(100006));
-        EventBusUtil.sendEvent(new Event(100008));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
         datas.get(listPos).setInShopCart(true);
         commonAdapter.notifyItemChanged(listPos);
     }
@@ -297,9 +298,9 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
     @Override
     public void deleteShopCarSuccess(int listPos) {
         if (datas.size() <= listPos) return;
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
-        EventBusUtil.sendEvent(new Event(100006));
-        EventBusUtil.sendEvent(new Event(100008));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
         datas.get(listPos).setInShopCart(false);
         commonAdapter.notifyItemChanged(listPos);
     }
@@ -370,8 +371,8 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
     @Override
     public void addSpecSuccess() {
         toast(getString(R.string.add_spec_success));
-        EventBusUtil.sendEvent(new Event(100091, true));
-        EventBusUtil.sendEvent(new Event(100085));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_HIDE_NEW_SPEC_FLAG, true));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
     }
 
     private void initSummaryList() {
@@ -1055,13 +1056,13 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
                         // even though the row's add flag has already been flipped.
                         if (cottonMainFragment.ids.size() < 10) {
                             cottonMainFragment.addId(bean.getId());
-                            EventBusUtil.sendEvent(new Event(100068, bean));
+                            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, bean));
                         } else {
                             showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
                         }
                     } else {//移除商品
                         cottonMainFragment.removeId(bean.getId());
-                        EventBusUtil.sendEvent(new Event(100069, bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, bean));
                     }
                     commonAdapter.notifyItemChanged(holder.getAbsoluteAdapterPosition());
                 });
@@ -1146,10 +1147,10 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
         commonAdapter.notifyItemChanged(listPos);
         if (bean.isCheck()) {
             //选中
-            EventBusUtil.sendEvent(new Event(100078, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_CHECKED_PRODUCT_CODE, bean));
         } else {
             //去除选中的商品
-            EventBusUtil.sendEvent(new Event(100079, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_CHECKED_PRODUCT_CODE, bean));
         }
     }
 
@@ -1285,11 +1286,11 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
         // and binding are not yet set.
         if (null == event || !isInited) return;
         switch (event.getCode()) {
-            case 100014:
-            case 100089:
+            case C.EventCode.REFRESH_RESERVE_LOCAL_COTTON_LIST_CODE:
+            case C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER:
                 getCottonList(true, false);
                 break;
-            case 100015://计算运费
+            case C.EventCode.GET_RESERVE_LOCAL_COTTON_LIST_CODE://计算运费
                 // The freight event replaces the delivery area and the subsidy on the request,
                 // then reloads the list from page 1.
                 if (null != event.getData() && event.getData() instanceof RefreshCottonList) {
@@ -1305,20 +1306,20 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
                     getCottonList(true, true); //列表自动返回刷新
                 }
                 break;
-            case 100021://按规格id重新获取
+            case C.EventCode.REFRESH_REVERSE_LOCAL_COTTON_LIST_WITH_SPEC_ID://按规格id重新获取
                 // The event data is cast straight to String and passed on as the spec id.
                 String id = (String) event.getData();
                 mPresenter.getSpecWithId(id);
                 break;
-            case 100059://刷新可见项
+            case C.EventCode.REFRESH_FUTURE_CF://刷新可见项
                 refreshVisiableItem();
                 break;
-            case 100088://更新状态
+            case C.EventCode.NOTIFY_COTTON_LIST_ALL://更新状态
                 if (null != commonAdapter) {
                     commonAdapter.notifyDataSetChanged();
                 }
                 break;
-            case 100129://更改销售状态
+            case C.EventCode.CHANGE_ACTION_LOCAL_SALE_STATUS://更改销售状态
                 ChangeSaleStatusBean.ChangeSaleListDTO changeSaleStatusBean = (ChangeSaleStatusBean.ChangeSaleListDTO) event.getData();
                 if (EmptyUtils.isNotEmpty(changeSaleStatusBean)) {
                     String batchNo = changeSaleStatusBean.getId();
@@ -1336,7 +1337,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
                     }
                 }
                 break;
-            case 100034://更新购物车状态
+            case C.EventCode.REFRESH_REVERSE_LOCAL_COTTON_LIST_CAR_CODE://更新购物车状态
                 RefreshCarStatusByPos refreshCarStatusByPos = (RefreshCarStatusByPos) event.getData();
                 Integer listPosition = refreshCarStatusByPos.getListPos();
                 if (null != listPosition) {
@@ -1348,7 +1349,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
                     }
                 }
                 break;
-            case 100103://更新收藏状态
+            case C.EventCode.REFRESH_REVERSE_LOCAL_COTTON_LIST_FAV_CODE://更新收藏状态
                 RefreshFavStatusByPos bbsFavStatusByPos = (RefreshFavStatusByPos) event.getData();
                 Integer listPos1 = bbsFavStatusByPos.getListPos();
                 if (null != listPos1) {
@@ -1405,7 +1406,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
         if (chinaCottonPreferredFilterDialog != null) {
             chinaCottonPreferredFilterDialog.cancelShowFav();
         }
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
         // Clearing all favorites also switches the list back out of favorites-only mode and resets
         // the toggle text.
         showFavorites = false;
@@ -1420,7 +1421,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
         if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(true);
         commonAdapter.notifyItemChanged(listPos);
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
         getFavCount();//刷新收藏数量
     }
 
@@ -1429,7 +1430,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
         if (listPos < 0 || listPos >= datas.size()) return;
         datas.get(listPos).setInFavorites(false);
         commonAdapter.notifyItemChanged(listPos);
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
         getFavCount();//刷新收藏数量
 
     }

@@ -63,6 +63,7 @@ import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
@@ -270,24 +271,24 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
             // Codes 100005, 100006 and 100008 tell other screens that the cart changed. Code
             // 100121 carries the updated row so other lists holding the same id can sync it
             // (handled in receiveEvent).
-            EventBusUtil.sendEvent(new Event(100005, cottonType));
-            EventBusUtil.sendEvent(new Event(100006));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             datas.get(listPos).setInShopCart(true);
             commonAdapter.notifyItemChanged(listPos);
-            EventBusUtil.sendEvent(new Event(100121, datas.get(listPos)));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS, datas.get(listPos)));
         }
     }
 
     @Override
     public void deleteShopCarSuccess(int listPos) {
         if (datas.size() > listPos) {
-            EventBusUtil.sendEvent(new Event(100005, cottonType));
-            EventBusUtil.sendEvent(new Event(100006));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             datas.get(listPos).setInShopCart(false);
             commonAdapter.notifyItemChanged(listPos);
-            EventBusUtil.sendEvent(new Event(100121, datas.get(listPos)));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS, datas.get(listPos)));
         }
     }
 
@@ -334,8 +335,8 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
     @Override
     public void addSpecSuccess() {
         toast(getString(R.string.add_spec_success));
-        EventBusUtil.sendEvent(new Event(100091, true));
-        EventBusUtil.sendEvent(new Event(100085));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_HIDE_NEW_SPEC_FLAG, true));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
     }
 
     /**
@@ -1034,13 +1035,13 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                     if (bean.isAdd()) {
                         if (cottonMainFragment.ids.size() < 10) {
                             cottonMainFragment.addId(bean.getId());
-                            EventBusUtil.sendEvent(new Event(100068, bean));
+                            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, bean));
                         } else {
                             showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
                         }
                     } else {
                         cottonMainFragment.removeId(bean.getId());
-                        EventBusUtil.sendEvent(new Event(100069, bean));
+                        EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, bean));
                     }
                     commonAdapter.notifyItemChanged(holder.getAbsoluteAdapterPosition());
                 });
@@ -1117,9 +1118,9 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
         bean.setCheck(!bean.isCheck());
         commonAdapter.notifyItemChanged(listPos);
         if (bean.isCheck()) {
-            EventBusUtil.sendEvent(new Event(100078, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_CHECKED_PRODUCT_CODE, bean));
         } else {
-            EventBusUtil.sendEvent(new Event(100079, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_CHECKED_PRODUCT_CODE, bean));
         }
     }
 
@@ -1261,7 +1262,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
         }
         switch (event.getCode()) {
             // Loads a saved spec; getSpecSuccess then reloads the list with it.
-            case 100020: {
+            case C.EventCode.REFRESH_REVERSE_XJ_COTTON_LIST_WITH_SPEC_ID: {
                 String specId = (String) event.getData();
                 mPresenter.getSpecWithId(specId);
                 break;
@@ -1269,7 +1270,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
             // Sync by list position, sent with the position captured when the row was opened.
             // CarStatus.ALL means the row is in the cart. Positions at or past the end are
             // ignored.
-            case 100033: {
+            case C.EventCode.REFRESH_REVERSE_XJ_COTTON_LIST_CAR_CODE: {
                 RefreshCarStatusByPos carStatusByPos = (RefreshCarStatusByPos) event.getData();
                 Integer listPos = carStatusByPos.getListPos();
                 if (listPos == null) {
@@ -1285,7 +1286,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                 }
                 break;
             }
-            case 100102: {
+            case C.EventCode.REFRESH_REVERSE_XJ_COTTON_LIST_FAV_CODE: {
                 RefreshFavStatusByPos favStatusByPos = (RefreshFavStatusByPos) event.getData();
                 Integer listPos2 = favStatusByPos.getListPos();
                 if (listPos2 == null) {
@@ -1301,12 +1302,12 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                 }
                 break;
             }
-            case 100059:
+            case C.EventCode.REFRESH_FUTURE_CF:
                 refreshVisiableItem();
                 break;
             // A change of receipt address resets the address fields and freight subsidy on the
             // request, then reloads from page 1.
-            case 100012:
+            case C.EventCode.GET_RESERVE_XJ_COTTON_LIST_CODE:
                 if (event.getData() != null && event.getData() instanceof RefreshCottonList) {
                     RefreshCottonList data = (RefreshCottonList) event.getData();
                     AddressListBean queryBean = data.getQueryBean();
@@ -1320,16 +1321,16 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                     getCottonList(true, true);
                 }
                 break;
-            case 100013:
-            case 100089:
+            case C.EventCode.REFRESH_RESERVE_XJ_COTTON_LIST_CODE:
+            case C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER:
                 getCottonList(true, false);
                 break;
-            case 100088:
+            case C.EventCode.NOTIFY_COTTON_LIST_ALL:
                 if (commonAdapter != null) {
                     commonAdapter.notifyDataSetChanged();
                 }
                 break;
-            case 100128: {
+            case C.EventCode.CHANGE_ACTION_XJ_SALE_STATUS: {
                 // Matched by id through the position map, then the id at that index is checked
                 // again. After a summary filter, datas may hold a subset, and the index can point
                 // at a different row.
@@ -1353,7 +1354,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
             }
             // Cart sync from other lists, matched by id. This screen sends the event from
             // addShopCarSuccess and deleteShopCarSuccess too, so it also receives its own updates.
-            case 100121: {
+            case C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS: {
                 CottonListBean carBean = (CottonListBean) event.getData();
                 if (carBean != null) {
                     String id = carBean.getId();
@@ -1372,7 +1373,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
                 }
                 break;
             }
-            case 100122: {
+            case C.EventCode.SYNC_DOMESTIC_FAV_STATUS: {
                 CottonListBean favBean = (CottonListBean) event.getData();
                 if (favBean != null) {
                     String id = favBean.getId();
@@ -1449,7 +1450,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
         if (chinaCottonPreferredFilterDialog != null) {
             chinaCottonPreferredFilterDialog.cancelShowFav();
         }
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
         this.showFavorites = false;
         binding.tvShowFav.setText("显示收藏");
         getCottonList(true, true);
@@ -1465,8 +1466,8 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
         datas.get(listPos).setInFavorites(true);
         commonAdapter.notifyItemChanged(listPos);
         getFavCount();
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
-        EventBusUtil.sendEvent(new Event(100122, datas.get(listPos)));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_FAV_STATUS, datas.get(listPos)));
     }
 
     @Override
@@ -1475,8 +1476,8 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
         datas.get(listPos).setInFavorites(false);
         commonAdapter.notifyItemChanged(listPos);
         getFavCount();
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
-        EventBusUtil.sendEvent(new Event(100122, datas.get(listPos)));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_FAV_STATUS, datas.get(listPos)));
     }
 
     /**

@@ -28,6 +28,7 @@ import com.evvelin.yimianshop.databinding.ItemCnyCarBinding;
 import com.evvelin.yimianshop.enums.AddressType;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -450,7 +451,7 @@ public class CNYCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> im
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         // Reload events are ignored until init has bound the views and the presenter.
-        if (isInit && event != null && event.getCode() == 100024)
+        if (isInit && event != null && event.getCode() == C.EventCode.REFRESH_CNY_COTTON_CAR)
             getCarDataList(false);
     }
 
@@ -706,7 +707,7 @@ public class CNYCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> im
             enquiriesSuccessDialog.setEnquiriesClickListener(new EnquiriesSuccessDialog.EnquiriesClickListener() {
                 @Override
                 public void contineLook() {
-                    EventBusUtil.sendEvent(new Event(100017));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_COTTON_MARKET_VIEW));
                 }
 
                 @Override
@@ -728,12 +729,12 @@ public class CNYCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> im
      * enquiry is sent.
      */
     private void sendEvents() {
-        EventBusUtil.sendEvent(new Event(100026));
-        EventBusUtil.sendEvent(new Event(100008));
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CNY_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     /**

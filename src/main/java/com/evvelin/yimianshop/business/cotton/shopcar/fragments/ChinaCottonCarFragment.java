@@ -28,6 +28,7 @@ import com.evvelin.yimianshop.databinding.ItemChinaCarBinding;
 import com.evvelin.yimianshop.enums.AddressType;
 import com.evvelin.yimianshop.enums.TradeType;
 import com.evvelin.yimianshop.enums.WeightModeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -136,8 +137,8 @@ public class ChinaCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> 
                 } else {
                     getCarDataList(false);
                 }
-                EventBusUtil.sendEvent(new Event(100008));
-                EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
+                EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
             });
             binding.tvAllcheck.setOnClickListener(this);
             binding.tvPlgd.setOnClickListener(this);
@@ -537,7 +538,7 @@ public class ChinaCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> 
             return;
         }
         switch (event.getCode()) {
-            case 100006://刷新购物车
+            case C.EventCode.REFRESH_CHINA_COTTON_CAR://刷新购物车
                 getCarDataList(false);
                 break;
             default:
@@ -858,7 +859,7 @@ public class ChinaCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> 
                 @Override
                 public void contineLook() {
                     // Sends event 100017 when the user chooses to keep browsing.
-                    EventBusUtil.sendEvent(new Event(100017));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_COTTON_MARKET_VIEW));
                 }
 
                 @Override
@@ -876,15 +877,15 @@ public class ChinaCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> 
      * 发送刷新事件
      */
     private void sendEvents() {
-        EventBusUtil.sendEvent(new Event(100007));
-        EventBusUtil.sendEvent(new Event(100011));
-        EventBusUtil.sendEvent(new Event(100013));
-        EventBusUtil.sendEvent(new Event(100014));
-        EventBusUtil.sendEvent(new Event(100008));
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_XJ_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOCAL_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_RESERVE_XJ_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_RESERVE_LOCAL_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     private void getCarDataList(boolean isShowLoading) {

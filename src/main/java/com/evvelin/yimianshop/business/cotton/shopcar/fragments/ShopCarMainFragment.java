@@ -20,6 +20,7 @@ import com.evvelin.yimianshop.business.cotton.shopcar.presenter.ShopCarMainPrese
 import com.evvelin.yimianshop.databinding.CustomeTitlebarBinding;
 import com.evvelin.yimianshop.databinding.FragmentShopcarMainBinding;
 import com.evvelin.yimianshop.enums.CottonType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 
 import java.util.ArrayList;
@@ -249,7 +250,7 @@ public class ShopCarMainFragment extends SyBaseFragment<SyBaseActivity> implemen
         // Events arriving before setup are ignored, since the presenter does not exist yet.
         if (isInited) {
             if (event != null)
-                if (event.getCode() == 100008)
+                if (event.getCode() == C.EventCode.REFRESH_CART_NUMBER_CODE)
                     shopCarMainPresenter.getCartNumber();
 
         }

@@ -29,6 +29,7 @@ import com.evvelin.yimianshop.enums.AddressType;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.EditType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -556,7 +557,7 @@ public class USDCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> im
         super.receiveEvent(event);
         // Event 100025 only reloads once the view is built, because binding and the presenter are
         // null before init.
-        if (isInit && event != null && event.getCode() == 100025) {
+        if (isInit && event != null && event.getCode() == C.EventCode.REFRESH_USD_COTTON_CAR) {
             getCarDataList(false);
         }
     }
@@ -860,7 +861,7 @@ public class USDCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> im
             enquiriesSuccessDialog.setEnquiriesClickListener(new EnquiriesSuccessDialog.EnquiriesClickListener() {
                 @Override
                 public void contineLook() {
-                    EventBusUtil.sendEvent(new Event(100017));
+                    EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_COTTON_MARKET_VIEW));
                 }
 
                 @Override
@@ -873,13 +874,13 @@ public class USDCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> im
     }
 
     private void sendEvents() {
-        EventBusUtil.sendEvent(new Event(100027));
-        EventBusUtil.sendEvent(new Event(100008));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_USD_COTTON_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
 
-        EventBusUtil.sendEvent(new Event(100037));
-        EventBusUtil.sendEvent(new Event(100054));
-        EventBusUtil.sendEvent(new Event(100055));
-        EventBusUtil.sendEvent(new Event(100005, AppApplication.instances.getCurrentCottonType()));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
 
     /**

@@ -31,6 +31,7 @@ import com.evvelin.yimianshop.databinding.FragmentChinaSpecBinding;
 import com.evvelin.yimianshop.enums.CType;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.WarehouseType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -264,7 +265,7 @@ public class ChinaSpecFragment extends SyBaseFragment<SyBaseActivity> implements
 
     @Override
     public void addChinaSpecSuccess() {
-        EventBusUtil.sendEvent(new Event(100085));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
         toast("常用规格添加成功");
         me.finish();
     }
@@ -276,7 +277,7 @@ public class ChinaSpecFragment extends SyBaseFragment<SyBaseActivity> implements
 
     @Override
     public void editSpecSuccess() {
-        EventBusUtil.sendEvent(new Event(100085));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
         toast("常用规格修改成功");
         me.finish();
     }

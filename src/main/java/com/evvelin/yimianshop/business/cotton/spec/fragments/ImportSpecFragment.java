@@ -26,6 +26,7 @@ import com.evvelin.yimianshop.business.cotton.spec.contracts.ImportSpecContract;
 import com.evvelin.yimianshop.business.cotton.spec.presenter.ImportSpecPresenter;
 import com.evvelin.yimianshop.databinding.FragmentImportSpecBinding;
 import com.evvelin.yimianshop.enums.CottonType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -192,7 +193,7 @@ public class ImportSpecFragment extends SyBaseFragment<SyBaseActivity> implement
     @Override
     public void addImportSpecSuccess() {
         // The add path and the edit path send the same event id before the screen closes.
-        EventBusUtil.sendEvent(new Event(100085));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
         toast("常用规格添加成功");
         me.finish();
     }
@@ -373,7 +374,7 @@ public class ImportSpecFragment extends SyBaseFragment<SyBaseActivity> implement
 
     @Override
     public void editSpecSuccess() {
-        EventBusUtil.sendEvent(new Event(100085));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
         toast("常用规格修改成功");
         me.finish();
     }

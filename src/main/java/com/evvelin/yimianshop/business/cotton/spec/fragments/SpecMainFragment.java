@@ -33,6 +33,7 @@ import com.evvelin.yimianshop.databinding.ItemCommonSpecBinding;
 import com.evvelin.yimianshop.databinding.ViewSearchGrayWithShardowBinding;
 import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.Enums;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.TouchHelperCallback;
 import com.evvelin.yimianshop.net.UrlUtils;
@@ -202,7 +203,7 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
 
                     // Event 100005 carries the current cotton type so other listeners can update
                     // when a spec is opened.
-                    EventBusUtil.sendEvent(new Event(100005,
+                    EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,
                             AppApplication.instances.getCurrentCottonType()));
                 });
 
@@ -455,7 +456,7 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
         if(event!=null){
             // Event 100085 reloads the list without a loading dialog, and only after init has
             // created the presenter.
-            if(event.getCode() == 100085 && isInit){
+            if(event.getCode() == C.EventCode.REFRESH_SPEC_LIST && isInit){
                 getSpecList(false);
             }
         }
@@ -491,7 +492,7 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
         // After clearing statuses the list is reloaded with a loading dialog, and event 100005
         // tells other screens the current cotton type changed.
         getSpecList(true);
-        EventBusUtil.sendEvent(new Event(100005,
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,
                 AppApplication.instances.getCurrentCottonType()));
     }
 

@@ -78,6 +78,7 @@ import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.enums.TradeType;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
@@ -593,13 +594,13 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                                 // flipped above.
                                 if (cottonMainFragment.ids.size() < 10) {
                                     cottonMainFragment.addId(bean.getId());
-                                    EventBusUtil.sendEvent(new Event(100068, bean));
+                                    EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, bean));
                                 } else {
                                     showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
                                 }
                             } else {
                                 cottonMainFragment.removeId(bean.getId());
-                                EventBusUtil.sendEvent(new Event(100069, bean));
+                                EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, bean));
                             }
                             oneAdapter.notifyItemChanged(position);
                         });
@@ -830,13 +831,13 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                                 // already flipped.
                                 if (cottonMainFragment.ids.size() < 10) {
                                     cottonMainFragment.addId(bean.getId());
-                                    EventBusUtil.sendEvent(new Event(100068, bean));
+                                    EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, bean));
                                 } else {
                                     showNoticeDialog(getString(R.string.add_product_more_tip), false, null);
                                 }
                             } else {
                                 cottonMainFragment.removeId(bean.getId());
-                                EventBusUtil.sendEvent(new Event(100069, bean));
+                                EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_PRODUCT_CODE, bean));
                             }
                             oneAdapter.notifyItemChanged(position);
                         });
@@ -1086,7 +1087,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         bind.tvQuote.setOnClickListener(v -> {
                             if (cottonMainFragment.biddingRefreshBean != null) {
                                 if (cottonMainFragment.biddingRefreshBean.getBiddingStatus() == BiddingStatus.BIDDING) {
-                                    EventBusUtil.sendEvent(new Event(400005, bean));
+                                    EventBusUtil.sendEvent(new Event(C.BiddingCode.SHOW_QUOTE_DIALOG, bean));
                                 } else {
                                     toast("本场次未开始，无法报价");
                                 }
@@ -1320,11 +1321,11 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         bind.tvQuote.setOnClickListener(v -> {
                             if (cottonMainFragment.biddingRefreshBean != null) {
                                 if (cottonMainFragment.biddingRefreshBean.getBiddingStatus() == BiddingStatus.BIDDING) {
-                                    EventBusUtil.sendEvent(new Event(400005, bean));
+                                    EventBusUtil.sendEvent(new Event(C.BiddingCode.SHOW_QUOTE_DIALOG, bean));
                                 } else if (cottonMainFragment.biddingRefreshBean.getBiddingStatus() == BiddingStatus.MARK_CLOSED
                                         && bean.getRemainTime() != null
                                         && bean.getRemainTime() > 0) {
-                                    EventBusUtil.sendEvent(new Event(400005, bean));
+                                    EventBusUtil.sendEvent(new Event(C.BiddingCode.SHOW_QUOTE_DIALOG, bean));
                                 } else {
                                     toast("本场次未开始，无法报价");
                                 }
@@ -1586,26 +1587,26 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
             bean.setCheck(!bean.isCheck());
             oneAdapter.notifyItemChanged(position);
             if (bean.isCheck()) {
-                EventBusUtil.sendEvent(new Event(400003, bean));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.ADD_BIDDING_CHECK, bean));
             } else {
-                EventBusUtil.sendEvent(new Event(400004, bean));
+                EventBusUtil.sendEvent(new Event(C.BiddingCode.REMOVE_BIDDING_CHECK, bean));
             }
         } else {
             if (cottonMainFragment.biddingDetailAct.checkdDatas.contains(bean)) {
                 bean.setCheck(!bean.isCheck());
                 oneAdapter.notifyItemChanged(position);
                 if (bean.isCheck()) {
-                    EventBusUtil.sendEvent(new Event(400003, bean));
+                    EventBusUtil.sendEvent(new Event(C.BiddingCode.ADD_BIDDING_CHECK, bean));
                 } else {
-                    EventBusUtil.sendEvent(new Event(400004, bean));
+                    EventBusUtil.sendEvent(new Event(C.BiddingCode.REMOVE_BIDDING_CHECK, bean));
                 }
             } else if (cottonMainFragment.biddingDetailAct.checkdDatas.size() < cottonMainFragment.maxCheckCount) {
                 bean.setCheck(!bean.isCheck());
                 oneAdapter.notifyItemChanged(position);
                 if (bean.isCheck()) {
-                    EventBusUtil.sendEvent(new Event(400003, bean));
+                    EventBusUtil.sendEvent(new Event(C.BiddingCode.ADD_BIDDING_CHECK, bean));
                 } else {
-                    EventBusUtil.sendEvent(new Event(400004, bean));
+                    EventBusUtil.sendEvent(new Event(C.BiddingCode.REMOVE_BIDDING_CHECK, bean));
                 }
             } else {
                 showNoticeDialog("该场次批量抢单最多只可选" + cottonMainFragment.maxCheckCount + "批", false, null);
@@ -1622,9 +1623,9 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
         bean.setCheck(!bean.isCheck());
         oneAdapter.notifyItemChanged(position);
         if (bean.isCheck()) {
-            EventBusUtil.sendEvent(new Event(100078, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.ADD_CHECKED_PRODUCT_CODE, bean));
         } else {
-            EventBusUtil.sendEvent(new Event(100079, bean));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REMOVE_CHECKED_PRODUCT_CODE, bean));
         }
     }
 
@@ -2040,8 +2041,8 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
             for (CottonListBean item : datas) {
                 ids.add(item.getId());
             }
-            EventBusUtil.sendEvent(new Event(400007, JSON.toJSONString(ids)));
-            EventBusUtil.sendEvent(new Event(400040));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.GET_TARGET_PRODUCT_CURRENT_INFO, JSON.toJSONString(ids)));
+            EventBusUtil.sendEvent(new Event(C.BiddingCode.CLEAR_CHECKED_STATUS));
         }
     }
 
@@ -2090,24 +2091,24 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
     public void addShopCarSuccess(int position) {
         // The guard allows a position equal to the size, which datas.get would reject.
         if (datas.size() >= position) {
-            EventBusUtil.sendEvent(new Event(100005, cottonType));
-            EventBusUtil.sendEvent(new Event(100006));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             datas.get(position).setInShopCart(true);
             oneAdapter.notifyItemChanged(position);
-            EventBusUtil.sendEvent(new Event(100121, datas.get(position)));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS, datas.get(position)));
         }
     }
 
     @Override
     public void deleteShopCarSuccess(int position) {
         if (datas.size() >= position) {
-            EventBusUtil.sendEvent(new Event(100005, cottonType));
-            EventBusUtil.sendEvent(new Event(100006));
-            EventBusUtil.sendEvent(new Event(100008));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
+            EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CART_NUMBER_CODE));
             datas.get(position).setInShopCart(false);
             oneAdapter.notifyItemChanged(position);
-            EventBusUtil.sendEvent(new Event(100121, datas.get(position)));
+            EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS, datas.get(position)));
         }
     }
 
@@ -2174,8 +2175,8 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
     @Override
     public void addSpecSuccess() {
         toast(getString(R.string.add_spec_success));
-        EventBusUtil.sendEvent(new Event(100091, true));
-        EventBusUtil.sendEvent(new Event(100085));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_HIDE_NEW_SPEC_FLAG, true));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SPEC_LIST));
     }
 
 
@@ -2185,7 +2186,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
         if (xjCottonPreferredFilterDialog != null) {
             xjCottonPreferredFilterDialog.cancelShowFav();
         }
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
         showFavorites = false;
         fragmentXjCottonMarketBinding.tvShowFav.setText("显示收藏");
         getCottonList(true, true);
@@ -2199,8 +2200,8 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
         datas.get(position).setInFavorites(true);
         oneAdapter.notifyItemChanged(position);
         getFavCount();
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
-        EventBusUtil.sendEvent(new Event(100122, datas.get(position)));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_FAV_STATUS, datas.get(position)));
     }
 
     @Override
@@ -2209,8 +2210,8 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
         datas.get(position).setInFavorites(false);
         getFavCount();
         oneAdapter.notifyItemChanged(position);
-        EventBusUtil.sendEvent(new Event(100005, cottonType));
-        EventBusUtil.sendEvent(new Event(100122, datas.get(position)));
+        EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
+        EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_FAV_STATUS, datas.get(position)));
     }
 
     @Override
@@ -2223,8 +2224,8 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
         } else {
             getCottonList(true, true);
         }
-        EventBusUtil.sendEvent(new Event(400001));
-        EventBusUtil.sendEvent(new Event(400002));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_CHECKED_LIST));
+        EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_DETAIL_INFO));
 
     }
 
@@ -2243,10 +2244,10 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
         if (event != null) {
             switch (event.getCode()) {
                 // 100059 only rebinds the visible BASIS rows.
-                case 100059:
+                case C.EventCode.REFRESH_FUTURE_CF:
                     refreshVisibleItem();
                     break;
-                case 100001:
+                case C.EventCode.GET_XJ_COTTON_LIST_CODE:
                     if (event.getData() != null && event.getData() instanceof RefreshCottonList) {
                         RefreshCottonList refreshCottonList = (RefreshCottonList) event.getData();
                         AddressListBean queryBean = refreshCottonList.getQueryBean();
@@ -2262,22 +2263,22 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         getCottonList(true, true);
                     }
                     break;
-                case 400001:
-                case 100089:
+                case C.BiddingCode.REFRESH_CHECKED_LIST:
+                case C.EventCode.NOTIFY_COTTON_LIST_ALL_FROM_SERVER:
                     getCottonList(true, false);
                     break;
-                case 400009:
+                case C.BiddingCode.SEARCH_BIDDING_RESOURCE:
                     keyword = (String) event.getData();
                     getCottonList(true, true);
                     break;
-                case 100007:
+                case C.EventCode.REFRESH_XJ_COTTON_LIST_CODE:
                     getCottonList(true, false);
                     break;
-                case 100018:
+                case C.EventCode.REFRESH_XJ_COTTON_LIST_WITH_SPEC_ID:
                     String specId = (String) event.getData();
                     mPresenter.getSpecWithId(specId);
                     break;
-                case 100031:
+                case C.EventCode.REFRESH_XJ_COTTON_LIST_CAR_CODE:
                     RefreshCarStatusByPos refreshCarStatusByPos = (RefreshCarStatusByPos) event.getData();
                     // Applies a cart change reported by a detail screen through its list position.
                     // ALL means in the cart; anything else means out of it.
@@ -2291,12 +2292,12 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         }
                     }
                     break;
-                case 100088:
+                case C.EventCode.NOTIFY_COTTON_LIST_ALL:
                     if (oneAdapter != null) {
                         oneAdapter.notifyDataSetChanged();
                     }
                     break;
-                case 100100:
+                case C.EventCode.REFRESH_XJ_COTTON_LIST_FAV_CODE:
                     RefreshFavStatusByPos refreshFavStatusByPos = (RefreshFavStatusByPos) event.getData();
                     Integer listPos = refreshFavStatusByPos.getListPos();
                     if (listPos != null) {
@@ -2307,7 +2308,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         }
                     }
                     break;
-                case 100121:
+                case C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS:
                     CottonListBean cartBean = (CottonListBean) event.getData();
                     if (cartBean != null) {
                         // A cart change from another screen is located through the id-to-position
@@ -2320,7 +2321,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         }
                     }
                     break;
-                case 100122:
+                case C.EventCode.SYNC_DOMESTIC_FAV_STATUS:
                     CottonListBean favBean = (CottonListBean) event.getData();
                     if (favBean != null) {
                         Integer favPos = cottonInListPos.get(favBean.getId());
@@ -2330,7 +2331,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         }
                     }
                     break;
-                case 100126:
+                case C.EventCode.CHANGE_XJ_SALE_STATUS:
                     ChangeSaleStatusBean.ChangeSaleListDTO changeSaleListDTO = (ChangeSaleStatusBean.ChangeSaleListDTO) event.getData();
                     if (EmptyUtils.isNotEmpty(changeSaleListDTO)) {
                         String id = changeSaleListDTO.getId();
@@ -2346,7 +2347,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         }
                     }
                     break;
-                case 400038:
+                case C.BiddingCode.BIDDING_STATUS_CHANGE:
                     // Live market-bidding updates are applied only in the default list mode. In
                     // the session modes, the other refresh paths are used.
                     if (cottonMainFragment.resourceShowType == null || cottonMainFragment.resourceShowType == ResourceShowType.DEFAULT) {
@@ -2354,7 +2355,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         refreshMarketBiddingItem(biddingRefreshBean2.getFuturesInfoList(), biddingRefreshBean2);
                     }
                     break;
-                case 400041:
+                case C.BiddingCode.BIDDING_MARK_END:
                     String cottonId = (String) event.getData();
                     getSimpleBiddingCotton(cottonId);
                     break;
