@@ -118,7 +118,7 @@ public class MyWsManager {
         public void onOpen(Response response) {
             Log.d(TAG, "myWsManager-----onOpen");
             Log.e("onOpen","服务器连接成功");
-            // Tells subscribers the socket opened, using event code 2000012.
+            // Tells subscribers the socket opened, using event code WEBSOCKET_OPEN.
             EventBusUtil.sendEvent(new Event(C.RequestCode.WEBSOCKET_OPEN));
         }
 
@@ -179,7 +179,7 @@ public class MyWsManager {
                 Log.e("onOpen sendMessage","发送成功");
             }else{
                 Log.e("onOpen sendMessage","发送失败");
-                // Event code 2000013 tells subscribers that the library rejected the send.
+                // Event code WEBSOCKET_DISCONNECT tells subscribers that the library rejected the send.
                 EventBusUtil.sendEvent( new Event(C.RequestCode.WEBSOCKET_DISCONNECT));
             }
 

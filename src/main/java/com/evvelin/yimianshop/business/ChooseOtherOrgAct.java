@@ -210,7 +210,7 @@ public class ChooseOtherOrgAct extends SyBaseActivity implements ChooseOtherOrgC
     @Override
     public void entrustedContractSuccess() {
         toast("发送成功");
-        // 100094 is the event code that other screens listen for after the contract is sent.
+        // CLOSE_ORDER_DETAIL is the event code that other screens listen for after the contract is sent.
         EventBusUtil.sendEvent(new Event(C.EventCode.CLOSE_ORDER_DETAIL));
         finish();
     }

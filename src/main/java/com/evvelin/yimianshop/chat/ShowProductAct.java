@@ -64,7 +64,7 @@ public class ShowProductAct extends SyBaseActivity {
         super.receiveEvent(eventData);
         if (eventData == null) return;
         switch (eventData.getCode()) {
-            // Event 100030 refreshes the cart badge. Nothing changes when the user is logged out
+            // Event PUSH_TAB_NUMBERS refreshes the cart badge. Nothing changes when the user is logged out
             // or the counts are not loaded yet.
             case C.EventCode.PUSH_TAB_NUMBERS:
                 NumBean numBean = AppApplication.instances.getNumBean();

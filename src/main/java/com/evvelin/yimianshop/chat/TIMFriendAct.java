@@ -330,7 +330,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
                     userBeen.add(chooseUserBean);
                 }
                 // An empty string is sent when nothing is selected, so the receiver of event
-                // 500005 still gets a reply and can clear its list.
+                // CHOOSE_TODO_USER_RESULT still gets a reply and can clear its list.
                 if (userBeen.size() > 0) {
                     String users = JSON.toJSONString(userBeen);
                     EventBusUtil.sendEvent(new Event(C.TIMChatCode.CHOOSE_TODO_USER_RESULT, users));
@@ -348,7 +348,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
                         BusinessCardMessageBean.BusinessCardMessage businessCardMessage = new BusinessCardMessageBean.BusinessCardMessage();
 
                         // This business ID tags the custom card message. It is returned as JSON
-                        // through result code 200005 and is not sent from this screen.
+                        // through result code SEND_BUSINESS_CARD_RESULT_CODE and is not sent from this screen.
                         businessCardMessage.businessID = "oureway_custom_card";
 
                         // The user id from custom info wins when it exists. Without it the IM ID
@@ -460,7 +460,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
                     }
                     Intent intent = new Intent();
                     intent.putExtra("userBeen", JSON.toJSONString(userBeen));
-                    // Forward targets are returned under result code 2000014 as a JSON list of
+                    // Forward targets are returned under result code CHOOSE_FORWARD_USER_RESULT as a JSON list of
                     // ChooseUserBean.
                     setResult(C.RequestCode.CHOOSE_FORWARD_USER_RESULT, intent);
                     finish();
@@ -558,7 +558,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
         super.receiveEvent(event);
         if (event != null) {
             int code = event.getCode();
-            // Event 50008 carries the new application count as an int. Event 500004 asks for the
+            // Event RESET_APPLY_COUNT carries the new application count as an int. Event REFRESH_FRIEND_LIST asks for the
             // friend list to be reloaded.
             if (code == C.TIMChatCode.RESET_APPLY_COUNT) {
                 int data = ApplyUnReadCount = (int) event.getData();

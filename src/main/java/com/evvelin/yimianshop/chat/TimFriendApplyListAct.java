@@ -161,7 +161,7 @@ public class TimFriendApplyListAct extends SyBaseActivity implements FriendApply
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            // Event code 500003 triggers a full reload through the same two-step fetch.
+            // Event code REFRESH_FRIEND_APPLY_LIST triggers a full reload through the same two-step fetch.
             if (event.getCode() == C.TIMChatCode.REFRESH_FRIEND_APPLY_LIST) {
                 mPresenter.getFriendApplyList();
             }

@@ -119,7 +119,7 @@ public class TodoListAct extends SyBaseActivity implements TodoListContract.View
     }
 
     /**
-     * Event code 500006 reloads the list.
+     * Event code REFRESH_TODO_LIST reloads the list.
      */
     @Override
     protected void receiveEvent(Event event) {

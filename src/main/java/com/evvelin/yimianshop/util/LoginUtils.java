@@ -77,7 +77,7 @@ public class LoginUtils {
             SPUtils.setParam(Utils.getApp(), "userinfo", "");
             SPUtils.setParam(Utils.getApp(), "session", "");
             AppApplication.instances.setUserDetailInfoBean(null);
-            // Listeners of event 100067 run after both keys are blank, so they already see the
+            // Listeners of event LOGOUT_CODE run after both keys are blank, so they already see the
             // logged-out state.
             EventBusUtil.sendEvent(new Event(C.EventCode.LOGOUT_CODE));
         }

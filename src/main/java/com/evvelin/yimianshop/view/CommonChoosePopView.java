@@ -110,7 +110,7 @@ public class CommonChoosePopView extends AttachPopupView {
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            // Sends event 100052 each time the user starts dragging the list, so other screens can
+            // Sends event HIDE_IME_CODE each time the user starts dragging the list, so other screens can
             // react.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));

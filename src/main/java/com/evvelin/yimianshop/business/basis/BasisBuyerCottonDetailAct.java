@@ -600,7 +600,7 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
         mPresenter.getEmployees(cottonDetailBean.getOrgId());
         binding.scrollView.setVisibility(View.VISIBLE);
         // The price block must run after the detail has loaded, because it reads the contract and
-        // pads. The 100059 event runs it again when futures prices change.
+        // pads. The REFRESH_FUTURE_CF event runs it again when futures prices change.
         setContractBasisPrice();
         setCarStatus();
         if (cottonDetailBean.getPledgeStatus() != null) {
@@ -1031,7 +1031,7 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
     @Override
     public void activeSuccess(boolean chat, String targetId, String userName) {
         // The contact is cleared before the reload so that the cancel and call buttons cannot act
-        // on a stale person. Code 100116 is sent to other listeners after each change.
+        // on a stale person. Code REFRESH_DOCKER_INFO is sent to other listeners after each change.
         myContractPersonBean = null;
         mPresenter.getEmployees(cottonDetailBean.getOrgId());
         if (chat) {
@@ -1123,7 +1123,7 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
         if (event != null) {
             int code = event.getCode();
             switch (code) {
-                // A 100059 event recomputes the price block only after the detail has loaded,
+                // A REFRESH_FUTURE_CF event recomputes the price block only after the detail has loaded,
                 // because that method reads cottonDetailBean.
                 case C.EventCode.REFRESH_FUTURE_CF:
                     if (cottonDetailBean != null) {

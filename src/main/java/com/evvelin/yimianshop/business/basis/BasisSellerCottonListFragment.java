@@ -598,7 +598,7 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
         super.receiveEvent(event);
         if (event != null) {
             switch (event.getCode()) {
-                // Event 100059 re-binds the rows on screen and reloads the cart summary. Event
+                // Event REFRESH_FUTURE_CF re-binds the rows on screen and reloads the cart summary. Event
                 // 600002 only reloads the summary.
                 case C.EventCode.REFRESH_FUTURE_CF:
                     refreshVisibleItem();

@@ -731,7 +731,7 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
         // Without a first sale term there is no contract or basis to price, so the contract, basis
         // and price fields keep whatever they showed before.
         if (cottonDetailBean.getFirst() == null) return;
-        // Futures quotes live on the application object and may not have arrived yet; event 100059
+        // Futures quotes live on the application object and may not have arrived yet; event REFRESH_FUTURE_CF
         // in receiveEvent calls this method again once they change.
         if (AppApplication.instances.getFutureUcBean() == null || AppApplication.instances.getFutureUcBean().getFuturesDtos() == null)
             return;
@@ -1205,7 +1205,7 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
     }
 
     /**
-     * Event 100059 recalculates prices from the updated futures quotes, but only once the detail
+     * Event REFRESH_FUTURE_CF recalculates prices from the updated futures quotes, but only once the detail
      * has loaded.
      */
     @Override

@@ -698,7 +698,7 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
         if (event != null) {
             int code = event.getCode();
             switch (code) {
-                // 100059 re-binds the visible rows, and 600002 reloads the cart summary.
+                // REFRESH_FUTURE_CF re-binds the visible rows, and 600002 reloads the cart summary.
                 case C.EventCode.REFRESH_FUTURE_CF:
                     refreshVisibleItem();
                     break;

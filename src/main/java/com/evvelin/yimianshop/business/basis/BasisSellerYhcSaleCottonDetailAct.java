@@ -647,7 +647,7 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
     private void setContractBasisPrice() {
         // When no futures data is loaded, this whole block is skipped. The contract, basis and
         // price fields then keep whatever they showed before. This method runs again on event
-        // 100059, so it must be safe to call more than once for the same bean.
+        // REFRESH_FUTURE_CF, so it must be safe to call more than once for the same bean.
         if (AppApplication.instances.getFutureUcBean() != null && AppApplication.instances.getFutureUcBean().getFuturesDtos() != null) {
             for (int i = 0; i < AppApplication.instances.getFutureUcBean().getFuturesDtos().size(); i++) {
                 // Takes the contract price from the first futures entry whose symbol equals this
@@ -992,7 +992,7 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
     @Override
     public void activeSuccess(boolean chat, String id, String name) {
         // The contact is cleared first, so a stale person cannot be used by the call or cancel
-        // buttons while the employee list reloads. Event 100116 lets other screens refresh after
+        // buttons while the employee list reloads. Event REFRESH_DOCKER_INFO lets other screens refresh after
         // the change.
         myContractPersonBean = null;
         mPresenter.getEmployees(cottonDetailBean.getOrgId());
@@ -1073,7 +1073,7 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event 100059 recomputes the contract prices, but only once a detail has loaded.
+        // Event REFRESH_FUTURE_CF recomputes the contract prices, but only once a detail has loaded.
         if (event != null && event.getCode() == C.EventCode.REFRESH_FUTURE_CF && cottonDetailBean != null) {
             setContractBasisPrice();
         }

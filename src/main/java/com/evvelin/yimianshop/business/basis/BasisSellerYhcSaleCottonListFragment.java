@@ -605,7 +605,7 @@ public class BasisSellerYhcSaleCottonListFragment extends SyBaseFragment<SyBaseA
             return;
         }
         switch (event.getCode()) {
-            // Event 100059 rebinds visible rows, and event 600002 reloads the summary. Other codes
+            // Event REFRESH_FUTURE_CF rebinds visible rows, and event 600002 reloads the summary. Other codes
             // are ignored.
             case C.EventCode.REFRESH_FUTURE_CF:
                 refreshVisibleItem();

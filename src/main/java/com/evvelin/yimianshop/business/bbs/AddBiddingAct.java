@@ -228,7 +228,7 @@ public class AddBiddingAct extends SyBaseActivity implements BbsBiddingContract.
                         });
 
                         itemBinding.tvBbsAdd.setOnClickListener(v -> {
-                            // Flips the flag, then posts event 100098 for added or 100099 for
+                            // Flips the flag, then posts event ADD_BIDDING_SALE_CODE for added or REMOVE_BIDDING_SALE_CODE for
                             // removed, carrying the bean, so listeners outside this screen can
                             // update their selection.
                             itemBean.setAdd(!itemBean.isAdd());

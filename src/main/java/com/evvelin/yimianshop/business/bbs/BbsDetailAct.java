@@ -1364,8 +1364,8 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
     }
 
     /**
-     * Codes handled: 100072 reloads the detail, 100059 refreshes visible prices, 100030 updates
-     * the cart badge, and 100109 syncs the play state.
+     * Codes handled: REFRESH_BBS_DETAIL reloads the detail, REFRESH_FUTURE_CF refreshes visible prices, PUSH_TAB_NUMBERS updates
+     * the cart badge, and CHANGE_PLAY_STATUS syncs the play state.
      */
     @Override
     protected void receiveEvent(Event event) {
@@ -1429,7 +1429,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
 
     /**
      * Rebinds the visible BASIS rows of the product list. It runs when scrolling settles and when
-     * event 100059 arrives, so those rows redraw without rebuilding the adapter.
+     * event REFRESH_FUTURE_CF arrives, so those rows redraw without rebuilding the adapter.
      */
     private void refreshVisibleItem() {
         if (binding != null) {

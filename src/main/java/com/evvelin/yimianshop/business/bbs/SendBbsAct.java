@@ -215,7 +215,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                 }
                 JumpParameter jumpParameter = new JumpParameter();
                 // The ids already chosen are passed along so the picker can mark them; new picks
-                // come back through events 100068 and 100069.
+                // come back through events ADD_PRODUCT_CODE and REMOVE_PRODUCT_CODE.
                 jumpParameter.put("ids", ids);
                 jump(AddProductAct.class, jumpParameter);
             } else {
@@ -486,7 +486,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            // 100068 adds a product and 100069 removes one, both sent by the product picker. A
+            // ADD_PRODUCT_CODE adds a product and REMOVE_PRODUCT_CODE removes one, both sent by the product picker. A
             // product being present clears the bidding links.
             if (event.getCode() == C.EventCode.ADD_PRODUCT_CODE) {
                 if (event.getData() != null && event.getData() instanceof CottonListBean) {

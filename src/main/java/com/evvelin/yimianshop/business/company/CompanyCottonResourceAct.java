@@ -77,7 +77,7 @@ public class CompanyCottonResourceAct extends SyBaseActivity implements ActiveCo
     private String companyDetailJson;
     private ActivePresenter activePresenter;
     /**
-     * Filled and emptied by events 100078 and 100079 from the list; its order decides which item
+     * Filled and emptied by events ADD_CHECKED_PRODUCT_CODE and REMOVE_CHECKED_PRODUCT_CODE from the list; its order decides which item
      * names the shared title.
      */
     private final List<CottonListBean> checkedCottonList = new ArrayList<>();
@@ -120,7 +120,7 @@ public class CompanyCottonResourceAct extends SyBaseActivity implements ActiveCo
         getFragmentChangeUtil().addFragment(fragment);
         getFragmentChangeUtil().show(0);
         // Badges are drawn only for a logged-in user whose cached counts already exist; later
-        // changes arrive through event 100030.
+        // changes arrive through event PUSH_TAB_NUMBERS.
         if (LoginUtils.isLogin() && AppApplication.instances.getNumBean() != null) {
             setNumber(AppApplication.instances.getNumBean());
         }
@@ -158,7 +158,7 @@ public class CompanyCottonResourceAct extends SyBaseActivity implements ActiveCo
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            // 100030 signals that the cached cart and order counts changed, so the badges are
+            // PUSH_TAB_NUMBERS signals that the cached cart and order counts changed, so the badges are
             // redrawn from AppApplication.
             if (event.getCode() == C.EventCode.PUSH_TAB_NUMBERS) {
                 NumBean numBean = AppApplication.instances.getNumBean();
@@ -362,7 +362,7 @@ public class CompanyCottonResourceAct extends SyBaseActivity implements ActiveCo
             this.contactUserName = contactUserName;
             singleChat(contactUserId, contactUserName);
         }
-        // Event 100097 is sent whether or not the connection became active.
+        // Event REFRESH_SHOP_DETAIL is sent whether or not the connection became active.
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SHOP_DETAIL));
     }
 
@@ -398,7 +398,7 @@ public class CompanyCottonResourceAct extends SyBaseActivity implements ActiveCo
             shareTitle = "特价：" + cottonBean.getMadein() + " 长度:" + cottonBean.getLengthAvg() + " 强力:" + cottonBean.getIntensionAvg() + " 马值:" + cottonBean.getMikeAvg() + " 价格:" + cottonBean.getTotalPrice();
         }
         // When opened from a chat with a sendUserId, the goods card is returned to the caller with
-        // result code 200006 and the page closes; otherwise a friend picker opens to send it.
+        // result code SEND_GOODS_RESULT_CODE and the page closes; otherwise a friend picker opens to send it.
         if (EmptyUtils.isNotEmpty(sendUserId)) {
             GoodsMessageBean.GoodsMessage message = new GoodsMessageBean.GoodsMessage();
             message.goodsTitle = shortName + "优质资源报价";

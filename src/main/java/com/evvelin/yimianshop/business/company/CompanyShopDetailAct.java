@@ -102,7 +102,7 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
     private Enums.JumpType jumpType = Enums.JumpType._SHARE;
 
     /**
-     * Result code 200006 from the cotton resource screen is passed straight back to this screen's
+     * Result code SEND_GOODS_RESULT_CODE from the cotton resource screen is passed straight back to this screen's
      * own caller, carrying the same "jsonStr" extra, and this screen then closes. A result with
      * any other code, or with no data, is ignored and the screen stays open.
      */
@@ -211,7 +211,7 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
                         .put("orgType",mDetailBean.getOrgType());
 
                 // Only the owner of this shop, or of one of its sub-organisations, opens the
-                // editable resource screen. That screen is started for a result so that a 200006
+                // editable resource screen. That screen is started for a result so that a SEND_GOODS_RESULT_CODE
                 // result can be relayed back. Its parameters are placed in ParameterCache under
                 // that class's name, because a plain Intent launch does not carry a JumpParameter.
                 if(canOperation){
@@ -858,8 +858,8 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
     protected void receiveEvent(Event msg) {
         super.receiveEvent(msg);
         if (msg != null) {
-            // Event code 100030 refreshes the cart and order badges from the app-wide counts, but
-            // only while the user is logged in. Event code 100097 reloads the shop.
+            // Event code PUSH_TAB_NUMBERS refreshes the cart and order badges from the app-wide counts, but
+            // only while the user is logged in. Event code REFRESH_SHOP_DETAIL reloads the shop.
             if(msg.getCode()==C.EventCode.PUSH_TAB_NUMBERS){
                 NumBean numBean = AppApplication.instances.getNumBean();
                 if (LoginUtils.isLogin() && numBean != null) {

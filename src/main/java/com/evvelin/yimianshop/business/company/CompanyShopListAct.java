@@ -112,7 +112,7 @@ public class CompanyShopListAct extends SyBaseActivity implements CompanyShopLis
         // The loading indicator hides itself on a fixed timer and does not wait for the search to
         // finish.
         showLoad(800);
-        // Event 100075 carries the search key to the list fragments, and the tab counts are then
+        // Event SEARCH_COMPANY carries the search key to the list fragments, and the tab counts are then
         // fetched again for the same key.
         EventBusUtil.sendEvent(new Event(C.EventCode.SEARCH_COMPANY, key));
         mPresenter.num(key);

@@ -118,7 +118,7 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
         }
 
         // The page holds exactly one fragment, so show(0) below always targets it. Selection
-        // reaches this activity only through events 100078/100079, not through a direct reference.
+        // reaches this activity only through events ADD_CHECKED_PRODUCT_CODE/REMOVE_CHECKED_PRODUCT_CODE, not through a direct reference.
         getFragmentChangeUtil().addFragment(new CottonMainFragment(ResourceShowType.MY_SHOP_DETAIL, null, orgName, id, orgType, null));
         getFragmentChangeUtil().show(0);
     }
@@ -194,11 +194,11 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
 
     @Override
     protected void receiveEvent(Event event) {
-        // 100078 adds a batch to the selection and 100079 removes it. The button text then shows
+        // ADD_CHECKED_PRODUCT_CODE adds a batch to the selection and REMOVE_CHECKED_PRODUCT_CODE removes it. The button text then shows
         // the count, or the "all" wording once the list is empty.
         super.receiveEvent(event);
         if (event != null){
-            // 100078: 选中批次，100079: 取消选中批次
+            // ADD_CHECKED_PRODUCT_CODE: 选中批次，REMOVE_CHECKED_PRODUCT_CODE: 取消选中批次
             if (event.getCode() == C.EventCode.ADD_CHECKED_PRODUCT_CODE){
                 if (event.getData() != null && event.getData() instanceof CottonListBean){
                     CottonListBean bean = (CottonListBean) event.getData();
@@ -448,7 +448,7 @@ public class MyCompanyCottonResourceAct extends SyBaseActivity implements SaleSt
 
             Intent intent = new Intent();
             intent.putExtra("jsonStr", JSON.toJSONString(message));
-            // Returning 200006 with the JSON message hands the goods card back to the chat that
+            // Returning SEND_GOODS_RESULT_CODE with the JSON message hands the goods card back to the chat that
             // opened this page for sendUserId, then closes this page.
             setResult(C.RequestCode.SEND_GOODS_RESULT_CODE, intent);
 

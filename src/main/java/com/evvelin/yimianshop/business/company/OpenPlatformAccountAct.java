@@ -951,7 +951,7 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
             JumpParameter jumpParameter = new JumpParameter();
             jumpParameter.put("fddAuthBean", fddAuthSubmitBean);
             // Nothing is submitted here. The filled bean goes to the confirm page, and the result
-            // comes back as event 100076, which reloads the status.
+            // comes back as event REFRESH_PLATFORM_ACCOUNT_STATUS, which reloads the status.
             jump(OpenAccountConfirmAct.class, jumpParameter);
         }
     }

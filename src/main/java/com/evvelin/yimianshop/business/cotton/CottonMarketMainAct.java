@@ -149,7 +149,7 @@ public class CottonMarketMainAct extends SyBaseActivity implements View.OnClickL
                     setSelectView(v);
                     changeFragment(1);
                     specMainFragment.init();
-                    // Opening the spec tab clears the new-spec dot that event 100091 may have
+                    // Opening the spec tab clears the new-spec dot that event SHOW_HIDE_NEW_SPEC_FLAG may have
                     // shown.
                     binding.tvHasNewSpec.setVisibility(View.GONE);
                     EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_COTTON_SHARE_FLOATING));

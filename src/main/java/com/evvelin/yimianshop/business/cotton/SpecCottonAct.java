@@ -113,14 +113,14 @@ public class SpecCottonAct extends SyBaseActivity implements CottonMarketMainCon
         if (event != null) {
             switch (event.getCode()) {
                 case C.EventCode.HIDE_COTTON_SHARE_FLOATING:
-                    // Event 100117 hides only the share float; the cart float is left as it is.
+                    // Event HIDE_COTTON_SHARE_FLOATING hides only the share float; the cart float is left as it is.
                     hideFloatingView(SHARE_FLOATING_TAG);
                     break;
                 case C.EventCode.PUSH_TAB_NUMBERS:
                     showShareFavFloating();
                     break;
                 case C.EventCode.SET_NEW_DOCKER_INFO:
-                    // Event 100119 reloads the head image from getDxSellerUserHeadUrl, while the
+                    // Event SET_NEW_DOCKER_INFO reloads the head image from getDxSellerUserHeadUrl, while the
                     // build uses getMhSellerUserHeadUrl.
                     if (shareFloatingView != null && AppApplication.instances.getDockerBean() != null) {
                         GlideUtils.loadRoundCircleImage(me,
@@ -133,7 +133,7 @@ public class SpecCottonAct extends SyBaseActivity implements CottonMarketMainCon
     }
 
     private void showShareFavFloating() {
-        // Logged-out users get no floating views; the login event (100030) rebuilds them later.
+        // Logged-out users get no floating views; the login event (PUSH_TAB_NUMBERS) rebuilds them later.
         if (LoginUtils.isLogin()) {
             showShareFloatingView();
         }

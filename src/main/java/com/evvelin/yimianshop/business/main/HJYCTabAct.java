@@ -125,7 +125,7 @@ public class HJYCTabAct extends SyBaseActivity {
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event code 100080 carries the unread message count. Its data must be a boxed Long, or
+        // Event code REFRESH_CHAT_NO_READ_NUM carries the unread message count. Its data must be a boxed Long, or
         // the cast throws. A count of 0 or less hides the badge.
         if (event != null && event.getCode() == C.EventCode.REFRESH_CHAT_NO_READ_NUM && event.getData() != null) {
             //更新未读消息

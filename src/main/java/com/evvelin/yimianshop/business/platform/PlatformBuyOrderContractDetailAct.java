@@ -523,7 +523,7 @@ public class PlatformBuyOrderContractDetailAct extends SyBaseActivity implements
             binding.tvApprise.setText("评价");
         }
 
-        // Items are fetched only on the first load. Later item refreshes come through event 100040
+        // Items are fetched only on the first load. Later item refreshes come through event REFRESH_PURCHASE_DETAIL_ITEM_CODE
         // or orderFinishSuccess.
         if (!isInit) {
             mPresenter.getItems(String.valueOf(id), orderType);
@@ -784,9 +784,9 @@ public class PlatformBuyOrderContractDetailAct extends SyBaseActivity implements
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            // 100040 refreshes items and 100051 reloads the detail. 100053 swaps orderType before
+            // REFRESH_PURCHASE_DETAIL_ITEM_CODE refreshes items and REFRESH_PURCHASE_DETAIL_CODE reloads the detail. REFRESH_PURCHASE_DETAIL_STATUS swaps orderType before
             // reloading, but because isInit is already true, the fragments added for the old type
-            // are kept. 100095 closes the screen.
+            // are kept. CLOSE_CONTACT_DETAIL closes the screen.
             if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE) {
                 mPresenter.getItems(String.valueOf(id), orderType);
             } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {

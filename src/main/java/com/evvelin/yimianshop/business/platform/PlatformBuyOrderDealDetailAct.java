@@ -151,7 +151,7 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
 
     private void getOrderDetail() {
         mPresenter.getOrderDetail(String.valueOf(id), orderType);
-        // Event 100005 is posted with the current cotton type on each detail request, and again
+        // Event REFRESH_COTTON_BOTTOM_NUMBER is posted with the current cotton type on each detail request, and again
         // after every successful detail render.
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, AppApplication.instances.getCurrentCottonType()));
     }
@@ -180,7 +180,7 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
 
     /**
      * Marks the order complete before reloading, so the next render hides the complete button and
-     * shows the completed image. It then notifies other screens through events 100038 and 100046.
+     * shows the completed image. It then notifies other screens through events REFRESH_YCJ_LIST_CODE and REFRESH_YWC_LIST_CODE.
      */
     @Override
     public void orderFinishSuccess() {
@@ -854,8 +854,8 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
     }
 
     /**
-     * Event 100040 is ignored. Event 100051 reloads the detail. Event 100053 switches the order
-     * type to the one carried in the event before reloading. Event 100094 closes the screen.
+     * Event REFRESH_PURCHASE_DETAIL_ITEM_CODE is ignored. Event REFRESH_PURCHASE_DETAIL_CODE reloads the detail. Event REFRESH_PURCHASE_DETAIL_STATUS switches the order
+     * type to the one carried in the event before reloading. Event CLOSE_ORDER_DETAIL closes the screen.
      */
     @Override
     protected void receiveEvent(Event event) {
@@ -867,7 +867,7 @@ public class PlatformBuyOrderDealDetailAct extends SyBaseActivity implements Vie
         if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE)
             getOrderDetail();
         else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
-            // Event 100053 must carry a PurchaseOrderType, because the cast fails for any other
+            // Event REFRESH_PURCHASE_DETAIL_STATUS must carry a PurchaseOrderType, because the cast fails for any other
             // payload.
             orderType = (PurchaseOrderType) event.getData();
             getOrderDetail();

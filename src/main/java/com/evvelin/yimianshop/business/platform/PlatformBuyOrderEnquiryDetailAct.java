@@ -582,7 +582,7 @@ public class PlatformBuyOrderEnquiryDetailAct extends SyBaseActivity implements
     }
 
     /**
-     * Event 100051 reloads with the current stage. Event 100053 also replaces the stage with the
+     * Event REFRESH_PURCHASE_DETAIL_CODE reloads with the current stage. Event REFRESH_PURCHASE_DETAIL_STATUS also replaces the stage with the
      * event data first.
      */
     @Override

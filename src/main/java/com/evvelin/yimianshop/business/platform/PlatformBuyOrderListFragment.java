@@ -832,7 +832,7 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
     }
 
     /**
-     * Static so it holds no reference to the fragment; it only posts event 100052 when the user
+     * Static so it holds no reference to the fragment; it only posts event HIDE_IME_CODE when the user
      * starts dragging the list.
      */
     private static class ScrollListener extends RecyclerView.OnScrollListener {

@@ -276,7 +276,7 @@ public class PlatformSaleOrderContractDetailAct extends
             reviewContractPresenter.reviewContract(String.valueOf(id), false);
             binding.tvComplete.setVisibility(isComplete ? View.GONE : View.VISIBLE);
             // Fragments and the first item fetch run only on the first detail load. Later reloads
-            // (events 100051/100053, orderFinishSuccess) reuse the fragments already added, so
+            // (events REFRESH_PURCHASE_DETAIL_CODE/REFRESH_PURCHASE_DETAIL_STATUS, orderFinishSuccess) reuse the fragments already added, so
             // they keep the bean, isComplete and punit values captured on that first load.
             if (!isInit) {
                 addProductList();
@@ -389,7 +389,7 @@ public class PlatformSaleOrderContractDetailAct extends
             binding.tvApprise.setText("评价");
         }
         if (!isInit) {
-            // getItems is called here only once; after that, item refreshes come from event 100040
+            // getItems is called here only once; after that, item refreshes come from event REFRESH_PURCHASE_DETAIL_ITEM_CODE
             // or from orderFinishSuccess.
             mPresenter.getItems(String.valueOf(id), orderType);
         }
@@ -688,7 +688,7 @@ public class PlatformSaleOrderContractDetailAct extends
                 //重新获取详情数据
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);
             } else if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_STATUS) {
-                // Event 100053 changes the order stage before reloading. The fragments and tab
+                // Event REFRESH_PURCHASE_DETAIL_STATUS changes the order stage before reloading. The fragments and tab
                 // order stay as first built, but the progress image and number field follow the
                 // new stage.
                 this.orderType = (PurchaseOrderType) event.getData();

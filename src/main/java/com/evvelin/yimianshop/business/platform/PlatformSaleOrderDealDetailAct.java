@@ -410,8 +410,8 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Code 100040 is ignored. 100051 reloads the order. 100053 switches to the order type
-        // carried in the event's data and reloads. 100094 closes this screen.
+        // Code REFRESH_PURCHASE_DETAIL_ITEM_CODE is ignored. REFRESH_PURCHASE_DETAIL_CODE reloads the order. REFRESH_PURCHASE_DETAIL_STATUS switches to the order type
+        // carried in the event's data and reloads. CLOSE_ORDER_DETAIL closes this screen.
         if (event == null || event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_ITEM_CODE) return;
         if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
             getOrderDetail();
@@ -425,7 +425,7 @@ public class PlatformSaleOrderDealDetailAct extends SyBaseActivity implements Vi
     }
 
     /**
-     * Every reload also posts event 100005 with the current cotton type.
+     * Every reload also posts event REFRESH_COTTON_BOTTOM_NUMBER with the current cotton type.
      */
     private void getOrderDetail() {
         mPresenter.getOrderDetail(String.valueOf(id), orderType);

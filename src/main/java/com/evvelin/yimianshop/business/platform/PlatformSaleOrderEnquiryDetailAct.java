@@ -504,7 +504,7 @@ public class PlatformSaleOrderEnquiryDetailAct extends SyBaseActivity implements
     }
 
     /**
-     * Event 100051 reloads the detail. Event 100053 first switches the order type to the one
+     * Event REFRESH_PURCHASE_DETAIL_CODE reloads the detail. Event REFRESH_PURCHASE_DETAIL_STATUS first switches the order type to the one
      * carried in the event.
      */
     @Override

@@ -671,7 +671,7 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
   private void initOrderList() {
     // initOrderList, initCdOrderList and initRegisterOrderList each add a scroll listener and an
     // item decoration to the same RecyclerView. All of them stay attached together, so one drag
-    // sends event 100052 three times, and the spacing and divider decorations stack.
+    // sends event HIDE_IME_CODE three times, and the spacing and divider decorations stack.
     binding.rlvRv.addOnScrollListener(new ScrollListener());
     binding.rlvRv.setLayoutManager(new LinearLayoutManager(me));
 
@@ -1350,7 +1350,7 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
 
   @Override
   public void cancelSuccess() {
-    // After a successful row action, the list reloads from page 1 and event 100055 is broadcast to
+    // After a successful row action, the list reloads from page 1 and event REFRESH_SALE_ORDER_LIST_NUM is broadcast to
     // other listeners.
     getOrderList(true, true);
     EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
@@ -1445,7 +1445,7 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
   }
 
   /**
-   * Sends event 100052 whenever the user starts dragging the list. The layout manager it reads is
+   * Sends event HIDE_IME_CODE whenever the user starts dragging the list. The layout manager it reads is
    * not used.
    */
   private static class ScrollListener extends RecyclerView.OnScrollListener {

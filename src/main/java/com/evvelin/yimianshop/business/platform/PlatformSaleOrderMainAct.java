@@ -264,7 +264,7 @@ public class PlatformSaleOrderMainAct extends SyBaseActivity implements Platform
 
 
     /**
-     * The first response builds the tabs; later responses (for example after event 100055) only
+     * The first response builds the tabs; later responses (for example after event REFRESH_SALE_ORDER_LIST_NUM) only
      * update the badges.
      */
     @Override

@@ -140,7 +140,7 @@ public class AppriseOrderAct extends SyBaseActivity implements AppriseOrderContr
     }
 
     /**
-     * Event 100051 is sent before the page closes, so other screens can react to the new review.
+     * Event REFRESH_PURCHASE_DETAIL_CODE is sent before the page closes, so other screens can react to the new review.
      */
     @Override
     public void sendAppriseSuccess() {

@@ -141,7 +141,7 @@ public class ChangeOrgAct extends SyBaseActivity implements ChangeOrgContract.Vi
                                     // "type" it passed in, so it can tell which request this
                                     // answers.
                                     intent.putExtra("jsonStr", JSON.toJSONString(org));
-                                    // The caller has to check for result code 100137 to accept
+                                    // The caller has to check for result code CHOOSE_ORG_RESULT to accept
                                     // this reply.
                                     setResult(C.EventCode.CHOOSE_ORG_RESULT, intent);
                                     finish();

@@ -399,7 +399,7 @@ public class EContractAct extends SyBaseActivity implements View.OnClickListener
     }
 
     /**
-     * Result from ChangeOrgAct. Only result code 100137 is handled. The "type" extra is 0 for the
+     * Result from ChangeOrgAct. Only result code CHOOSE_ORG_RESULT is handled. The "type" extra is 0 for the
      * buyer title and anything else for the seller title, and "jsonStr" carries the org as JSON.
      * If that extra is missing, org may be null.
      */

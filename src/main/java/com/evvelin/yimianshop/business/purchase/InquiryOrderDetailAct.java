@@ -179,8 +179,8 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
         // completed status image.
         isComplete = true;
         getOrderDetail();
-        // Event 100046 is sent for every type. The extra event depends on orderType. ENQUIRY
-        // matches no branch and sends only 100046.
+        // Event REFRESH_YWC_LIST_CODE is sent for every type. The extra event depends on orderType. ENQUIRY
+        // matches no branch and sends only REFRESH_YWC_LIST_CODE.
         if (orderType == PurchaseOrderType.ORDER) {
             EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
         } else if (orderType == PurchaseOrderType.CONTRACT) {
@@ -228,7 +228,7 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
                     || data.getStatusCode().equals(PurchaseOrderStatus.CHONGFU.id)
                     || data.getStatusCode().equals(PurchaseOrderStatus.JINGJIA.id));
             // Fragments are added only on the first detail load. setOrderDetail runs again
-            // whenever the detail is reloaded (finish, events 100051 and 100053), and without this
+            // whenever the detail is reloaded (finish, events REFRESH_PURCHASE_DETAIL_CODE and REFRESH_PURCHASE_DETAIL_STATUS), and without this
             // guard each reload would stack another copy of the fragments.
             if (!isInit) {
                 addProductList();
@@ -374,7 +374,7 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
         } else
             binding.tvApprise.setText("评价");
 
-        // Items are requested once here. Later refreshes come through event 100040 in
+        // Items are requested once here. Later refreshes come through event REFRESH_PURCHASE_DETAIL_ITEM_CODE in
         // receiveEvent.
         if (!isInit)
             mPresenter.getItems(String.valueOf(id), orderType);
@@ -663,7 +663,7 @@ public class InquiryOrderDetailAct extends SyBaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Event 100054 is sent on every destroy. cancelSuccess also sends it before finish, so a
+        // Event REFRESH_ORDER_LIST_NUM is sent on every destroy. cancelSuccess also sends it before finish, so a
         // cancel sends it twice.
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));
     }

@@ -183,7 +183,7 @@ public class PurchaseOrderJshtDetailAct extends SyBaseActivity {
 
 
     /**
-     * When a drag starts, event 100052 is broadcast; the outer list and each inner list send it on
+     * When a drag starts, event HIDE_IME_CODE is broadcast; the outer list and each inner list send it on
      * their own.
      */
     private static class ScrollListener extends RecyclerView.OnScrollListener {

@@ -37,7 +37,7 @@ public class SignContractAct extends SyBaseActivity {
     public void initData(JumpParameter parameter) {
         contractUrl = (String) parameter.get("contractUrl");
         binding.viewWeb.loadUrl(contractUrl);
-        // When navigation reaches a URL containing "api/show_result", event 100040 is broadcast so
+        // When navigation reaches a URL containing "api/show_result", event REFRESH_PURCHASE_DETAIL_ITEM_CODE is broadcast so
         // that other screens can react to the signing. This screen stays open after that.
         binding.viewWeb.setJumpListener(new XWebView.JumpListener() {
             @Override

@@ -984,7 +984,7 @@ public class SaleOrderEnquiryDetailAct extends SyBaseActivity implements View.On
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            // Event 100051 reloads with the current order type. Event 100053 carries a new order
+            // Event REFRESH_PURCHASE_DETAIL_CODE reloads with the current order type. Event REFRESH_PURCHASE_DETAIL_STATUS carries a new order
             // type, which replaces the stored one before reloading.
             if (event.getCode() == C.EventCode.REFRESH_PURCHASE_DETAIL_CODE) {
                 mPresenter.getOrderDetail(String.valueOf(id), orderType);

@@ -42,7 +42,7 @@ import java.util.Objects;
 public class SaleOrderMainAct extends SyBaseActivity implements SaleMainContract.View {
 
     /**
-     * Tab order fixes the page index: targetIndex and the page switch on event 100125 both rely on
+     * Tab order fixes the page index: targetIndex and the page switch on event TO_DEAL_ORDER_LIST_CODE both rely on
      * these positions.
      */
     private final PurchaseOrderType[] tabs = {PurchaseOrderType.ENQUIRY,

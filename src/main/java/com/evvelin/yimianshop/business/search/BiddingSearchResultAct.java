@@ -352,7 +352,7 @@ public class BiddingSearchResultAct extends SyBaseActivity implements BiddingSea
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            // Event code 400010 triggers a full reload with the loading indicator shown.
+            // Event code REFRESH_BIDDING_SALE_LIST triggers a full reload with the loading indicator shown.
             if (event.getCode() == C.BiddingCode.REFRESH_BIDDING_SALE_LIST) {
                 searchByKey(true, true);
             }

@@ -1094,7 +1094,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
             oneAdapter.notifyItemChanged(index);
             CottonType cottonType = datas.get(index).getPtype();
             // The cart events depend on the cotton type. Import CNY and USD send their own
-            // counters, while domestic types send 100006. Each sends the changed bean to
+            // counters, while domestic types send REFRESH_CHINA_COTTON_CAR. Each sends the changed bean to
             // listeners.
             EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
 

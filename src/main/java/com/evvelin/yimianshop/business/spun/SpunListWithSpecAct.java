@@ -287,11 +287,11 @@ public class SpunListWithSpecAct extends SyBaseActivity implements SpunListContr
         super.receiveEvent(event);
         if (event != null) {
             switch (event.getCode()) {
-                // 300001 reloads from page 1.
+                // REFRESH_SPUN_LIST reloads from page 1.
                 case C.SpunCode.REFRESH_SPUN_LIST:
                     getSpunList(true, false);
                     break;
-                // 300002 redraws the visible basis-priced rows.
+                // REFRESH_FUTURE_PF redraws the visible basis-priced rows.
                 case C.SpunCode.REFRESH_FUTURE_PF: {
                     refreshVisibleItem();
                 }

@@ -74,7 +74,7 @@ public class SpunMainAct extends SyBaseActivity implements View.OnClickListener 
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            // 100080 carries a long unread count; the cast throws if the data has another boxed
+            // REFRESH_CHAT_NO_READ_NUM carries a long unread count; the cast throws if the data has another boxed
             // type.
             if (event.getCode() == C.EventCode.REFRESH_CHAT_NO_READ_NUM) {
                 if (event.getData() != null) {
@@ -87,7 +87,7 @@ public class SpunMainAct extends SyBaseActivity implements View.OnClickListener 
                     }
                 }
             }
-            // 300005 carries a boolean new-arrival flag; a null value throws on unboxing. The
+            // SHOW_HIDE_NEW_SPUN_SPEC_FLAG carries a boolean new-arrival flag; a null value throws on unboxing. The
             // new-arrival dot shows only while the spec count badge is hidden, so the two never
             // show together.
             if (event.getCode() == C.SpunCode.SHOW_HIDE_NEW_SPUN_SPEC_FLAG) {
@@ -100,7 +100,7 @@ public class SpunMainAct extends SyBaseActivity implements View.OnClickListener 
                     binding.tvHasNewSpec.setVisibility(View.GONE);
                 }
             }
-            // 300007 updates the spec count badge from the app-wide spun counts, and only when the
+            // PUSH_SPUN_TAB_NUMBERS updates the spec count badge from the app-wide spun counts, and only when the
             // user is logged in.
             if(event.getCode()==C.SpunCode.PUSH_SPUN_TAB_NUMBERS){
                 NumBean spunNumBean = AppApplication.instances.getSpunNumBean();

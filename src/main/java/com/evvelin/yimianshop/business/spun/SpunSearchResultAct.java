@@ -244,7 +244,7 @@ public class SpunSearchResultAct extends SyBaseActivity implements SpunListContr
         super.receiveEvent(event);
         if (event != null) {
             switch (event.getCode()) {
-                // 300001 reloads from page 1, and 300002 only rebinds the rows on screen.
+                // REFRESH_SPUN_LIST reloads from page 1, and REFRESH_FUTURE_PF only rebinds the rows on screen.
                 case C.SpunCode.REFRESH_SPUN_LIST:
                     getSpunList(true, false);
                     break;

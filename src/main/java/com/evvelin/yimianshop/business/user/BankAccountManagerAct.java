@@ -237,7 +237,7 @@ public class BankAccountManagerAct extends SyBaseActivity implements BankAccount
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event code 100081 comes from AddBankAct after a bank is added. It reloads the list
+        // Event code REFRESH_BANK_LIST comes from AddBankAct after a bank is added. It reloads the list
         // without fetching the balance again.
         if (event != null) {
             if (event.getCode() == C.EventCode.REFRESH_BANK_LIST) {

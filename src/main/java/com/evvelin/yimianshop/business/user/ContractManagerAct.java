@@ -69,7 +69,7 @@ public class ContractManagerAct extends SyBaseActivity {
     }
 
     private void search() {
-        // The search text is sent as an event with code 100087; the receiving list fragments
+        // The search text is sent as an event with code REFRESH_CONTACT_LIST; the receiving list fragments
         // decide how to filter on it.
         String key = Objects.requireNonNull(searchBinding.etInput.getText()).toString();
         searchBinding.etInput.clearFocus();

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 /**
  * Phone-verification screen for resetting a password with an SMS code. It closes itself on reset
- * success or on event code 100064.
+ * success or on event code FINISH_FORGET_PASS_ACT.
  */
 public class ForgetPassAct extends SyBaseActivity implements ForgetContract.View {
 

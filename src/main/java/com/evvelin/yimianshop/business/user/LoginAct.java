@@ -46,7 +46,7 @@ public class LoginAct extends SyBaseActivity implements LoginContract.View {
 
     @Override
     protected boolean isRegisterEventBus() {
-        // Must stay true, or receiveEvent never sees event 100062 and this screen is not closed
+        // Must stay true, or receiveEvent never sees event FINISH_LOGIN_ACT and this screen is not closed
         // from elsewhere.
         return true;
     }
@@ -288,7 +288,7 @@ public class LoginAct extends SyBaseActivity implements LoginContract.View {
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Code 100062 closes login from outside.
+        // Code FINISH_LOGIN_ACT closes login from outside.
         if (event != null && event.getCode() == C.EventCode.FINISH_LOGIN_ACT) {
             finish();
         }

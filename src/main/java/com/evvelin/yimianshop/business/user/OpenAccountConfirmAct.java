@@ -137,7 +137,7 @@ public class OpenAccountConfirmAct extends SyBaseActivity implements OpenAccount
     @Override
     public void merchantSuccess() {
         toast("账户审核中,请耐心等待");
-        // Other screens listening for event 100076 are told the account was submitted, then this
+        // Other screens listening for event REFRESH_PLATFORM_ACCOUNT_STATUS are told the account was submitted, then this
         // screen closes.
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PLATFORM_ACCOUNT_STATUS));
         finish();

@@ -563,7 +563,7 @@ public class RegisterAct extends SyBaseActivity implements RegisterContract.View
 
     /**
      * The dialog is built once; outside taps do not close it, and only the confirm choice sends
-     * event 100062 and closes the page.
+     * event FINISH_LOGIN_ACT and closes the page.
      */
     private void showRegisterResultDialog(RegisterBean bean) {
         if (registerSuccessDialog == null) {

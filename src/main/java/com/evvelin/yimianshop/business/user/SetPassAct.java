@@ -92,7 +92,7 @@ public class SetPassAct extends SyBaseActivity implements SetPassContract.View{
     public void resetPassSuccess(CodeBean codeBean) {
         if(codeBean != null) {
             if(codeBean.isSuccess()) {
-                // Event code 100064 tells listening screens the reset succeeded before this screen
+                // Event code FINISH_FORGET_PASS_ACT tells listening screens the reset succeeded before this screen
                 // closes.
                 EventBusUtil.sendEvent(new Event(C.EventCode.FINISH_FORGET_PASS_ACT));
                 finish();

@@ -15,7 +15,7 @@ import com.evvelin.yimianshop.eventbeen.Event;
 
 /**
  * Shows account-opening and certification status and links to the account screens; closes itself
- * on event 100086.
+ * on event FINISH_USERINFO_ACT.
  */
 public class UserInfoAct extends SyBaseActivity {
 
@@ -72,7 +72,7 @@ public class UserInfoAct extends SyBaseActivity {
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
 
-        // Event code 100086 closes this screen.
+        // Event code FINISH_USERINFO_ACT closes this screen.
         if (event != null && event.getCode() == C.EventCode.FINISH_USERINFO_ACT) {
             finish();
         }

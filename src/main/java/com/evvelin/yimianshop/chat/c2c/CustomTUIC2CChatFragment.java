@@ -454,8 +454,8 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
     //跳转回调
     ActivityResultLauncher<Intent> intentActivityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
-                // Result codes 200004 to 200007 each carry a JSON string in "jsonStr" that is sent
-                // as one custom message; 2000014 carries "userBeen" instead.
+                // Result codes SEND_LOCATION_RESULT_CODE to SEND_TODO_RESULT_CODE each carry a JSON string in "jsonStr" that is sent
+                // as one custom message; CHOOSE_FORWARD_USER_RESULT carries "userBeen" instead.
                 if (result.getResultCode() == C.RequestCode.SEND_LOCATION_RESULT_CODE) {
                     //个人卖货
                     if (result.getData() != null) {
@@ -591,7 +591,7 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
         super.chooseForwardFriend(role, msgList);
         JumpParameter jumpParameter = new JumpParameter();
         // The friend picker gets the selected messages and the forward select type; its chosen
-        // users return under result code 2000014 and are forwarded.
+        // users return under result code CHOOSE_FORWARD_USER_RESULT and are forwarded.
         jumpParameter.put("selectType", Enums.SelectType.FORWARD_MSG);
         jumpParameter.put("objects", msgList);
         ParameterCache.getInstance().set(TIMFriendAct.class.getName(), jumpParameter);

@@ -96,7 +96,7 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
     ActivityResultLauncher<Intent> intentActivityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                // Result codes 200004, 200006 and 200007 all send the returned "jsonStr" as one
+                // Result codes SEND_LOCATION_RESULT_CODE, SEND_GOODS_RESULT_CODE and SEND_TODO_RESULT_CODE all send the returned "jsonStr" as one
                 // custom message.
                 if (result.getResultCode() == C.RequestCode.SEND_LOCATION_RESULT_CODE) {
                     if (result.getData() != null) {
@@ -728,7 +728,7 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
 
     @Override
     public void chooseForwardFriend(int forwardMode, List<TUIMessageBean> messageList) {
-        // The picked friends return with result code 2000014 and are handled in the launcher
+        // The picked friends return with result code CHOOSE_FORWARD_USER_RESULT and are handled in the launcher
         // callback.
         super.chooseForwardFriend(forwardMode, messageList);
         JumpParameter jumpParameter = new JumpParameter();

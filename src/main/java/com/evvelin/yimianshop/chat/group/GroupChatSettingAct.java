@@ -118,7 +118,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
                 info.setGroupName(name);
                 mPresenter.setGroupInfo(info, Enums.GroupSettingType.CHANGE_GROUP_NAME);
 
-                // Event 50009 carries a custom notice message for the chat; it is sent right away,
+                // Event SEND_TIPS_MESSAGE carries a custom notice message for the chat; it is sent right away,
                 // without waiting for the rename result.
                 EventBusUtil.sendEvent(new Event(C.TIMChatCode.SEND_TIPS_MESSAGE, getCustomBean("修改了群名", Enums.GroupSettingType.CHANGE_GROUP_NAME)));
             });
@@ -414,7 +414,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
 
     @Override
     public void quitGroupSuccess() {
-        // Result code 200010 tells the caller that the user has left this group.
+        // Result code FINISH_ACT tells the caller that the user has left this group.
         setResult(C.RequestCode.FINISH_ACT, new Intent());
         finish();
     }
@@ -440,7 +440,7 @@ public class GroupChatSettingAct extends SyBaseActivity implements GroupSettingC
     }
 
     /**
-     * Builds the group notice payload sent with event 50009. The operator is the current user's
+     * Builds the group notice payload sent with event SEND_TIPS_MESSAGE. The operator is the current user's
      * name taken from their IM profile custom info, or their IM nickname when that is missing.
      */
     private MessageCustom getCustomBean(String content, Enums.GroupSettingType type) {

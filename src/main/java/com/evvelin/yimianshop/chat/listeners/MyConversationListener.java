@@ -21,7 +21,7 @@ public class MyConversationListener extends V2TIMConversationListener {
         super.onNewConversation(conversationList);
         Log.d("MyConversationListener", "onNewConversation");
         // A new conversation and a deleted conversation group both post the same event code
-        // 100077, so subscribers cannot tell the two apart.
+        // REFRESH_CHAT_LIST, so subscribers cannot tell the two apart.
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHAT_LIST));
     }
 
@@ -43,7 +43,7 @@ public class MyConversationListener extends V2TIMConversationListener {
         super.onConversationChanged(conversationList);
         Log.i("MyConversationListener", "onConversationChanged");
         // The SDK conversations are converted to the UI kit's ConversationInfo before posting, so
-        // subscribers to 100114 get UI-ready objects.
+        // subscribers to CONVERSATION_CHANGE get UI-ready objects.
         List<ConversationInfo> conversationInfos = ConversationUtils.convertV2TIMConversationList(conversationList);
         EventBusUtil.sendEvent(new Event(C.EventCode.CONVERSATION_CHANGE, new ConversationChangeBean(conversationInfos)));
     }

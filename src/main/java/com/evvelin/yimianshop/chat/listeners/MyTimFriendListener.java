@@ -24,7 +24,7 @@ public class MyTimFriendListener extends V2TIMFriendshipListener {
         super.onFriendApplicationListAdded(applicationList);
         Log.d(TAG, "onFriendApplicationListAdded: " + applicationList.size());
 
-        // Added or removed friend applications post both 500002 and 500003; 500002 is sent for
+        // Added or removed friend applications post both REFRESH_FRIEND_APPLY_COUNT and REFRESH_FRIEND_APPLY_LIST; REFRESH_FRIEND_APPLY_COUNT is sent for
         // every friend-related change below.
         EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_COUNT));
         EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_LIST));
@@ -48,7 +48,7 @@ public class MyTimFriendListener extends V2TIMFriendshipListener {
     public void onFriendInfoChanged(List<V2TIMFriendInfo> infoList) {
         super.onFriendInfoChanged(infoList);
         Log.d(TAG, "onFriendInfoChanged infoList: " + infoList.toString());
-        // A friend info change posts only 500002, without the extra code the list changes send.
+        // A friend info change posts only REFRESH_FRIEND_APPLY_COUNT, without the extra code the list changes send.
         EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_COUNT));
 
     }
@@ -60,7 +60,7 @@ public class MyTimFriendListener extends V2TIMFriendshipListener {
     public void onFriendListAdded(List<V2TIMFriendInfo> users) {
         super.onFriendListAdded(users);
         Log.d(TAG, "onFriendListAdded users: " + users.toString());
-        // Added or deleted friends post 500002 and 500004 instead of 500003.
+        // Added or deleted friends post REFRESH_FRIEND_APPLY_COUNT and REFRESH_FRIEND_LIST instead of REFRESH_FRIEND_APPLY_LIST.
         EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_APPLY_COUNT));
         EventBusUtil.sendEvent(new Event(C.TIMChatCode.REFRESH_FRIEND_LIST));
     }

@@ -51,7 +51,7 @@ public class TIMAdvancedMsgListener extends V2TIMAdvancedMsgListener {
         String groupId = message.getGroupID();
         String userId = message.getUserID();
 
-        // 100115 is posted for every incoming message before any filtering, including system and
+        // REFRESH_NO_READ_NUM_BY_USER is posted for every incoming message before any filtering, including system and
         // own messages; userId is null for group messages.
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_NO_READ_NUM_BY_USER, userId));
         // Messages from "administrator" are system business notices. Their custom element is

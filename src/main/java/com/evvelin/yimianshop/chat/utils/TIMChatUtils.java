@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's way into the IM: login, the listeners, the unread total (event 100080) and the calls the chat
+ * The app's way into the IM: login, the listeners, the unread total (event REFRESH_CHAT_NO_READ_NUM) and the calls the chat
  * screens make. The IM user id is the account id without dashes; profiles and friends keep the app's JSON
  * under the custom key "Info".
  */
@@ -179,7 +179,7 @@ public class TIMChatUtils {
         V2TIMManager.getConversationManager().pinConversation(conversationId, isTop, callback);
     }
 
-    /** Deletes the conversation and has the list reloaded (event 100077). */
+    /** Deletes the conversation and has the list reloaded (event REFRESH_CHAT_LIST). */
     public void deleteConversation(String conversationId) {
         V2TIMManager.getConversationManager().deleteConversation(conversationId, new V2TIMCallback() {
             @Override

@@ -472,7 +472,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                         itemView.setOnClickListener(v -> {
                             String id = bbsListBean.getId();
                             // listPos lets the detail page send back updated counts for this row
-                            // through event 100092.
+                            // through event REFRESH_BBS_LIST_WITH_POS.
                             JumpParameter jumpParameter = new JumpParameter().put("id", id).put("userId", userId).put("listPos", position);
                             if (EmptyUtils.isNotEmpty(bbsListBean.getVideoFullUrl())) {
                                 jump(VideoRecyclerAct.class, jumpParameter);
@@ -750,7 +750,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
             map.put("userId",userId);
         }
         map.put("subscribe",String.valueOf(isSubscribe));
-        // Subscribed lists also broadcast the current cotton type as event 100005.
+        // Subscribed lists also broadcast the current cotton type as event REFRESH_COTTON_BOTTOM_NUMBER.
         if (isSubscribe) {
             EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,AppApplication.instances.getCurrentCottonType()));
         }
@@ -768,7 +768,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            // 100111 carries new interaction counts; only the QB list has the bar that shows them.
+            // BBS_MESSAGE_INTERACT carries new interaction counts; only the QB list has the bar that shows them.
             if (event.getCode() == C.EventCode.BBS_MESSAGE_INTERACT) {
                 if (bbsParentType == BbsParentType.QB) {
                     setMessageInteraction((MessageInteraction) event.getData());

@@ -32,7 +32,7 @@ import java.util.Objects;
 /**
  * Top-level forum screen: a ViewPager2 of list fragments driven by a TabLayout. Logged-out users
  * get only the QB tab; logged-in users get six tabs, and the tab list is rebuilt whenever event
- * 100074 arrives.
+ * REFRESH_BBS_TAB arrives.
  */
 public class BbsMainFragment extends SyBaseFragment<MainTabAct> {
 
@@ -86,7 +86,7 @@ public class BbsMainFragment extends SyBaseFragment<MainTabAct> {
     }
 
     private void initTabs() {
-        // Both lists are cleared before refilling, because initTabs runs again on event 100074 and
+        // Both lists are cleared before refilling, because initTabs runs again on event REFRESH_BBS_TAB and
         // would otherwise append duplicate tabs and pages.
         tabs.clear();
         fragments.clear();
@@ -160,7 +160,7 @@ public class BbsMainFragment extends SyBaseFragment<MainTabAct> {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // Index 5 is the MY page and only exists when logged in; event 100073 makes
+                // Index 5 is the MY page and only exists when logged in; event REFRESH_BBS_MY_PAGE makes
                 // BbsMyPageFragment reload its user info each time that page is opened.
                 if (position == 5) {
                     EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
@@ -271,7 +271,7 @@ public class BbsMainFragment extends SyBaseFragment<MainTabAct> {
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event != null) {
-            // Event 100074 rebuilds the tabs so they match a new login state; event 100096 jumps
+            // Event REFRESH_BBS_TAB rebuilds the tabs so they match a new login state; event TO_BBS_MY_PAGE jumps
             // to the MY page, which is index 5 only when logged in.
             if (event.getCode() == C.EventCode.REFRESH_BBS_TAB) {
                 initTabs();

@@ -311,7 +311,7 @@ public class BbsMyPageFragment extends SyBaseFragment<SyBaseActivity> implements
             binding.tvSendCount1.setText(bbsUserInfoBean.getFabs() != null ? String.valueOf(bbsUserInfoBean.getFabs()) : "0");
             binding.tvSubscribeCount1.setText(bbsUserInfoBean.getFabs() != null ? String.valueOf(bbsUserInfoBean.getGuanzs()) : "0");
             binding.tvFansCount1.setText(bbsUserInfoBean.getFabs() != null ? String.valueOf(bbsUserInfoBean.getFans()) : "0");
-            // A reload of the user info, after following or unfollowing or after event 100073,
+            // A reload of the user info, after following or unfollowing or after event REFRESH_BBS_MY_PAGE,
             // also refreshes all three child lists.
             if (myListFragment != null) {
                 myListFragment.refreshList();

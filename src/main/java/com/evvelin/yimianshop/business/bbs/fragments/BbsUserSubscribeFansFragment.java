@@ -91,7 +91,7 @@ public class BbsUserSubscribeFansFragment extends SyBaseFragment<SyBaseActivity>
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getList(true);
-                // Event 100073 goes out on every pull-to-refresh and after each follow change.
+                // Event REFRESH_BBS_MY_PAGE goes out on every pull-to-refresh and after each follow change.
                 EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_BBS_MY_PAGE));
             }
         });

@@ -332,7 +332,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
     }
 
     /**
-     * Applies a live update, from a type 0 refresh or a 400038 event. Updates for another session
+     * Applies a live update, from a type 0 refresh or a BIDDING_STATUS_CHANGE event. Updates for another session
      * number are ignored.
      */
     private void setRefreshInfo(BiddingRefreshBean bean) {
@@ -410,7 +410,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
     /**
      * Switches the UI to the ended state. It clears local selections and closes any quote dialog.
      * End results are requested right away and again after 6 s and 10 s, while the server
-     * finalises the results, and each delayed call also broadcasts 400036.
+     * finalises the results, and each delayed call also broadcasts REFRESH_BIDDING_ORDER_LIST.
      */
     private void setEndStatus(String endTime) {
         stopPolling();
@@ -753,7 +753,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
 
     /**
      * Handles the session time and rules response. When the session has ended it shows the final
-     * figures and broadcasts them with 400034. biddingResourceMarketMainFragment is used without a
+     * figures and broadcasts them with BIDDING_END. biddingResourceMarketMainFragment is used without a
      * null check.
      */
     private void setEndInfo(BiddingTimeBean bean) {
@@ -855,7 +855,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
                     break;
                 case C.BiddingCode.ADD_BIDDING_CHECK: {//接收到选中一项，更新列表数据，请求选中商品
                     CottonListBean bean = (CottonListBean) event.getData();
-                    // Selections are kept in order and may contain duplicates. Removal with 400004
+                    // Selections are kept in order and may contain duplicates. Removal with REMOVE_BIDDING_CHECK
                     // depends on CottonListBean equality.
                     checkdDatas.add(bean);
                     setCheckedInfo();

@@ -147,7 +147,7 @@ public class BiddingOrderDetailAct extends SyBaseActivity implements BiddingOrde
         // Set before reloading so the refreshed detail draws every progress step as selected.
         isComplete = true;
         getOrderDetail();
-        // Event 100038 goes out only for ORDER; 100046 goes out for every type.
+        // Event REFRESH_YCJ_LIST_CODE goes out only for ORDER; REFRESH_YWC_LIST_CODE goes out for every type.
         if(orderType == PurchaseOrderType.ORDER){
             EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_YCJ_LIST_CODE));
         }

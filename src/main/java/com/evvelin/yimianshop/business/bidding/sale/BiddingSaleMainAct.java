@@ -174,7 +174,7 @@ public class BiddingSaleMainAct extends SyBaseActivity {
     }
 
     /**
-     * Event 100070 is handled only when the user is logged in, and then the login-only fragments
+     * Event REFRESH_USER_LOGIN_STATUS is handled only when the user is logged in, and then the login-only fragments
      * are created and added.
      */
     @Override
@@ -199,7 +199,7 @@ public class BiddingSaleMainAct extends SyBaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Sends event 400035 each time the activity comes back from being stopped.
+        // Sends event BIDDING_MAIN_RESTART each time the activity comes back from being stopped.
         EventBusUtil.sendEvent(new Event(C.BiddingCode.BIDDING_MAIN_RESTART));
     }
 }

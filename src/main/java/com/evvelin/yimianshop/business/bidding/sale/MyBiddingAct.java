@@ -130,7 +130,7 @@ public class MyBiddingAct extends SyBaseActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // There are only positions 0 to 3, so case 5 never matches and event 100073 is
+                // There are only positions 0 to 3, so case 5 never matches and event REFRESH_BBS_MY_PAGE is
                 // never sent from here.
                 switch (position) {
                     case 5:

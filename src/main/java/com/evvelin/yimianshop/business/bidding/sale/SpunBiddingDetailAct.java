@@ -367,7 +367,7 @@ public class SpunBiddingDetailAct extends SyBaseActivity implements BiddingDetai
 
     /**
      * Switches every panel to the ended look and pushes the final refresh bean to both fragments.
-     * Session time info is requested now and again after 6 and 10 seconds, and event 400036 is
+     * Session time info is requested now and again after 6 and 10 seconds, and event REFRESH_BIDDING_ORDER_LIST is
      * sent each time, so results that settle on the server shortly after the end still reach the
      * page.
      */

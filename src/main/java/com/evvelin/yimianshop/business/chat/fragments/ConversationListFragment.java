@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Conversation list that opens system conversations in SystemMessageAct and all others in
- * ChatActivity, and reloads itself when an Event with code 100077 is posted.
+ * ChatActivity, and reloads itself when an Event with code REFRESH_CHAT_LIST is posted.
  */
 public class ConversationListFragment extends EaseConversationListFragment {
 
@@ -100,7 +100,7 @@ public class ConversationListFragment extends EaseConversationListFragment {
 
     @Subscribe
     public void doEvent(Event event){
-        // Only code 100077 triggers a reload; other events posted on the bus are ignored.
+        // Only code REFRESH_CHAT_LIST triggers a reload; other events posted on the bus are ignored.
         if (event!=null&&event.getCode()==C.EventCode.REFRESH_CHAT_LIST){
             if (conversationListLayout!=null){
                 conversationListLayout.loadDefaultData();

@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Lists CK companies, filtered by the checked area tabs and by a search text that arrives as event
- * 100075.
+ * SEARCH_COMPANY.
  */
 public class CKCompanyListFragment extends SyBaseFragment<SyBaseActivity> implements CompanyListContract.View, CompanyShopBaseContract.View {
 

@@ -234,7 +234,7 @@ public class DxCompanyListFragment extends SyBaseFragment<SyBaseActivity> implem
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // The event data is cast to String, so event 100075 must carry a String.
+        // The event data is cast to String, so event SEARCH_COMPANY must carry a String.
         if (event != null && event.getCode() == C.EventCode.SEARCH_COMPANY) {
             searchStr = (String) event.getData();
             getCompanyList(true, false);

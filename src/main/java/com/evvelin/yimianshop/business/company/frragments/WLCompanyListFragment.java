@@ -236,7 +236,7 @@ public class WLCompanyListFragment extends SyBaseFragment<SyBaseActivity> implem
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event code 100075 carries the new search text. Any change restarts from page 1 with the
+        // Event code SEARCH_COMPANY carries the new search text. Any change restarts from page 1 with the
         // current area filter.
         if (event != null && event.getCode() == C.EventCode.SEARCH_COMPANY) {//搜索内容变化
             searchStr = (String) event.getData();

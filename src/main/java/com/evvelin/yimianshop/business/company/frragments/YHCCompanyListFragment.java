@@ -257,7 +257,7 @@ public class YHCCompanyListFragment extends SyBaseFragment<SyBaseActivity> imple
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event code 100075 carries the new search text. Any change restarts from page 1 with the
+        // Event code SEARCH_COMPANY carries the new search text. Any change restarts from page 1 with the
         // current area filter.
         if (event != null && event.getCode() == C.EventCode.SEARCH_COMPANY) {//搜索内容变化
             searchStr = (String) event.getData();

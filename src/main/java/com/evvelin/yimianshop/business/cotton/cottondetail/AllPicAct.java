@@ -380,7 +380,7 @@ public class AllPicAct extends SyBaseActivity implements View.OnClickListener,Al
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event code 200002 triggers a full reload from page 1.
+        // Event code REFRESH_IMG_LIST_REQUEST triggers a full reload from page 1.
         if(event!=null && event.getCode()==C.RequestCode.REFRESH_IMG_LIST_REQUEST){
             getPicCommentList(true,true);
         }

@@ -231,7 +231,7 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
     }
 
     /**
-     * Event 400009 carries the raw search text to whichever list handles it. An empty string is
+     * Event SEARCH_BIDDING_RESOURCE carries the raw search text to whichever list handles it. An empty string is
      * still sent.
      */
     private void searchBidding(String key) {
@@ -392,7 +392,7 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
                     showFragment(xjCottonMarketFragment);
                     currentIndex = 0;
                     // The application-wide current type is kept in step with the visible tab.
-                    // Later events, such as 100005, read it back.
+                    // Later events, such as REFRESH_COTTON_BOTTOM_NUMBER, read it back.
                     AppApplication.instances.setCurrentCottonType(CottonType.XJ);
                 }
                 break;
@@ -480,7 +480,7 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
 
     /**
      * The tab is clicked first, so the current cotton type is set before updateSpecPriceLowStatus
-     * succeeds and broadcasts it in event 100005. The import flag is true only for CNY and USD.
+     * succeeds and broadcasts it in event REFRESH_COTTON_BOTTOM_NUMBER. The import flag is true only for CNY and USD.
      */
     private void specClick() {
         if (CottonType.XJ == cottonType) {
@@ -510,9 +510,9 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
     }
 
     /**
-     * Event codes handled here: 100009 refreshes the address, 100030 and 100118 show the share
-     * button, 100068 and 100069 add or remove a checked id and then send 100088, 100119 reloads
-     * the avatar, 100117 hides the button, and 400034 ends the bidding view.
+     * Event codes handled here: REFRESH_COTTON_TOP_ADDRESS refreshes the address, PUSH_TAB_NUMBERS and SHOW_COTTON_SHARE_FLOATING show the share
+     * button, ADD_PRODUCT_CODE and REMOVE_PRODUCT_CODE add or remove a checked id and then send NOTIFY_COTTON_LIST_ALL, SET_NEW_DOCKER_INFO reloads
+     * the avatar, HIDE_COTTON_SHARE_FLOATING hides the button, and BIDDING_END ends the bidding view.
      */
     @Override
     protected void receiveEvent(Event event) {
@@ -527,7 +527,7 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
                     break;
                 case C.EventCode.REMOVE_PRODUCT_CODE:
                     CottonListBean listBean = (CottonListBean) event.getData();
-                    // With no id list (null ids) the event is ignored and 100088 is not sent.
+                    // With no id list (null ids) the event is ignored and NOTIFY_COTTON_LIST_ALL is not sent.
                     if (ids != null) {
                         removeId(listBean.getId());
                         EventBusUtil.sendEvent(new Event(C.EventCode.NOTIFY_COTTON_LIST_ALL));
@@ -553,7 +553,7 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
                 case C.EventCode.HIDE_COTTON_SHARE_FLOATING:
                     hideFloatingView(SHARE_FLOATING_TAG);
                     break;
-                // Resource modes pass the end signal on as 100007. Checked modes cast the data to
+                // Resource modes pass the end signal on as REFRESH_XJ_COTTON_LIST_CODE. Checked modes cast the data to
                 // BiddingTimeBean and show the end summary. Other modes ignore it.
                 case C.BiddingCode.BIDDING_END:
                     if (resourceShowType == ResourceShowType.BIDDING_RESOURCE || resourceShowType == ResourceShowType.MARKET_BIDDING_RESOURCE || resourceShowType == ResourceShowType.ROB_RESOURCE) {
@@ -810,8 +810,8 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
 
 
     /**
-     * Broadcasts the current cotton type in event 100005, which specClick set just before,
-     * followed by 100085.
+     * Broadcasts the current cotton type in event REFRESH_COTTON_BOTTOM_NUMBER, which specClick set just before,
+     * followed by REFRESH_SPEC_LIST.
      */
     @Override
     public void updateSpecPriceLowStatusSuccess() {

@@ -403,7 +403,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
 	/**
 	 * The index check guards against a list that was reloaded while the request was in flight.
-	 * Event 100123 carries the changed item to other lists, which find it by id.
+	 * Event SYNC_IMPORT_IN_CART_STATUS carries the changed item to other lists, which find it by id.
 	 */
 	@Override
 	public void addShopCarSuccess(int listPos) {
@@ -949,7 +949,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 	}
 
 	/**
-	 * Toggles the row's check mark and reports it with event 100078 when checked or 100079 when
+	 * Toggles the row's check mark and reports it with event ADD_CHECKED_PRODUCT_CODE when checked or REMOVE_CHECKED_PRODUCT_CODE when
 	 * unchecked.
 	 */
 	private void setCheck(CottonListBean bean, int listPos) {
@@ -984,7 +984,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 	/**
 	 * Rebinds only the visible rows whose trade model is BASIS, so their shown values are
 	 * refreshed without touching the whole list. This runs when scrolling stops and on event
-	 * 100060.
+	 * REFRESH_FUTURE_ICE.
 	 */
 	private void refreshVisibleItem() {
 		if (binding != null) {

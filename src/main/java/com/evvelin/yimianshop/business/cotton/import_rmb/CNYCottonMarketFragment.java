@@ -408,7 +408,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
             commonAdapter.notifyItemChanged(position);
 
             // The updated bean is broadcast so other lists holding the same id can sync their cart
-            // state through event 100123.
+            // state through event SYNC_IMPORT_IN_CART_STATUS.
             EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_IN_CART_STATUS, dataList.get(position)));
         }
     }
@@ -454,7 +454,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
         dataList.get(position).setFavoritesStatus(CarStatus.ALL);
         commonAdapter.notifyItemChanged(position);
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
-        // The favourite change is broadcast under 100124 so other lists can sync it by id.
+        // The favourite change is broadcast under SYNC_IMPORT_FAV_STATUS so other lists can sync it by id.
         EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_IMPORT_FAV_STATUS, dataList.get(position)));
     }
 
@@ -947,7 +947,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                     bean.setAdd(!bean.isAdd());
                     if(bean.isAdd()){
                         // At most 10 products can be attached. The parent's id list is the source
-                        // of truth, with 100068 sent on add and 100069 on remove.
+                        // of truth, with ADD_PRODUCT_CODE sent on add and REMOVE_PRODUCT_CODE on remove.
                         if(cottonMainFragment.ids.size() < 10){
                             cottonMainFragment.addId(bean.getId());
                             EventBusUtil.sendEvent(new Event(C.EventCode.ADD_PRODUCT_CODE, bean));
@@ -983,7 +983,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                     jumpParameter.put("ptype", cottonType);
                     jumpParameter.put("isProductItem", false);
                     // The list position is passed to the detail page so its cart and favourite
-                    // changes can come back through 100035 and 100104.
+                    // changes can come back through REFRESH_CNY_COTTON_LIST_CAR_CODE and REFRESH_CNY_COTTON_LIST_FAV_CODE.
                     jumpParameter.put("listPos", holder.getAbsoluteAdapterPosition());
                     jumpParameter.put("resourceShowType", cottonMainFragment.resourceShowType);
                     jump(ImportCottonDetailAct.class, jumpParameter);
@@ -1009,7 +1009,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
     }
 
     /**
-     * Flips the selection, redraws the row and announces it: 100078 when selected, 100079 when
+     * Flips the selection, redraws the row and announces it: ADD_CHECKED_PRODUCT_CODE when selected, REMOVE_CHECKED_PRODUCT_CODE when
      * deselected.
      */
     private void setCheck(CottonListBean bean, int pos){
@@ -1067,7 +1067,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
                             CottonListBean cottonListBean = dataList.get(i);
                             // Only basis-priced rows are re-bound when scrolling stops, and other
                             // rows keep their last bind. This runs on scroll idle and on event
-                            // 100059.
+                            // REFRESH_FUTURE_CF.
                             if(TradeType.BASIS == cottonListBean.getTradeModel()){
 
                                 commonAdapter.notifyItemChanged(i);

@@ -15,7 +15,7 @@ import com.evvelin.yimianshop.util.EventBusUtil;
 /**
  * Drives the cotton-type tab bar held in the fragment binding. Each handler sets every underline
  * and every selected flag, so exactly one tab shows as chosen. Most handlers then post the chosen
- * CottonType on the event bus with code 100005.
+ * CottonType on the event bus with code REFRESH_COTTON_BOTTOM_NUMBER.
  */
 public class CottonMarketViewModel extends AndroidViewModel {
     private Application application;
@@ -56,7 +56,7 @@ public class CottonMarketViewModel extends AndroidViewModel {
         binding.linPaichu.setSelected(false);
         binding.linPaichuXinjiang.setSelected(false);
         binding.linPaichuDichan.setSelected(false);
-        // Subscribers receive event code 100005 along with the type. All tab handlers use this
+        // Subscribers receive event code REFRESH_COTTON_BOTTOM_NUMBER along with the type. All tab handlers use this
         // same code, so the CottonType is what tells them apart.
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,CottonType.XJ));
     }

@@ -1234,7 +1234,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
     @Override
     public void addShopCarSuccess(int position) {
         // The list may have been reloaded while the request was running, so the position is
-        // checked against the current size before use. Events 100005, 100006 and 100008 are sent
+        // checked against the current size before use. Events REFRESH_COTTON_BOTTOM_NUMBER, REFRESH_CHINA_COTTON_CAR and REFRESH_CART_NUMBER_CODE are sent
         // only when the row still exists.
         if (cottonDatas.size() > position) {
             EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, CottonType.XJ));
@@ -1603,7 +1603,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
     }
 
     /**
-     * After event 100059, only rows whose trade model is BASIS are rebound; other rows keep their
+     * After event REFRESH_FUTURE_CF, only rows whose trade model is BASIS are rebound; other rows keep their
      * displayed price.
      */
     private void refreshContactPrice() {
@@ -1619,7 +1619,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
 
     /**
      * The pull-to-refresh spinner is closed after a fixed 3000 ms, not when the requests finish.
-     * 300 ms after that, event 100005 is sent with the current cotton type.
+     * 300 ms after that, event REFRESH_COTTON_BOTTOM_NUMBER is sent with the current cotton type.
      */
     private void refresh() {
         new Handler().postDelayed(() -> {

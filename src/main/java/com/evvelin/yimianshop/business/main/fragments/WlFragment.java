@@ -133,7 +133,7 @@ public class WlFragment extends SyBaseFragment<SyBaseActivity> {
 
         initTabs();
 
-        // Posts event 100134 one second later on the main thread, not at once.
+        // Posts event REFRESH_LOGISTIC_COUNT one second later on the main thread, not at once.
         new Handler(Looper.getMainLooper()).postDelayed(() -> EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_LOGISTIC_COUNT)),1000);
     }
 

@@ -351,7 +351,7 @@ public class PayContentFragment extends SyBaseFragment<CottonMarketMainAct> impl
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event 100042 carries the batch list for this contract. The list is cleared even when the
+        // Event LOAD_PAY_CONTENT_LIST_CODE carries the batch list for this contract. The list is cleared even when the
         // payload is null. The header total is recomputed only for a non-null payload, so on null
         // it keeps its last value.
         if (event != null && event.getCode() == C.EventCode.LOAD_PAY_CONTENT_LIST_CODE) {

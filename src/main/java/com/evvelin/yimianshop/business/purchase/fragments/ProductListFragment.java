@@ -174,7 +174,7 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
         super.receiveEvent(event);
         if (event != null && event.getCode() == C.EventCode.LOAD_PRODUCT_LIST_CODE) {//订单明细
             // The payload is cast without a check, so the sender must put a List of
-            // EnquiryItemBean into event code 100041.
+            // EnquiryItemBean into event code LOAD_PRODUCT_LIST_CODE.
             List<EnquiryItemBean> list = (List<EnquiryItemBean>) event.getData();
             dataList.clear();
             dataList.addAll(list);
@@ -198,8 +198,8 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
     public void itemCancelSuccess(int position) {
         dataList.get(position).setEnquiryStatus(EnquiryItemStatus.CANCEL);
         // When the last active item is cancelled, the whole screen closes and other screens are
-        // told through events 100037 and 100054. Otherwise event 100040 asks for a reload, which
-        // later comes back through 100041.
+        // told through events REFRESH_PURCHASE_LIST_CODE and REFRESH_ORDER_LIST_NUM. Otherwise event REFRESH_PURCHASE_DETAIL_ITEM_CODE asks for a reload, which
+        // later comes back through LOAD_PRODUCT_LIST_CODE.
         if (isAllCancel()) {
             EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_PURCHASE_LIST_CODE));
             EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_ORDER_LIST_NUM));

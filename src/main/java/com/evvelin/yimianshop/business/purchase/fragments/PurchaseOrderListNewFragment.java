@@ -857,7 +857,7 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
     }
 
     /**
-     * Static so it holds no reference to the fragment. It only broadcasts event 100052 when the
+     * Static so it holds no reference to the fragment. It only broadcasts event HIDE_IME_CODE when the
      * user starts dragging the list.
      */
     private static class ScrollListener extends RecyclerView.OnScrollListener {
@@ -918,7 +918,7 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
     }
 
     /**
-     * Reloads from page 1 after a cancel and broadcasts event 100054 so other listeners can
+     * Reloads from page 1 after a cancel and broadcasts event REFRESH_ORDER_LIST_NUM so other listeners can
      * update.
      */
     @Override
@@ -934,7 +934,7 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
 
     /**
      * Each refresh code reloads only the fragment of the matching order type, so other tabs ignore
-     * it. Code 100048 reloads both contract-pay and settlement fragments.
+     * it. Code REFRESH_SH_LIST_CODE reloads both contract-pay and settlement fragments.
      */
     @Override
     protected void receiveEvent(Event event) {

@@ -293,7 +293,7 @@ public class ReceivingContentFragment extends SyBaseFragment<CottonMarketMainAct
     }
 
     /**
-     * Event 100043 carries the contract's item list. The list is always cleared first, so a null
+     * Event LOAD_RECEIVING_CONTENT_LIST_CODE carries the contract's item list. The list is always cleared first, so a null
      * payload empties the rows.
      */
     @Override
@@ -379,7 +379,7 @@ public class ReceivingContentFragment extends SyBaseFragment<CottonMarketMainAct
 
 
     /**
-     * Requests the cargo list for this contract id. The result comes back as event 100043, not as
+     * Requests the cargo list for this contract id. The result comes back as event LOAD_RECEIVING_CONTENT_LIST_CODE, not as
      * a direct callback. A null id is sent as the text "null".
      */
     public void refreh() {

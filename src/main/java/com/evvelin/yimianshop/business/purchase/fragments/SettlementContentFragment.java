@@ -255,7 +255,7 @@ public class SettlementContentFragment extends SyBaseFragment<CottonMarketMainAc
 
         switch (event.getCode()) {
             case C.EventCode.LOAD_RECEIVING_CONTENT_LIST_CODE:
-                // Event code 100043 carries the settlement rows as an untyped payload, so the cast
+                // Event code LOAD_RECEIVING_CONTENT_LIST_CODE carries the settlement rows as an untyped payload, so the cast
                 // is unchecked. A payload of another element type would only fail later, when a
                 // row is read as EnquiryItemBean.
                 List<EnquiryItemBean> data = (List<EnquiryItemBean>) event.getData();
@@ -352,7 +352,7 @@ public class SettlementContentFragment extends SyBaseFragment<CottonMarketMainAc
 
 
     /**
-     * Registration is required, because the settlement rows arrive only as event 100043.
+     * Registration is required, because the settlement rows arrive only as event LOAD_RECEIVING_CONTENT_LIST_CODE.
      */
     @Override
     protected boolean isRegisterEventBus() {

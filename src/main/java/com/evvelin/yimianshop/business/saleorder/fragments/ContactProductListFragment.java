@@ -174,7 +174,7 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event 100041 carries the full item list for this contract. The list is replaced in place
+        // Event LOAD_PRODUCT_LIST_CODE carries the full item list for this contract. The list is replaced in place
         // rather than swapped, because each adapter is built over this same dataList instance.
         if (event != null && event.getCode() == C.EventCode.LOAD_PRODUCT_LIST_CODE) {
             List<EnquiryItemBean> list = (List<EnquiryItemBean>) event.getData();

@@ -1342,7 +1342,7 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
      */
     @Override
     public void cancelSuccess() {
-        // After any state change the list reloads from page 1, and event 100055 notifies other
+        // After any state change the list reloads from page 1, and event REFRESH_SALE_ORDER_LIST_NUM notifies other
         // listeners.
         getOrderList(true, true);
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_SALE_ORDER_LIST_NUM));
@@ -1672,7 +1672,7 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            // Dragging any list sends event 100052. The layout manager read above is not needed
+            // Dragging any list sends event HIDE_IME_CODE. The layout manager read above is not needed
             // for this.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING)   // 拖动状态
                 EventBusUtil.sendEvent(new Event(C.EventCode.HIDE_IME_CODE));

@@ -670,8 +670,8 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
 
     //勾选
     private void setBiddingCheck(SpunListBean item,int position){
-        // The flag is toggled first, so the event code reflects the new state: 4000031 when
-        // checked and 4000041 when unchecked.
+        // The flag is toggled first, so the event code reflects the new state: ADD_BIDDING_CHECK_SPUN when
+        // checked and REMOVE_BIDDING_CHECK_SPUN when unchecked.
         item.setCheck(!item.isCheck());
         spunAdapter.notifyItemChanged(position);
         if (item.isCheck()){
@@ -1073,7 +1073,7 @@ public class PrimordialSpunFragment extends SyBaseFragment<SyBaseActivity>
         super.receiveEvent(event);
         if (event == null) return;
         switch (event.getCode()) {
-            // Events 300001 and 400001 reload quietly from page 1. Event 300002 only redraws basis
+            // Events REFRESH_SPUN_LIST and REFRESH_CHECKED_LIST reload quietly from page 1. Event REFRESH_FUTURE_PF only redraws basis
             // rows.
             case C.SpunCode.REFRESH_SPUN_LIST:
             case C.BiddingCode.REFRESH_CHECKED_LIST:

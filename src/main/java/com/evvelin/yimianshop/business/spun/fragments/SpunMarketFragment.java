@@ -124,7 +124,7 @@ public class SpunMarketFragment extends SyBaseFragment<SyBaseActivity> implement
     }
 
     private void searchBidding(String content) {
-        // The search text is broadcast as event 400009 instead of being passed to the child list
+        // The search text is broadcast as event SEARCH_BIDDING_RESOURCE instead of being passed to the child list
         // directly.
         EventBusUtil.sendEvent(new Event(C.BiddingCode.SEARCH_BIDDING_RESOURCE, content));
     }
@@ -140,7 +140,7 @@ public class SpunMarketFragment extends SyBaseFragment<SyBaseActivity> implement
 
         addFragment(childFragments);
 
-        // The address label starts from the application's current address; event 100009 refreshes
+        // The address label starts from the application's current address; event REFRESH_COTTON_TOP_ADDRESS refreshes
         // it later.
         titleBinding.tvAddress.setText(AppApplication.instances.getCurrentAddress().getShowArea());
     }
@@ -269,20 +269,20 @@ public class SpunMarketFragment extends SyBaseFragment<SyBaseActivity> implement
 
         if (event == null) return;
 
-        // 100009 reloads the address label from the current address. 300004 carries tab counts for
+        // REFRESH_COTTON_TOP_ADDRESS reloads the address label from the current address. REFRESH_SPUN_LIST_TOTAL_WEIGHT carries tab counts for
         // the badges.
         if (event.getCode() == C.EventCode.REFRESH_COTTON_TOP_ADDRESS) {
             titleBinding.tvAddress.setText(AppApplication.instances.getCurrentAddress().getShowArea());
         } else if (event.getCode() == C.SpunCode.REFRESH_SPUN_LIST_TOTAL_WEIGHT) {
             setCount((SpunTabCountBean) event.getData());
         } else if (event.getCode() == C.BiddingCode.BIDDING_END) {
-            // For code 400034, a bidding-resource screen only passes on event 300001. Only the
+            // For code BIDDING_END, a bidding-resource screen only passes on event REFRESH_SPUN_LIST. Only the
             // checked screen draws the end panel.
             if (resourceShowType == ResourceShowType.BIDDING_RESOURCE) {
                 EventBusUtil.sendEvent(new Event(C.SpunCode.REFRESH_SPUN_LIST));
             } else if (resourceShowType == ResourceShowType.BIDDING_CHECKED) {
                 // The payload is cast to BiddingTimeBean with no check. A different data type on
-                // code 400034 throws ClassCastException, and null data fails at getIsDeposit.
+                // code BIDDING_END throws ClassCastException, and null data fails at getIsDeposit.
                 BiddingTimeBean input = (BiddingTimeBean) event.getData();
                 binding.llcEnd.setVisibility(View.VISIBLE);
                 binding.tvTip.setVisibility(View.GONE);

@@ -309,7 +309,7 @@ public class SpunSpecMainFragment extends SyBaseFragment<SyBaseActivity> impleme
     }
 
     private void getSpecList(boolean isDialog) {
-        // Every reload sends the current search text, so refresh, delete and event 300003 all keep
+        // Every reload sends the current search text, so refresh, delete and event REFRESH_SPUN_SPEC_LIST all keep
         // the active filter.
         mPresenter.getSepcList(isDialog, searchBinding.etInput.getText().toString());
     }
@@ -319,7 +319,7 @@ public class SpunSpecMainFragment extends SyBaseFragment<SyBaseActivity> impleme
         super.receiveEvent(event);
         if (event == null) { return; }
 
-        // Event 300003 reloads the list without a dialog, keeping the current filter.
+        // Event REFRESH_SPUN_SPEC_LIST reloads the list without a dialog, keeping the current filter.
         if (event.getCode() == C.SpunCode.REFRESH_SPUN_SPEC_LIST) {
             getSpecList(false);
         }

@@ -55,7 +55,7 @@ public class ContractListFragment extends SyBaseFragment<SyBaseActivity> impleme
      */
     private int pageIndex = 1;
     /**
-     * Search text set by event 100087; an empty string means no filter.
+     * Search text set by event REFRESH_CONTACT_LIST; an empty string means no filter.
      */
     private String likeNo = "";
 
@@ -258,7 +258,7 @@ public class ContractListFragment extends SyBaseFragment<SyBaseActivity> impleme
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if (event == null) return;
-        // Event 100087 carries the new search text and restarts paging from page 1.
+        // Event REFRESH_CONTACT_LIST carries the new search text and restarts paging from page 1.
         if (event.getCode() == C.EventCode.REFRESH_CONTACT_LIST) {
             likeNo = (String) event.getData();
             getContractList(true);

@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 
 /**
  * Shows the closing tips of a bidding round, chosen from the BiddingTimeBean carried by event
- * 400033.
+ * REFRESH_END_INFO.
  */
 public class BiddingEndFragment extends SyBaseFragment<BiddingSaleMainAct> {
 

@@ -345,7 +345,7 @@ public class BiddingFocusFragment extends SyBaseFragment<BiddingSaleMainAct> imp
     @Override
     public void setRemainSuccess(int position) {
         refreshList();
-        // Event 400010 tells other screens that a reminder changed.
+        // Event REFRESH_BIDDING_SALE_LIST tells other screens that a reminder changed.
         EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_BIDDING_SALE_LIST));
     }
 
@@ -384,7 +384,7 @@ public class BiddingFocusFragment extends SyBaseFragment<BiddingSaleMainAct> imp
         super.receiveEvent(event);
         if (event != null) {
             switch (event.getCode()) {
-                // Events 400006 and 400035 both trigger a full reload of both lists.
+                // Events REFRESH_FOCUS_BIDDING_LIST and BIDDING_MAIN_RESTART both trigger a full reload of both lists.
                 case C.BiddingCode.REFRESH_FOCUS_BIDDING_LIST:
                 case C.BiddingCode.BIDDING_MAIN_RESTART:
                     refreshList();

@@ -556,7 +556,7 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
             todayDatas.get(position).setIsRemind(!todayDatas.get(position).getIsRemind());
             todayAdapter.notifyItemChanged(position);
         }
-        // Event 400006 tells other screens that a reminder changed.
+        // Event REFRESH_FOCUS_BIDDING_LIST tells other screens that a reminder changed.
         EventBusUtil.sendEvent(new Event(C.BiddingCode.REFRESH_FOCUS_BIDDING_LIST));
     }
 
@@ -565,7 +565,7 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
         super.receiveEvent(event);
         if (event != null) {
             int code = event.getCode();
-            // Events 400010 and 400035 both trigger a reload.
+            // Events REFRESH_BIDDING_SALE_LIST and BIDDING_MAIN_RESTART both trigger a reload.
             if (code == C.BiddingCode.REFRESH_BIDDING_SALE_LIST) {
                 refreshList();
             } else if (code == C.BiddingCode.BIDDING_MAIN_RESTART) {

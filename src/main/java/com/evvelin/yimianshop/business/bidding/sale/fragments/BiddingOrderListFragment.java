@@ -39,7 +39,7 @@ import java.util.List;
 
 /**
  * Shows one page-loaded list of orders for a single PurchaseOrderType, with pull-to-refresh and
- * load-more, and reports its total through event 400037 so the parent tab badge can follow it.
+ * load-more, and reports its total through event REFRESH_BIDDING_ORDER_NUM so the parent tab badge can follow it.
  */
 public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct> implements BiddingOrderListContract.View {
     private static final String TAG = "BiddingOrderListFragment";
@@ -303,7 +303,7 @@ public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct>
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event 400036 triggers a full reload from page 1.
+        // Event REFRESH_BIDDING_ORDER_LIST triggers a full reload from page 1.
         if (event.getCode() == C.BiddingCode.REFRESH_BIDDING_ORDER_LIST) {
             getOrderList(true, false);
         }
@@ -311,7 +311,7 @@ public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct>
 
     /**
      * Static so it holds no reference to the fragment. Once a drag starts, it broadcasts event
-     * 100052.
+     * HIDE_IME_CODE.
      */
     private static class ScrollListener extends RecyclerView.OnScrollListener {
         @Override

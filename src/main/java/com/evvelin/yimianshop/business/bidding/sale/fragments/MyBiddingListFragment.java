@@ -437,7 +437,7 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
 
-        // Event code 400010 reloads page 1 without the pop-up loading.
+        // Event code REFRESH_BIDDING_SALE_LIST reloads page 1 without the pop-up loading.
         if (event != null && event.getCode() == C.BiddingCode.REFRESH_BIDDING_SALE_LIST){
             //刷新竞价
             getMyBiddingList(true,false);

@@ -75,7 +75,7 @@ public class AddressListAct extends SyBaseActivity implements AddressListContrac
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Code 100002 triggers a full reload of the address list; any other code is left to the
+        // Code GET_ADDRESS_LIST_CODE triggers a full reload of the address list; any other code is left to the
         // base class.
         if (event.getCode() == C.EventCode.GET_ADDRESS_LIST_CODE) {
             addressListPresenter.getAddressList();

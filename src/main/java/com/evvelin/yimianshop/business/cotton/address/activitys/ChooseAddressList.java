@@ -86,7 +86,7 @@ public class ChooseAddressList extends SyBaseActivity implements AddressListCont
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event 100002 is sent after an address is added, edited or deleted, so the server list is
+        // Event GET_ADDRESS_LIST_CODE is sent after an address is added, edited or deleted, so the server list is
         // reloaded.
         if (event.getCode() == C.EventCode.GET_ADDRESS_LIST_CODE) {
             addressListPresenter.getAddressList();

@@ -181,7 +181,7 @@ public class EditAddressAct extends SyBaseActivity implements View.OnClickListen
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event 100003 carries a location picked on the map page; only address, coordinates, area
+        // Event CHOOSE_POI_RESULT_CODE carries a location picked on the map page; only address, coordinates, area
         // and area code are taken from it.
         if (event.getCode() == C.EventCode.CHOOSE_POI_RESULT_CODE && event.getData() instanceof AddressListBean) {
             AddressListBean addressBean = (AddressListBean) event.getData();

@@ -211,7 +211,7 @@ public class SearchByMapAct extends SyBaseActivity implements View.OnClickListen
                     }
                     addressListBean.setArea(binding.tvArea.getText().toString());
                     addressListBean.setAddress(Objects.requireNonNull(binding.etSearch.getText()).toString());
-                    // 100003 is the event code listeners match on to receive the picked address;
+                    // CHOOSE_POI_RESULT_CODE is the event code listeners match on to receive the picked address;
                     // the bean is reused from the caller when one was passed in, so its other
                     // fields travel back unchanged.
                     EventBusUtil.sendEvent(new Event(C.EventCode.CHOOSE_POI_RESULT_CODE, addressListBean));

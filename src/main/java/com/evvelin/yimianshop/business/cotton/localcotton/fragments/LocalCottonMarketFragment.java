@@ -338,7 +338,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
             datas.get(position).setInShopCart(true);
             commonAdapter.notifyItemChanged(position);
             // Broadcasts the changed row so other lists showing the same id update their cart
-            // state through event 100121.
+            // state through event SYNC_DOMESTIC_IN_CART_STATUS.
             EventBusUtil.sendEvent(new Event(C.EventCode.SYNC_DOMESTIC_IN_CART_STATUS, datas.get(position)));
         }
     }
@@ -1136,7 +1136,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
                 holder.itemView.setOnClickListener(v -> {
                     JumpParameter parameter = new JumpParameter();
                     // `listPos` lets the detail screen report cart or favourite changes back
-                    // through events 100032 and 100101.
+                    // through events REFRESH_LOCAL_COTTON_LIST_CAR_CODE and REFRESH_LOCAL_COTTON_LIST_FAV_CODE.
                     parameter.put("listPos", holder.getAbsoluteAdapterPosition());
                     parameter.put("id", bean.getId());
                     parameter.put("ptype", cottonType);
@@ -1172,8 +1172,8 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
     }
 
     /**
-     * Toggles the row's selection and tells listeners which bean was selected (100078) or
-     * deselected (100079).
+     * Toggles the row's selection and tells listeners which bean was selected (ADD_CHECKED_PRODUCT_CODE) or
+     * deselected (REMOVE_CHECKED_PRODUCT_CODE).
      */
     private void setCheck(CottonListBean bean, int position) {
         bean.setCheck(!bean.isCheck());

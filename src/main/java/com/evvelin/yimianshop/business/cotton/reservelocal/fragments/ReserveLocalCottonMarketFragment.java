@@ -1142,7 +1142,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
     //更改选中状态
     private void setCheck(CottonListBean bean, int listPos) {
         // The flag is flipped before the event is sent, so the event carries the new state. Code
-        // 100078 means selected and 100079 means deselected.
+        // ADD_CHECKED_PRODUCT_CODE means selected and REMOVE_CHECKED_PRODUCT_CODE means deselected.
         bean.setCheck(!bean.isCheck());
         commonAdapter.notifyItemChanged(listPos);
         if (bean.isCheck()) {

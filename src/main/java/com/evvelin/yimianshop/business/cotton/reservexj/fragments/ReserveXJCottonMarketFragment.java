@@ -268,8 +268,8 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
         // listPos comes from the adapter position captured at tap time. The bound check skips the
         // update if the list shrank before the reply arrived.
         if (datas.size() > listPos) {
-            // Codes 100005, 100006 and 100008 tell other screens that the cart changed. Code
-            // 100121 carries the updated row so other lists holding the same id can sync it
+            // Codes REFRESH_COTTON_BOTTOM_NUMBER, REFRESH_CHINA_COTTON_CAR and REFRESH_CART_NUMBER_CODE tell other screens that the cart changed. Code
+            // SYNC_DOMESTIC_IN_CART_STATUS carries the updated row so other lists holding the same id can sync it
             // (handled in receiveEvent).
             EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER, cottonType));
             EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_CHINA_COTTON_CAR));
@@ -752,7 +752,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
         } else {
             icMarketFilterBinding.lin.setVisibility(View.VISIBLE);
         }
-        // The receipt address and freight subsidy are set on the current request bean. Code 100012
+        // The receipt address and freight subsidy are set on the current request bean. Code GET_RESERVE_XJ_COTTON_LIST_CODE
         // resets them when the address changes.
         mRequestBean.setAreaCode(AppApplication.instances.getCurrentAddress().getAreaCode());
         mRequestBean.setFreightSubsidy(String.valueOf(AppApplication.instances.getAmount()));
@@ -1111,7 +1111,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
     }
 
     /**
-     * Toggles the row's check state. Code 100078 reports a check and 100079 an uncheck to the
+     * Toggles the row's check state. Code ADD_CHECKED_PRODUCT_CODE reports a check and REMOVE_CHECKED_PRODUCT_CODE an uncheck to the
      * parent screen.
      */
     private void setCheck(CottonListBean bean, int listPos) {
@@ -1457,7 +1457,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
     }
 
     /**
-     * Updates the row, refreshes the favourites count, and broadcasts the row as code 100122 so
+     * Updates the row, refreshes the favourites count, and broadcasts the row as code SYNC_DOMESTIC_FAV_STATUS so
      * other lists with the same id update too.
      */
     @Override

@@ -858,7 +858,7 @@ public class ChinaCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> 
             enquiriesSuccessDialog.setEnquiriesClickListener(new EnquiriesSuccessDialog.EnquiriesClickListener() {
                 @Override
                 public void contineLook() {
-                    // Sends event 100017 when the user chooses to keep browsing.
+                    // Sends event SHOW_COTTON_MARKET_VIEW when the user chooses to keep browsing.
                     EventBusUtil.sendEvent(new Event(C.EventCode.SHOW_COTTON_MARKET_VIEW));
                 }
 

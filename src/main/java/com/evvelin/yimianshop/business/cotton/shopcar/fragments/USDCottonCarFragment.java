@@ -555,7 +555,7 @@ public class USDCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> im
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        // Event 100025 only reloads once the view is built, because binding and the presenter are
+        // Event REFRESH_USD_COTTON_CAR only reloads once the view is built, because binding and the presenter are
         // null before init.
         if (isInit && event != null && event.getCode() == C.EventCode.REFRESH_USD_COTTON_CAR) {
             getCarDataList(false);

@@ -201,7 +201,7 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
                     param.put("productType",s.getProductType());
                     jump(SpecCottonAct.class,param);
 
-                    // Event 100005 carries the current cotton type so other listeners can update
+                    // Event REFRESH_COTTON_BOTTOM_NUMBER carries the current cotton type so other listeners can update
                     // when a spec is opened.
                     EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,
                             AppApplication.instances.getCurrentCottonType()));
@@ -454,7 +454,7 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
         if(event!=null){
-            // Event 100085 reloads the list without a loading dialog, and only after init has
+            // Event REFRESH_SPEC_LIST reloads the list without a loading dialog, and only after init has
             // created the presenter.
             if(event.getCode() == C.EventCode.REFRESH_SPEC_LIST && isInit){
                 getSpecList(false);
@@ -489,7 +489,7 @@ public class SpecMainFragment extends SyBaseFragment<SyBaseActivity> implements
 
     @Override
     public void clearAllStatusSuccess() {
-        // After clearing statuses the list is reloaded with a loading dialog, and event 100005
+        // After clearing statuses the list is reloaded with a loading dialog, and event REFRESH_COTTON_BOTTOM_NUMBER
         // tells other screens the current cotton type changed.
         getSpecList(true);
         EventBusUtil.sendEvent(new Event(C.EventCode.REFRESH_COTTON_BOTTOM_NUMBER,

@@ -1082,7 +1082,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                             ids.add(bean.getId());
                             mPresenter.choose(true, cottonMainFragment.id, position, ids);
                         });
-                        // Quotes go out as event 400005, but only while the session status is
+                        // Quotes go out as event SHOW_QUOTE_DIALOG, but only while the session status is
                         // BIDDING. Any other status, or a missing session, only shows a toast.
                         bind.tvQuote.setOnClickListener(v -> {
                             if (cottonMainFragment.biddingRefreshBean != null) {
@@ -1580,7 +1580,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
      * A maxCheckCount of -1 means there is no limit on selections. With a limit, an item already
      * in the parent's checked list can always be toggled. A new item can be checked only while
      * fewer than the limit are selected; otherwise a notice shows the limit. Checking sends event
-     * 400003 and unchecking sends 400004.
+     * ADD_BIDDING_CHECK and unchecking sends REMOVE_BIDDING_CHECK.
      */
     private void setBiddingCheck(CottonListBean bean, int position) {
         if (cottonMainFragment.maxCheckCount == -1) {
@@ -1616,8 +1616,8 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
     }
 
     /**
-     * Toggles selection for the shop views. Checking sends event 100078 and unchecking sends
-     * 100079.
+     * Toggles selection for the shop views. Checking sends event ADD_CHECKED_PRODUCT_CODE and unchecking sends
+     * REMOVE_CHECKED_PRODUCT_CODE.
      */
     private void setCheck(CottonListBean bean, int position) {
         bean.setCheck(!bean.isCheck());
@@ -2243,7 +2243,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
         super.receiveEvent(event);
         if (event != null) {
             switch (event.getCode()) {
-                // 100059 only rebinds the visible BASIS rows.
+                // REFRESH_FUTURE_CF only rebinds the visible BASIS rows.
                 case C.EventCode.REFRESH_FUTURE_CF:
                     refreshVisibleItem();
                     break;
