@@ -201,7 +201,7 @@ public class BasisBuyerCottonDetailAct extends SyBaseActivity implements BasisBu
         });
         detailBinding.ivCall.setOnClickListener(view -> {
             if (myContractPersonBean != null && EmptyUtils.isNotEmpty(myContractPersonBean.getMobile())) {
-                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new BasisBuyerCottonDetailActClosure(this));
+                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new BasisBuyerCottonDetailActCallListener(this));
             } else {
                 toast("联系人电话获取失败");
             }

@@ -177,7 +177,7 @@ public class BasisSellerCottonDetailAct extends SyBaseActivity implements BasisS
             if (myContractPersonBean != null && EmptyUtils.isNotEmpty(myContractPersonBean.getMobile())) {
                 // The call only starts after confirmation, and only when a mobile number is
                 // present.
-                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new BasisSellerCottonDetailActClosure(this));
+                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new BasisSellerCottonDetailActCallListener(this));
             } else {
                 toast("联系人电话获取失败");
             }

@@ -221,7 +221,7 @@ public class BasisSellerWarehouseCottonDetailAct extends SyBaseActivity implemen
 
         detailBinding.ivCall.setOnClickListener(view -> {
             if (myContractPersonBean != null && EmptyUtils.isNotEmpty(myContractPersonBean.getMobile())) {
-                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new BasisSellerWarehouseCottonDetailActClosure(this));
+                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new BasisSellerWarehouseCottonDetailActCallListener(this));
             } else {
                 toast("联系人电话获取失败");
             }

@@ -199,7 +199,7 @@ public class BasisSellerYhcSaleCottonDetailAct extends SyBaseActivity implements
         });
         detailBinding.ivCall.setOnClickListener(view -> {
             if (myContractPersonBean != null && EmptyUtils.isNotEmpty(myContractPersonBean.getMobile())) {
-                showNoticeDialog("\u786e\u5b9a\u547c\u53eb" + myContractPersonBean.getName() + "?", new BasisSellerYhcSaleCottonDetailActClosure(this));
+                showNoticeDialog("\u786e\u5b9a\u547c\u53eb" + myContractPersonBean.getName() + "?", new BasisSellerYhcSaleCottonDetailActCallListener(this));
             } else {
                 toast("\u8054\u7cfb\u4eba\u7535\u8bdd\u83b7\u53d6\u5931\u8d25");
             }

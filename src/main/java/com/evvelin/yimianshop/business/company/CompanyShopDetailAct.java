@@ -276,7 +276,7 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
             if(mParentBean!=null){
                 if(mParentBean.getContactors() != null && mParentBean.getContactors().size()==1&& mParentBean.getContactors().get(0).getFollowed()){
                     if(EmptyUtils.isNotEmpty(mParentBean.getContactors().get(0).getMobile())){
-                        showNoticeDialog("确定呼叫"+mParentBean.getContactors().get(0).getName() + "?", new CompanyShopDetailActClosure(this));
+                        showNoticeDialog("确定呼叫"+mParentBean.getContactors().get(0).getName() + "?", new CompanyShopDetailActCallListener(this));
                     }else{
                         toast("联系人电话获取失败");
                     }

@@ -370,7 +370,7 @@ public class CottonDetailAct extends SyBaseActivity implements ActiveContract.Vi
         });
         detailBinding.ivCall.setOnClickListener(view -> {
             if (myContractPersonBean != null && EmptyUtils.isNotEmpty(myContractPersonBean.getMobile())) {
-                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new CottonDetailActClosure(this));
+                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new CottonDetailActCallListener(this));
             } else {
                 toast("联系人电话获取失败");
             }

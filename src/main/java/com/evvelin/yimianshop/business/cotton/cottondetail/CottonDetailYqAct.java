@@ -315,7 +315,7 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
         });
         detailBinding.ivCall.setOnClickListener(v -> {
             if (myContractPersonBean != null && EmptyUtils.isNotEmpty(myContractPersonBean.getMobile())) {
-                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new CottonDetailYqActClosure(this));
+                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new CottonDetailYqActCallListener(this));
             } else {
                 toast("联系人电话获取失败");
             }

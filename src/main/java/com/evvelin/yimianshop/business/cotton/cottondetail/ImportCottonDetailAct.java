@@ -391,7 +391,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
         //呼叫售货人
         detailBinding.ivCall.setOnClickListener(view -> {
             if (myContractPersonBean != null && EmptyUtils.isNotEmpty(myContractPersonBean.getMobile())) {
-                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new ImportCottonDetailActClosure(this));
+                showNoticeDialog("确定呼叫" + myContractPersonBean.getName() + "?", new ImportCottonDetailActCallListener(this));
             } else {
                 toast("联系人电话获取失败");
             }

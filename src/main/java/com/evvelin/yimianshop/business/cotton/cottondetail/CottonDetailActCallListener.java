@@ -7,11 +7,11 @@ import com.evvelin.yimianshop.view.CustomNoticeDialog;
  * When the notice dialog is confirmed, calls the mobile number of the activity's
  * myContractPersonBean.
  */
-class CottonDetailActClosure implements CustomNoticeDialog.NoticeDialogListener {
+class CottonDetailActCallListener implements CustomNoticeDialog.NoticeDialogListener {
 
     final CottonDetailAct act;
 
-    CottonDetailActClosure(CottonDetailAct act){
+    CottonDetailActCallListener(CottonDetailAct act){
         this.act=act;
     }
 

@@ -7,11 +7,11 @@ import com.evvelin.yimianshop.view.CustomNoticeDialog;
  * Dialog listener for ImportCottonDetailAct: confirming the notice dialog dials the contact's
  * mobile number.
  */
-class ImportCottonDetailActClosure implements CustomNoticeDialog.NoticeDialogListener {
+class ImportCottonDetailActCallListener implements CustomNoticeDialog.NoticeDialogListener {
 
     private final ImportCottonDetailAct activity;
 
-    ImportCottonDetailActClosure(ImportCottonDetailAct activity) {
+    ImportCottonDetailActCallListener(ImportCottonDetailAct activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import com.evvelin.yimianshop.view.CustomNoticeDialog;
  * When the notice dialog is confirmed, calls the mobile number of the activity's
  * myContractPersonBean.
  */
-class CottonDetailYqActClosure implements CustomNoticeDialog.NoticeDialogListener {
+class CottonDetailYqActCallListener implements CustomNoticeDialog.NoticeDialogListener {
 
     final CottonDetailYqAct act;
 
-    CottonDetailYqActClosure(CottonDetailYqAct act){
+    CottonDetailYqActCallListener(CottonDetailYqAct act){
         this.act=act;
     }
 

@@ -6,11 +6,11 @@ import com.evvelin.yimianshop.view.CustomNoticeDialog;
 /**
  * Notice-dialog listener that calls the contact person's mobile number when the user confirms.
  */
-class BasisSellerYhcSaleCottonDetailActClosure implements CustomNoticeDialog.NoticeDialogListener{
+class BasisSellerYhcSaleCottonDetailActCallListener implements CustomNoticeDialog.NoticeDialogListener{
 
     final BasisSellerYhcSaleCottonDetailAct activity;
 
-    BasisSellerYhcSaleCottonDetailActClosure(BasisSellerYhcSaleCottonDetailAct activity) {
+    BasisSellerYhcSaleCottonDetailActCallListener(BasisSellerYhcSaleCottonDetailAct activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import com.evvelin.yimianshop.view.CustomNoticeDialog;
 /**
  * Notice-dialog listener that calls the contact person's mobile number when the user confirms.
  */
-class BasisSellerWarehouseCottonDetailActClosure implements CustomNoticeDialog.NoticeDialogListener{
+class BasisSellerWarehouseCottonDetailActCallListener implements CustomNoticeDialog.NoticeDialogListener{
 
     final BasisSellerWarehouseCottonDetailAct activity;
 
-    BasisSellerWarehouseCottonDetailActClosure(BasisSellerWarehouseCottonDetailAct activity) {
+    BasisSellerWarehouseCottonDetailActCallListener(BasisSellerWarehouseCottonDetailAct activity) {
         this.activity = activity;
     }
 

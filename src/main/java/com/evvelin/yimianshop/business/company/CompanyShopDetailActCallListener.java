@@ -7,10 +7,10 @@ import com.evvelin.yimianshop.view.CustomNoticeDialog;
  * Dialog listener that dials the first contact of the shop being viewed; get(0) throws if the
  * contact list is empty, so it must be shown only when a contact exists.
  */
-class CompanyShopDetailActClosure implements CustomNoticeDialog.NoticeDialogListener {
+class CompanyShopDetailActCallListener implements CustomNoticeDialog.NoticeDialogListener {
     final CompanyShopDetailAct activity;
 
-    CompanyShopDetailActClosure(CompanyShopDetailAct activity) {
+    CompanyShopDetailActCallListener(CompanyShopDetailAct activity) {
         this.activity = activity;
     }
 

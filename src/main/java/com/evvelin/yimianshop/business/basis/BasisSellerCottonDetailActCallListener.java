@@ -6,11 +6,11 @@ import com.evvelin.yimianshop.view.CustomNoticeDialog;
 /**
  * Dialog callback that phones the contact person shown on BasisSellerCottonDetailAct.
  */
-class BasisSellerCottonDetailActClosure implements CustomNoticeDialog.NoticeDialogListener {
+class BasisSellerCottonDetailActCallListener implements CustomNoticeDialog.NoticeDialogListener {
 
     final BasisSellerCottonDetailAct act;
 
-    BasisSellerCottonDetailActClosure(BasisSellerCottonDetailAct act) {
+    BasisSellerCottonDetailActCallListener(BasisSellerCottonDetailAct act) {
         this.act = act;
     }
 

@@ -7,11 +7,11 @@ import com.evvelin.yimianshop.view.CustomNoticeDialog;
  * Dialog listener: when the user confirms, it calls the activity's contact person at their mobile
  * number.
  */
-class BasisBuyerCottonDetailActClosure implements CustomNoticeDialog.NoticeDialogListener {
+class BasisBuyerCottonDetailActCallListener implements CustomNoticeDialog.NoticeDialogListener {
 
     final BasisBuyerCottonDetailAct activity;
 
-    BasisBuyerCottonDetailActClosure(BasisBuyerCottonDetailAct activity) {
+    BasisBuyerCottonDetailActCallListener(BasisBuyerCottonDetailAct activity) {
         this.activity = activity;
     }
 
