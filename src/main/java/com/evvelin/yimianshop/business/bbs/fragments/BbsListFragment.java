@@ -542,7 +542,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                     }
                 };
             }
-        }).register(new BbsListFragmentClosure2(this));
+        }).register(new BbsListShareTemplate(this));
         binding.rlvBbs.setAdapter(bbsAdapter);
         binding.rlvBbs.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -31,10 +31,10 @@ import java.util.Objects;
  * Binds one post row: header, flag, counts and click handlers.
  */
 class BbsListViewHolder extends OneViewHolder<BbsListBean> {
-    final BbsListFragmentClosure2 template;
+    final BbsListShareTemplate template;
 
 
-    BbsListViewHolder(BbsListFragmentClosure2 template, @NonNull ViewGroup parent, int layoutID) {
+    BbsListViewHolder(BbsListShareTemplate template, @NonNull ViewGroup parent, int layoutID) {
         super(parent, layoutID);
         this.template = template;
     }

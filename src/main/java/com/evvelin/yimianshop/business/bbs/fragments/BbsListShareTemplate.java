@@ -11,11 +11,11 @@ import com.evvelin.yimianshop.util.EmptyUtils;
 /**
  * Row template for the post list. It matches only items that have both an id and a shareId.
  */
-class BbsListFragmentClosure2 implements OneTemplate {
+class BbsListShareTemplate implements OneTemplate {
     final BbsListFragment fragment;
 
 
-    BbsListFragmentClosure2(BbsListFragment fragment) {
+    BbsListShareTemplate(BbsListFragment fragment) {
         this.fragment = fragment;
     }
 
