@@ -788,7 +788,7 @@ public class CompanyShopDetailAct extends SyBaseActivity implements CompanyShopD
         
         binding.rlvRelation.setLayoutManager(new LinearLayoutManager(me));
         binding.rlvRelation.addItemDecoration(new ItemDecoration(1, ContextCompat.getColor(me, R.color.color_f1f1f1), 1));
-        relationCompanyAdapter = new OneAdapter().register(new CompanyShopDetailActClosure3(this));
+        relationCompanyAdapter = new OneAdapter().register(new RelationCompanyTemplate(this));
         binding.rlvRelation.setAdapter(relationCompanyAdapter);
     }
 

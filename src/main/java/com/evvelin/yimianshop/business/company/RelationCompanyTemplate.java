@@ -19,10 +19,10 @@ import com.evvelin.yimianshop.util.ToolUtils;
 import com.evvelin.yimianshop.view.CustomNoticeDialog;
 
 // 企业商铺样式
-class CompanyShopDetailActClosure3 implements OneTemplate<CompanyShopBean> {
+class RelationCompanyTemplate implements OneTemplate<CompanyShopBean> {
     final CompanyShopDetailAct activity;
 
-    CompanyShopDetailActClosure3(CompanyShopDetailAct activity) {
+    RelationCompanyTemplate(CompanyShopDetailAct activity) {
         this.activity = activity;
     }
 
