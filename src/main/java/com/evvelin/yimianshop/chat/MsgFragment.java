@@ -61,7 +61,7 @@ public class MsgFragment extends SyBaseFragment<SyBaseActivity> implements MsgCo
         binding.viewAction.setVisibility(hideBar ? View.GONE : View.VISIBLE);
         binding.errorLayout.bindView(binding.rvChatList);
         binding.rvChatList.setLayoutManager(new LinearLayoutManager(me));
-        oneAdapter = new OneAdapter().register(new MsgFragmentClosure(this)).register(new OneTemplate() {
+        oneAdapter = new OneAdapter().register(new ConversationTemplate(this)).register(new OneTemplate() {
             @Override
             public boolean isMatch(int position, Object item) {
                 return ((MyTIMConversation) item).isSystem();

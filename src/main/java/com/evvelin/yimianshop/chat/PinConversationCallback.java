@@ -9,10 +9,10 @@ import com.tencent.imsdk.v2.V2TIMCallback;
  * Outcome of pinning or unpinning a conversation from its row; on success the conversation listener
  * reloads the list, a failure is shown.
  */
-class MsgFragmentClosure1x1x1 implements V2TIMCallback {
+class PinConversationCallback implements V2TIMCallback {
     final OneViewHolder<?> holder;
 
-    MsgFragmentClosure1x1x1(OneViewHolder<?> holder) {
+    PinConversationCallback(OneViewHolder<?> holder) {
         this.holder = holder;
     }
 

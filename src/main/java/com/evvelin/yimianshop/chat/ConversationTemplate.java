@@ -27,10 +27,10 @@ import java.util.HashMap;
  * Row template for the conversation list that handles every conversation not flagged as system;
  * the list's other templates are expected to handle system conversations.
  */
-class MsgFragmentClosure implements OneTemplate {
+class ConversationTemplate implements OneTemplate {
     final MsgFragment fragment;
 
-    MsgFragmentClosure(MsgFragment fragment) {
+    ConversationTemplate(MsgFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -218,7 +218,7 @@ class MsgFragmentClosure implements OneTemplate {
                     boolean isTop = !conversationInfo.getConversation().isPinned();
                     // The swipe menu is closed before the request so the row is not left open
                     // while the list updates.
-                    TIMChatUtils.getInstance().pinnedConversation(isTop, conversationInfo.getConversationId(), new MsgFragmentClosure1x1x1(this));
+                    TIMChatUtils.getInstance().pinnedConversation(isTop, conversationInfo.getConversationId(), new PinConversationCallback(this));
                 });
                 binding.tvDelete.setOnClickListener(v -> {
                     binding.sml.quickClose();
