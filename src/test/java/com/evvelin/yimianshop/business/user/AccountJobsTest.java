@@ -23,6 +23,7 @@ import com.evvelin.yimianshop.business.MainTabAct;
 import com.evvelin.yimianshop.business.cotton.address.activitys.SearchByMapAct;
 import com.evvelin.yimianshop.business.purchase.ChangeOrgAct;
 import com.evvelin.yimianshop.business.user.fragments.MineFragment;
+import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.interfaces.JsBridge;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.SPUtils;
@@ -334,7 +335,7 @@ public class AccountJobsTest extends ShopTestCase {
         await(() -> rows.getAdapter().getItemCount() == 1);
         clickRow(rows, 0);
 
-        assertEquals(100137, shadowOf(pick).getResultCode());
+        assertEquals(C.EventCode.CHOOSE_ORG_RESULT, shadowOf(pick).getResultCode());
         assertEquals(1, shadowOf(pick).getResultIntent().getIntExtra("type", 0));
         assertTrue(shadowOf(pick).getResultIntent().getStringExtra("jsonStr").contains("\"id\":\"org-5\""));
     }
