@@ -2,11 +2,13 @@
 // the chat a chat page shows: the other user (type 1) or the group (type 2).
 package com.tencent.qcloud.tuikit.tuichat.bean;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+
 import java.io.Serializable;
 
 public class ChatInfo implements Serializable {
     private String id;
-    private int type = 1;
+    private int type = V2TIMConversation.V2TIM_C2C;
     private String chatName;
     private boolean topChat;
 

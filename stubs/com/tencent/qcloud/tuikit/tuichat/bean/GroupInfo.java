@@ -2,6 +2,7 @@
 // a group chat with the group's info.
 package com.tencent.qcloud.tuikit.tuichat.bean;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -13,7 +14,7 @@ public class GroupInfo extends ChatInfo {
     private boolean messageReceiveOption;
 
     public GroupInfo() {
-        setType(2);
+        setType(V2TIMConversation.V2TIM_GROUP);
     }
 
     public String getGroupName() {

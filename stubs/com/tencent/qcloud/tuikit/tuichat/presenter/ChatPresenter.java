@@ -3,6 +3,7 @@
 package com.tencent.qcloud.tuikit.tuichat.presenter;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
@@ -42,7 +43,7 @@ public abstract class ChatPresenter {
     }
 
     private boolean isGroup() {
-        return chatInfo != null && chatInfo.getType() == 2;
+        return chatInfo != null && chatInfo.getType() == V2TIMConversation.V2TIM_GROUP;
     }
 
     public String getConversationID() {
