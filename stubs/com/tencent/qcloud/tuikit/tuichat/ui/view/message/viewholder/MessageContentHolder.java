@@ -55,11 +55,11 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.VERTICAL);
         row.setPadding(8 * dp, 6 * dp, 8 * dp, 6 * dp);
-        row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         TextView tip = new TextView(context);
         tip.setGravity(Gravity.CENTER);
         tip.setTextColor(0xFF999999);
-        row.addView(tip, new LinearLayout.LayoutParams(-1, -2));
+        row.addView(tip, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         LinearLayout body = new LinearLayout(context);
         body.addView(new ImageView(context), new LinearLayout.LayoutParams(40 * dp, 40 * dp));
         LinearLayout column = new LinearLayout(context);
@@ -68,7 +68,7 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         column.setPadding(8 * dp, 0, 8 * dp, 0);
         column.addView(new TextView(context));
         column.addView(new FrameLayout(context));
-        body.addView(column, new LinearLayout.LayoutParams(0, -2, 1));
+        body.addView(column, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         row.addView(body);
         return row;
     }
