@@ -76,7 +76,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
     }
 
     /** Waits as await does, letting the clock run so that lists lay out their rows. */
-    private void shown(BooleanSupplier condition) throws InterruptedException {
+    private void awaitWithClock(BooleanSupplier condition) throws InterruptedException {
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return condition.getAsBoolean();
@@ -94,29 +94,29 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         IMServer.send("m2", "m1", null, V2TIMManager.getMessageManager().createTextMessage("hello"));
         MainTabAct act = start("m-1");
         IMServer.send("m2", "m1", null, V2TIMManager.getMessageManager().createTextMessage("again"));
-        shown(() -> texts(msgTab(act).rootView).contains("2") && texts(msgTab(act).rootView).contains("again"));
-        shown(() -> texts(act.findViewById(R.id.tv_num_msg)).contains("2")); // the tab's badge counts apart from the list
+        awaitWithClock(() -> texts(msgTab(act).rootView).contains("2") && texts(msgTab(act).rootView).contains("again"));
+        awaitWithClock(() -> texts(act.findViewById(R.id.tv_num_msg)).contains("2")); // the tab's badge counts apart from the list
         View tab = msgTab(act).rootView;
         tap(tab, "置顶");
-        shown(() -> texts(tab).contains("取消置顶"));
+        awaitWithClock(() -> texts(tab).contains("取消置顶"));
         tab.findViewById(R.id.tvDelete).performClick();
-        shown(() -> !texts(tab).contains("again"));
+        awaitWithClock(() -> !texts(tab).contains("again"));
     }
 
     @Test
     public void chatFromTabSendsTextAndShowsCustomMessages() throws Exception {
         IMServer.send("c2", "c1", null, V2TIMManager.getMessageManager().createTextMessage("hi"));
         MainTabAct act = start("c-1");
-        shown(() -> texts(msgTab(act).rootView).contains("hi"));
+        awaitWithClock(() -> texts(msgTab(act).rootView).contains("hi"));
         msgTab(act).rootView.findViewById(R.id.clContent).performClick();
         Activity chat = next(act);
         String todo = "{\"businessID\":\"oureway_custom_daiban\",\"userName\":\"Li\",\"content\":\"visit mill\"}";
         IMServer.send("c2", "c1", null, V2TIMManager.getMessageManager().createCustomMessage(todo.getBytes()));
-        shown(() -> texts(chat.getWindow().getDecorView()).contains("visit mill"));
+        awaitWithClock(() -> texts(chat.getWindow().getDecorView()).contains("visit mill"));
         View decor = chat.getWindow().getDecorView();
         ((EditText) find(decor, EditText.class::isInstance)).setText("price?");
         tap(decor, "发送");
-        shown(() -> texts(chat.getWindow().getDecorView()).contains("price?"));
+        awaitWithClock(() -> texts(chat.getWindow().getDecorView()).contains("price?"));
     }
 
     @Test
@@ -126,7 +126,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         tap(msgTab(act).rootView, "搜索");
         Activity search = next(act);
         ((EditText) search.findViewById(R.id.edt_search)).setText("3128");
-        shown(() -> texts(search.getWindow().getDecorView()).contains("cotton 3128 wanted"));
+        awaitWithClock(() -> texts(search.getWindow().getDecorView()).contains("cotton 3128 wanted"));
         tap(search.getWindow().getDecorView(), "cotton 3128 wanted");
         assertTrue(next(search) instanceof CustomTUIC2CChatActivity);
     }
@@ -137,15 +137,15 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
         serve("POST", "usercenter/im/user/account-info", ok("[{\"userId\":\"a2\",\"userName\":\"Zhao\"},{\"userId\":\"a3\",\"userName\":\"Qian\"}]"));
-        shown(() -> withText(contacts.getWindow().getDecorView(), "待添加的好友") != null);
+        awaitWithClock(() -> withText(contacts.getWindow().getDecorView(), "待添加的好友") != null);
         IMServer.applyFriend("a2", "a1", "hello"); // while the contacts screen is open
         IMServer.applyFriend("a3", "a1", "hi");
-        shown(() -> "2".equals(((TextView) shown(contacts.getWindow().getDecorView(), R.id.tvApplyNum)).getText().toString()));
+        awaitWithClock(() -> "2".equals(((TextView) shown(contacts.getWindow().getDecorView(), R.id.tvApplyNum)).getText().toString()));
         tap(contacts.getWindow().getDecorView(), "待添加的好友");
         Activity applies = next(contacts);
-        shown(() -> texts(applies.getWindow().getDecorView()).containsAll(Arrays.asList("Zhao", "Qian")));
+        awaitWithClock(() -> texts(applies.getWindow().getDecorView()).containsAll(Arrays.asList("Zhao", "Qian")));
         applies.findViewById(R.id.tvApply).performClick();
-        shown(() -> "你已成功添加Zhao为好友".equals(ShadowToast.getTextOfLatestToast()));
+        awaitWithClock(() -> "你已成功添加Zhao为好友".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(awaitRequest("account-info").contains("\"userIds\":[\"a2\",\"a3\"]"));
     }
 
@@ -156,7 +156,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         MainTabAct act = start(p + "-1");
         tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
-        shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
+        awaitWithClock(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
         return contacts;
     }
 
@@ -165,8 +165,8 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         serve("GET", "api/business-moments/getAssign", ok(assign));
         tap(contacts.getWindow().getDecorView(), "Sun");
         Activity card = next(contacts);
-        shown(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
-        shown(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
+        awaitWithClock(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
+        awaitWithClock(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
         return card;
     }
 
@@ -182,10 +182,10 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         card.findViewById(R.id.ivRight).performClick();
         Activity settings = next(card);
         settings.findViewById(R.id.tvAddToBlackList).performClick();
-        shown(() -> settings.findViewById(R.id.tvAddToBlackList).isSelected());
+        awaitWithClock(() -> settings.findViewById(R.id.tvAddToBlackList).isSelected());
         tap(contacts.getWindow().getDecorView(), "黑名单");
         Activity blacklist = next(contacts);
-        shown(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
+        awaitWithClock(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
     }
 
     @Test
@@ -209,14 +209,14 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList("j2"), null); // blacklisted before, e.g. on another device
         tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
-        shown(() -> withText(contacts.getWindow().getDecorView(), "黑名单") != null);
+        awaitWithClock(() -> withText(contacts.getWindow().getDecorView(), "黑名单") != null);
         tap(contacts.getWindow().getDecorView(), "黑名单");
         Activity blacklist = next(contacts);
-        shown(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
+        awaitWithClock(() -> texts(blacklist.getWindow().getDecorView()).contains("Mill B"));
         serve("POST", "api/tx/im/add-friend", "{\"code\":\"500\",\"msg\":\"busy\"}");
         tap(blacklist.getWindow().getDecorView(), "删除");
         assertTrue(awaitRequest("friendId=j2").contains("add-friend"));
-        shown(() -> "添加好友失败".equals(ShadowToast.getTextOfLatestToast()));
+        awaitWithClock(() -> "添加好友失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, withText(blacklist.getWindow().getDecorView(), "加载中"));
     }
 
@@ -225,7 +225,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         Activity group = groupChat(p, Collections.singletonMap("Info", "{\"userName\":\"Me\"}".getBytes()));
         ((TitleBarLayout) find(group.getWindow().getDecorView(), TitleBarLayout.class::isInstance)).getRightIcon().performClick();
         Activity settings = next(group);
-        shown(() -> texts(settings.getWindow().getDecorView()).contains("Sun"));
+        awaitWithClock(() -> texts(settings.getWindow().getDecorView()).contains("Sun"));
         return settings;
     }
 
@@ -238,12 +238,12 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         tap(msgTab(act).rootView, "添加");
         act.getWindow().getDecorView().findViewById(R.id.llcCreateGroup).performClick();
         Activity pick = next(act);
-        shown(() -> withText(pick.getWindow().getDecorView(), "Sun") != null);
+        awaitWithClock(() -> withText(pick.getWindow().getDecorView(), "Sun") != null);
         tap(pick.getWindow().getDecorView(), "Sun");
         pick.findViewById(R.id.tvComplete).performClick();
-        shown(pick::isFinishing);
+        awaitWithClock(pick::isFinishing);
         Activity group = next(pick);
-        shown(() -> texts(group.getWindow().getDecorView()).contains("Me创建的群"));
+        awaitWithClock(() -> texts(group.getWindow().getDecorView()).contains("Me创建的群"));
         return group;
     }
 
@@ -281,23 +281,23 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         ((TextView) notice.findViewById(R.id.etNotice)).setText("Samples on Friday");
         tap(notice.getWindow().getDecorView(), "保存");
         awaitGroup(V2TIMGroupInfo::getNotification, "Samples on Friday");
-        shown(() -> texts(settings.getWindow().getDecorView()).contains("Samples on Friday")); // the settings screen hears the change after the IM server holds it
+        awaitWithClock(() -> texts(settings.getWindow().getDecorView()).contains("Samples on Friday")); // the settings screen hears the change after the IM server holds it
         ViewGroup grid = settings.findViewById(R.id.rvUser);
         grid.getChildAt(grid.getChildCount() - 1).performClick(); // the owner's remove tile
         Activity members = next(settings);
-        shown(() -> withText(members.getWindow().getDecorView(), "Sun") != null);
+        awaitWithClock(() -> withText(members.getWindow().getDecorView(), "Sun") != null);
         assertTrue(!texts(members.getWindow().getDecorView()).contains("Me"));
         tap(members.getWindow().getDecorView(), "完成");
         assertEquals("请先选择要移出的群成员", ShadowToast.getTextOfLatestToast());
         tap(members.getWindow().getDecorView(), "Sun");
         tap(members.getWindow().getDecorView(), "完成");
-        shown(() -> !texts(settings.getWindow().getDecorView()).contains("Sun"));
+        awaitWithClock(() -> !texts(settings.getWindow().getDecorView()).contains("Sun"));
     }
 
     @Test
     public void groupCreatedWithoutOwnCustomInfoNamesCreatorByNickname() throws Exception {
         Activity group = groupChat("w", null);
-        shown(() -> texts(group.getWindow().getDecorView()).contains("Me 创建群聊"));
+        awaitWithClock(() -> texts(group.getWindow().getDecorView()).contains("Me 创建群聊"));
     }
 
     @Test
@@ -306,7 +306,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         serve("GET", "api/tx/im/to-do-list", ok("[{\"id\":\"9\",\"content\":\"visit mill\",\"initiaterName\":\"Li\",\"initiaterId\":\"t-2\",\"isDone\":false}]"));
         tap(msgTab(act).rootView, "待办列表");
         Activity todos = next(act);
-        shown(() -> texts(todos.getWindow().getDecorView()).contains("visit mill"));
+        awaitWithClock(() -> texts(todos.getWindow().getDecorView()).contains("visit mill"));
         assertTrue(texts(todos.getWindow().getDecorView()).contains("发起人:Li"));
     }
 
@@ -323,7 +323,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         MainTabAct act = start("k-1");
         await(() -> AppApplication.instances.getUserDetailInfoBean() != null);
         Activity card = menu(act, R.id.llcMyBusinessCard);
-        shown(() -> ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable() != null);
+        awaitWithClock(() -> ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable() != null);
         assertTrue(texts(card.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Wang", "Mill W")));
         Activity scan = menu(act, R.id.llcScan);
         serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Wang\",\"orgName\":\"Mill W\",\"area\":\"\"}"));
@@ -331,7 +331,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
                 .scan(((BitmapDrawable) ((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap());
         Activity user = next(scan);
         assertTrue(awaitRequest("getAssign").contains("k-1"));
-        shown(() -> texts(user.getWindow().getDecorView()).contains("Mill W"));
+        awaitWithClock(() -> texts(user.getWindow().getDecorView()).contains("Mill W"));
     }
 
     @Test
@@ -349,14 +349,14 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         serve("POST", "scan-login/confirm", ok("null"));
         confirm.findViewById(R.id.tv_confirm).performClick();
         assertTrue(awaitRequest("scan-login/confirm").contains("\"code\":\"c42\""));
-        shown(confirm::isFinishing);
+        awaitWithClock(confirm::isFinishing);
     }
 
     /** Opens the chat with user p2 as user p-1 from the message tab. */
     private Activity chat(String p) throws Exception {
         IMServer.send(p + "2", p + "1", null, V2TIMManager.getMessageManager().createTextMessage("hi"));
         MainTabAct act = start(p + "-1");
-        shown(() -> texts(msgTab(act).rootView).contains("hi"));
+        awaitWithClock(() -> texts(msgTab(act).rootView).contains("hi"));
         msgTab(act).rootView.findViewById(R.id.clContent).performClick();
         return next(act);
     }
@@ -382,7 +382,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         todo.findViewById(R.id.tvBtn).performClick();
         String request = awaitRequest("add-to-do");
         assertTrue(request, request.contains("\"chatUserId\":\"d2\"") && request.contains("send samples"));
-        shown(todo::isFinishing);
+        awaitWithClock(todo::isFinishing);
     }
 
     @Test
@@ -398,13 +398,13 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         here.setLatitude(31.23);
         here.setLongitude(121.47);
         pick.aMap.setMyLocation(here);
-        shown(() -> withText(pick.getWindow().getDecorView(), "Cotton Mill") != null);
+        awaitWithClock(() -> withText(pick.getWindow().getDecorView(), "Cotton Mill") != null);
         serve("POST", "api/fss/uploadKey", ok("{\"uploadKey\":\"K1\",\"fullPath\":\"https://www.shop.example/map.png\"}"));
         serve("PUT", "api/fss/upload/K1", "{}");
         tap(pick.getWindow().getDecorView(), "发送");
-        shown(pick::isFinishing);
+        awaitWithClock(pick::isFinishing);
         shadowOf(chat).receiveResult(request, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        shown(() -> withText(chat.getWindow().getDecorView(), "Cotton Mill") != null);
+        awaitWithClock(() -> withText(chat.getWindow().getDecorView(), "Cotton Mill") != null);
         tap(chat.getWindow().getDecorView(), "Cotton Mill");
         Activity show = next(chat);
         assertTrue(texts(show.getWindow().getDecorView()).contains("1 Mill Road"));
@@ -417,11 +417,11 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         await(() -> TIMChatUtils.getInstance().selfFullInfo != null);
         serve("GET", "api/tx/im/search-directory-user-new", ok("{\"content\":[{\"userId\":\"f-2\",\"userName\":\"Zhou\",\"isFriend\":false}]}"));
         Activity add = menu(act, R.id.llcAddFriend);
-        shown(() -> texts(add.getWindow().getDecorView()).contains("Zhou"));
+        awaitWithClock(() -> texts(add.getWindow().getDecorView()).contains("Zhou"));
         serve("POST", "api/tx/im/add-friend", ok("null"));
         add.findViewById(R.id.tvAdd).performClick();
         assertTrue(awaitRequest("friendId=f2").contains("add-friend"));
-        shown(() -> texts(add.getWindow().getDecorView()).contains("已添加"));
+        awaitWithClock(() -> texts(add.getWindow().getDecorView()).contains("已添加"));
     }
 
     @Test
@@ -430,11 +430,11 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         Activity chat = chat("h");
         ((TitleBarLayout) find(chat.getWindow().getDecorView(), TitleBarLayout.class::isInstance)).getRightIcon().performClick();
         Activity settings = next(chat);
-        shown(() -> texts(settings.getWindow().getDecorView()).contains("Qian"));
+        awaitWithClock(() -> texts(settings.getWindow().getDecorView()).contains("Qian"));
         settings.findViewById(R.id.ivMessageCloseNotify).performClick();
-        shown(() -> settings.findViewById(R.id.ivMessageCloseNotify).isSelected());
+        awaitWithClock(() -> settings.findViewById(R.id.ivMessageCloseNotify).isSelected());
         settings.findViewById(R.id.ivChatTop).performClick();
-        shown(() -> settings.findViewById(R.id.ivChatTop).isSelected());
+        awaitWithClock(() -> settings.findViewById(R.id.ivChatTop).isSelected());
     }
 
     @Test
@@ -446,23 +446,23 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         MainTabAct act = start("r-1");
         tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
-        shown(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
+        awaitWithClock(() -> withText(contacts.getWindow().getDecorView(), "Sun") != null);
         serve("GET", "api/business-moments/getAssign", ok("{\"userName\":\"Sun\",\"orgName\":\"Mill B\",\"area\":\"\"}"));
         tap(contacts.getWindow().getDecorView(), "Sun");
         Activity card = next(contacts);
-        shown(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
-        shown(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
+        awaitWithClock(() -> card.findViewById(R.id.llcSendMsg).getVisibility() == View.VISIBLE);
+        awaitWithClock(() -> withText(card.getWindow().getDecorView(), "Mill B") != null); // the card's details have arrived
         card.findViewById(R.id.ivRight).performClick();
         Activity settings = next(card);
         settings.findViewById(R.id.llcRecommend).performClick();
         Activity pick = next(settings);
-        shown(() -> withText(pick.getWindow().getDecorView(), "Zhou") != null);
+        awaitWithClock(() -> withText(pick.getWindow().getDecorView(), "Zhou") != null);
         tap(pick.getWindow().getDecorView(), "Zhou");
         pick.findViewById(R.id.tvComplete).performClick();
-        shown(() -> msgTab(act).rootView.findViewById(R.id.clContent) != null);
+        awaitWithClock(() -> msgTab(act).rootView.findViewById(R.id.clContent) != null);
         msgTab(act).rootView.findViewById(R.id.clContent).performClick();
         Activity chat = next(act);
-        shown(() -> texts(chat.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Sun", "Mill B")));
+        awaitWithClock(() -> texts(chat.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Sun", "Mill B")));
     }
 
     @Test
@@ -473,11 +473,11 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         tap(msgTab(act).rootView, "通讯录");
         Activity contacts = next(act);
         View decor = contacts.getWindow().getDecorView();
-        shown(() -> withText(decor, "Sun") != null);
+        awaitWithClock(() -> withText(decor, "Sun") != null);
         EditText search = contacts.findViewById(R.id.etSearch);
         search.setText("Sun"); // the rows are bound anew, each to a row view of the list
         search.setText("");
-        shown(() -> withText(decor, "黑名单") != null && withText(decor, "Sun") != null);
+        awaitWithClock(() -> withText(decor, "黑名单") != null && withText(decor, "Sun") != null);
         for (String friend : Arrays.asList("Sun", "Aksu", "Trade")) assertEquals(texts(decor).toString(), 1, Collections.frequency(texts(decor), friend));
     }
 
@@ -492,7 +492,7 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         Activity add = menu(act, R.id.llcAddFriend);
         add.findViewById(R.id.llcPhoneContact).performClick();
         Activity contacts = next(add);
-        shown(() -> texts(contacts.getWindow().getDecorView()).containsAll(Arrays.asList("Han Mei", "13800000002", "Li Lei", "13800000001")));
+        awaitWithClock(() -> texts(contacts.getWindow().getDecorView()).containsAll(Arrays.asList("Han Mei", "13800000002", "Li Lei", "13800000001")));
     }
 
     @Test
@@ -500,12 +500,12 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         Activity chat = chat("v");
         String goods = "{\"businessID\":\"oureway_custom_goods\",\"goodsTitle\":\"Aksu lint\",\"goodsDesc\":\"3128B\",\"goodsShareId\":\"S9\"}";
         IMServer.send("v2", "v1", null, V2TIMManager.getMessageManager().createCustomMessage(goods.getBytes()));
-        shown(() -> withText(chat.getWindow().getDecorView(), "Aksu lint") != null);
+        awaitWithClock(() -> withText(chat.getWindow().getDecorView(), "Aksu lint") != null);
         serve("GET", "api/search-query-app/domestic", ok("{}"));
         serve("POST", "api/product-markets-app", ok("{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"isSelfOrg\":false,\"warehouseInfo\":{},\"orgInfo\":{}}],\"totalElements\":1}"));
         tap(chat.getWindow().getDecorView(), "Aksu lint");
         Activity product = next(chat);
-        shown(() -> texts(product.getWindow().getDecorView()).contains("65001221001"));
+        awaitWithClock(() -> texts(product.getWindow().getDecorView()).contains("65001221001"));
         assertTrue(awaitRequest("type-counts").contains("shareId=S9"));
         assertTrue(awaitRequest("POST www.shop.example/api/product-markets-app ").contains("\"shareId\":\"S9\""));
     }
@@ -518,11 +518,11 @@ public class ChatJobsTest extends com.evvelin.yimianshop.ShopTestCase {
         Activity chat = chat("w");
         String place = "{\"businessID\":\"oureway_custom_location\",\"lbsName\":\"Cotton Mill\",\"detailaddress\":\"1 Mill Road\",\"latitude\":31.23,\"longitude\":121.47}";
         IMServer.send("w2", "w1", null, V2TIMManager.getMessageManager().createCustomMessage(place.getBytes()));
-        shown(() -> withText(chat.getWindow().getDecorView(), "Cotton Mill") != null);
+        awaitWithClock(() -> withText(chat.getWindow().getDecorView(), "Cotton Mill") != null);
         tap(chat.getWindow().getDecorView(), "Cotton Mill");
         Activity show = next(chat);
         tap(show.getWindow().getDecorView(), "导航");
-        shown(() -> withText(show.getWindow().getDecorView(), "百度地图") != null);
+        awaitWithClock(() -> withText(show.getWindow().getDecorView(), "百度地图") != null);
         tap(show.getWindow().getDecorView(), "百度地图");
         String uri = shadowOf(show).getNextStartedActivity().getDataString();
         java.util.regex.Matcher to = java.util.regex.Pattern.compile("destination=latlng:([-\\d.]+),([-\\d.]+)").matcher(uri);
