@@ -510,8 +510,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
             @Override
             public boolean isMatch(int index, Object data) {
                 BbsListBean bbsListBean = (BbsListBean) data;
-                boolean isNotEmpty = EmptyUtils.isEmpty(bbsListBean.getId());
-                return isNotEmpty;
+                return EmptyUtils.isEmpty(bbsListBean.getId());
             }
 
             @Override
