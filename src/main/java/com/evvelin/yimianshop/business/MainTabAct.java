@@ -218,7 +218,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
     @Override
     public void getFriendApplyListSuccess(V2TIMFriendApplicationResult bean) {
         if (bean != null) {
-            int num = (int) bean.getUnreadCount();
+            int num = bean.getUnreadCount();
             EventBusUtil.sendEvent(new Event(C.TIMChatCode.RESET_APPLY_COUNT, num));
         }
     }

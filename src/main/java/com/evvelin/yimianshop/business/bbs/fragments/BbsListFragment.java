@@ -908,7 +908,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                         if (bbsListBean.getImgs() != null && bbsListBean.getImgs().size() > 0) {
                             // The mini-program card uses the first image, or a default per parent
                             // type; an empty chosen title falls back to the post title.
-                            ShareUtils.instance().shareApplet(me,finalWebUrl, finalAppletPath, (String) bbsListBean.getImgs().get(0), !EmptyUtils.isNotEmpty(shareTitle) ? title : shareTitle,"");
+                            ShareUtils.instance().shareApplet(me,finalWebUrl, finalAppletPath, bbsListBean.getImgs().get(0), !EmptyUtils.isNotEmpty(shareTitle) ? title : shareTitle,"");
                         } else {
                             int defaultImg;
                             if(bbsListBean.getTypeParent() == BbsParentType.DQ_GX) {
@@ -950,7 +950,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
                 public void shareCircle(String title) {
                     if (EmptyUtils.isEmpty(bbsListBean.getVideoUrl())) {
                         if (bbsListBean.getImgs() != null && bbsListBean.getImgs().size() > 0) {
-                            ShareUtils.instance().shareWebUrl(me,finalWebUrl, (String) bbsListBean.getImgs().get(0), title,"");
+                            ShareUtils.instance().shareWebUrl(me,finalWebUrl, bbsListBean.getImgs().get(0), title,"");
                         } else {
                             if(bbsListBean.getTypeParent() == BbsParentType.DQ_GX) {
                                 ShareUtils.instance().shareWebUrl(me,finalWebUrl, R.mipmap.share_web_bbs_gx, title,"");

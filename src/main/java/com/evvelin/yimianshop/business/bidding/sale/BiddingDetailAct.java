@@ -847,7 +847,7 @@ public class BiddingDetailAct extends SyBaseActivity implements BiddingDetailCon
                 case C.BiddingCode.GET_TARGET_PRODUCT_CURRENT_INFO://接收到当前refresh ids
                     String idStr = (String) event.getData();
                     if (EmptyUtils.isNotEmpty(idStr)) {
-                        List<String> ids = (List<String>) JSON.parseArray(idStr, String.class);
+                        List<String> ids = JSON.parseArray(idStr, String.class);
                         currentRefreshIds.clear();
                         currentRefreshIds.addAll(ids);
 

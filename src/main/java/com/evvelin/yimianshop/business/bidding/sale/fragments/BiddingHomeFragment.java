@@ -168,7 +168,7 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
             jump(BiddingSearchMainAct.class, jumpParameter);
         });
         titleBinding.linBack.setOnClickListener(view -> {
-            ((SyBaseActivity) me).finish();
+            me.finish();
         });
 
         binding.tvCotton.setOnClickListener(view -> {
