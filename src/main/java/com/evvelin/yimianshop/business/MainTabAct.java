@@ -152,20 +152,20 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
     @Override
     public void initEvent() {
         binding.tvHome.setOnClickListener(v -> {
-            setCheckedTab(0);
+            setCheckedTab(HOME_INDEX);
         });
         binding.tvMessage.setOnClickListener(v -> {
             if (LoginUtils.isLogin()) {
-                setCheckedTab(1);
+                setCheckedTab(MSG_INDEX);
             } else {
                 jump(LoginAct.class);
             }
         });
         binding.tvBbs.setOnClickListener(v -> {
-            setCheckedTab(2);
+            setCheckedTab(BBS_INDEX);
         });
         binding.tvMy.setOnClickListener(v -> {
-            setCheckedTab(3);
+            setCheckedTab(MY_INDEX);
         });
     }
 
