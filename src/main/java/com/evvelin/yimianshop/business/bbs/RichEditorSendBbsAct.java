@@ -562,7 +562,7 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
         if (CURRENT_UPLOAD_TYPE == -1) {
             photoUrls.add("1");
             photoUrls.add("2");
-        } else if (CURRENT_UPLOAD_TYPE == 0 && photoUrls.size() != 9) {
+        } else if (CURRENT_UPLOAD_TYPE == 0 && photoUrls.size() != MAX_PIC_NUM) {
             photoUrls.add("1");
         } else if (CURRENT_UPLOAD_TYPE == 1) {
             photoUrls.add("2");
@@ -1092,7 +1092,7 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
                 photoUrls.addAll(detailBean.getMoment().getImgs());
                 // With 9 images the state is set to -2 so that addPicVideoBtn adds no button;
                 // below 9 the "1" button is shown again.
-                if (photoUrls.size() == 9) CURRENT_UPLOAD_TYPE = -2;//禁止添加视频
+                if (photoUrls.size() == MAX_PIC_NUM) CURRENT_UPLOAD_TYPE = -2;//禁止添加视频
                 else CURRENT_UPLOAD_TYPE = 0;
                 addPicVideoBtn();
             } else if (EmptyUtils.isNotEmpty(detailBean.getMoment().getVideoImgFullUrl())) {

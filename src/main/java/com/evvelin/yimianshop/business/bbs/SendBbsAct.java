@@ -457,7 +457,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
         if (CURRENT_UPLOAD_TYPE == -1) {
             photoUrls.add("1");
             photoUrls.add("2");
-        } else if (CURRENT_UPLOAD_TYPE == 0 && photoUrls.size() != 9) {
+        } else if (CURRENT_UPLOAD_TYPE == 0 && photoUrls.size() != MAX_PIC_NUM) {
             photoUrls.add("1");
         } else if (CURRENT_UPLOAD_TYPE == 1) {
             photoUrls.add("2");
@@ -948,7 +948,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                 photoUrls.addAll(response.getMoment().getImgs());
                 // Nine stored pictures fill the grid, so mode -2 hides the add tile; fewer leave
                 // picture mode with the add tile.
-                if (photoUrls.size() == 9) {
+                if (photoUrls.size() == MAX_PIC_NUM) {
                     CURRENT_UPLOAD_TYPE = -2;
                 } else {
                     CURRENT_UPLOAD_TYPE = 0;
