@@ -308,11 +308,11 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
                 }
             }
 
-            // 0 is the business-licence row in setShowStatus. Status 1 means recognised and 2
+            // YYZZ_TYPE is the business-licence row in setShowStatus. Status 1 means recognised and 2
             // means failed.
-            setShowStatus(0, 1);
+            setShowStatus(YYZZ_TYPE, 1);
         } else {
-            setShowStatus(0, 2);
+            setShowStatus(YYZZ_TYPE, 2);
         }
     }
 
@@ -374,7 +374,7 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
 
     @Override
     public void businessLicenseFail() {
-        setShowStatus(0, 2);
+        setShowStatus(YYZZ_TYPE, 2);
     }
 
     @Override
@@ -519,7 +519,7 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
                 this.yyzzPhotoUrl = authStatus.getBusinessLicenseUrl();
                 this.yyzzMedia = authStatus.getBusinessLicenseBankMedia();
                 GlideUtils.loadImage(me, yyzzPhotoFullUrl, binding.ivYyzz);
-                setShowStatus(0, 1);
+                setShowStatus(YYZZ_TYPE, 1);
             }
 
             binding.tvCompanyAddress.setText(EmptyUtils.filterNullEmptyStr(authStatus.getBusinessLicenseRegAddress()));
@@ -664,7 +664,7 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
      * 设置识别状态
      */
     private void setShowStatus(int showType, int status) {
-        if (showType == 0) {
+        if (showType == YYZZ_TYPE) {
             if (status == 0) {//识别中
                 binding.tvYyzzTip1.setVisibility(View.GONE);
                 binding.tvYyzzTip2.setVisibility(View.GONE);
@@ -688,7 +688,7 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
                 binding.tvYyzzTip3.setText("重新上传");
             }
 
-        } else if (showType == 1) {
+        } else if (showType == SFZ_FRONT_TYPE) {
             if (status == 0) {//识别中
                 binding.tvSfzzmTip1.setVisibility(View.GONE);
                 binding.tvSfzzmTip2.setVisibility(View.GONE);
@@ -711,7 +711,7 @@ public class OpenPlatformAccountAct extends SyBaseActivity implements OpenAccoun
                 binding.tvSfzzmTip3.setTextColor(ContextCompat.getColor(me, R.color.main_color_blue));
                 binding.tvSfzzmTip3.setText("重新上传");
             }
-        } else if (showType == 2) {
+        } else if (showType == SFZ_BACK_TYPE) {
             if (status == 0) {//识别中
                 binding.tvSfzfmTip1.setVisibility(View.GONE);
                 binding.tvSfzfmTip2.setVisibility(View.GONE);
