@@ -282,7 +282,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
                 super.onScrollStateChanged(recyclerView, newState);
                 // State 0 is RecyclerView.SCROLL_STATE_IDLE. Visible basis rows are refreshed once
                 // scrolling stops, not on every scroll frame.
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     refreshVisibleItem();
                 }
             }
