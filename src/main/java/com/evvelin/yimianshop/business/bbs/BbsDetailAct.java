@@ -1617,7 +1617,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
                             // Timers are keyed by this screen's prefix plus the bidding number. A
                             // rebind stops the old timer for the same bidding, so one item never
                             // runs two countdowns.
-                            CountDownTimerSupport countDownTimerSupport = countDownTimerMap.get("BbsDetailAct" + "_" + response.getBiddingNo());
+                            CountDownTimerSupport countDownTimerSupport = countDownTimerMap.get(TAG + "_" + response.getBiddingNo());
                             if (countDownTimerSupport != null) {
                                 countDownTimerSupport.stop();
                             }
@@ -1654,7 +1654,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
                                     }
                                 });
                                 countDownTimerSupport.start();
-                                countDownTimerMap.put("BbsDetailAct" + "_" + response.getBiddingNo(), countDownTimerSupport);
+                                countDownTimerMap.put(TAG + "_" + response.getBiddingNo(), countDownTimerSupport);
                             }
                         }
 
@@ -1708,7 +1708,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
                             // waiting template.
                             Long countDownMillions = response.getCountDownSecond() == null ? 0L : (response.getCountDownSecond() * 1000L);
                             Log.d("countDownMillions", "BiddingHomeFragment countDownMillions: " + countDownMillions);
-                            CountDownTimerSupport countDownTimerSupport = countDownTimerMap.get("BbsDetailAct" + "_" + response.getBiddingNo());
+                            CountDownTimerSupport countDownTimerSupport = countDownTimerMap.get(TAG + "_" + response.getBiddingNo());
                             if (countDownTimerSupport != null) {
                                 countDownTimerSupport.stop();
                             }
@@ -1740,7 +1740,7 @@ public class BbsDetailAct extends SyBaseActivity implements BbsDetailContract.Vi
                                     }
                                 });
                                 countDownTimerSupport.start();
-                                countDownTimerMap.put("BbsDetailAct" + "_" + response.getBiddingNo(), countDownTimerSupport);
+                                countDownTimerMap.put(TAG + "_" + response.getBiddingNo(), countDownTimerSupport);
                             }
                         }
 
