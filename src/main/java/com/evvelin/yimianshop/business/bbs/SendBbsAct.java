@@ -1166,7 +1166,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
             // Scales each image to screen width minus 30dp and keeps its aspect ratio. Example:
             // width 1000 and a 500x250 image give bounds 1000x500.
             int newWidth = AppApplication.SCREEN_W - SizeUtils.dp2px(30f);
-            drawable.setBounds(0, 0, (int) (newWidth), (int) (drawable.getIntrinsicHeight() * (newWidth /
+            drawable.setBounds(0, 0, newWidth, (int) (drawable.getIntrinsicHeight() * (newWidth /
                     (float) drawable.getIntrinsicWidth())));
 
             Log.i("RG", "url---?>>>" + url);
