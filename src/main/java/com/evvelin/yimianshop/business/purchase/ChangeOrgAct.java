@@ -119,7 +119,7 @@ public class ChangeOrgAct extends SyBaseActivity implements ChangeOrgContract.Vi
         binding.rvOrg.addItemDecoration(new ItemDecoration(1,
                 ContextCompat.getColor(me, R.color.color_f1f1f1), dip2px(1)));
 
-        oneAdapter = (OneAdapter) new OneAdapter()
+        oneAdapter = new OneAdapter()
                 .register(new OneTemplate<OrgInfoBean>() {
                     @Override
                     public OneViewHolder<OrgInfoBean> getViewHolder(ViewGroup parent) {
