@@ -101,8 +101,7 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
     public static PlatformBuyOrderListPresenter instance;
 
     public static PlatformBuyOrderListFragment instance(PurchaseOrderType orderStatus) {
-        PlatformBuyOrderListFragment fragment = new PlatformBuyOrderListFragment(orderStatus);
-        return fragment;
+        return new PlatformBuyOrderListFragment(orderStatus);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class PurchaseOrderListFragment extends SyBaseFragment<CottonMarketMainAc
      * Builds the list for one order type with an initial freeze filter.
      */
     public static PurchaseOrderListFragment instance(PurchaseOrderType orderStatus, FreezeStatus freezeStatus) {
-        PurchaseOrderListFragment fragment = new PurchaseOrderListFragment(orderStatus, freezeStatus);
-        return fragment;
+        return new PurchaseOrderListFragment(orderStatus, freezeStatus);
     }
 
 
