@@ -4,7 +4,6 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -849,8 +848,7 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
      * it hidden. statusId is not used.
      */
     private void setStatusColor(AppCompatTextView tvStatus, AppCompatTextView tvDelete, int statusId, String status) {
-        TextView mTvStatus = tvStatus;
-        mTvStatus.setText(status);
+        tvStatus.setText(status);
         OrderStatusColorUtils.setButtonColor(me, tvStatus, status);
 
         if (status.equals("待接单")) {
