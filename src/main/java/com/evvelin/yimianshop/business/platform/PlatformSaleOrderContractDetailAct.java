@@ -455,8 +455,8 @@ public class PlatformSaleOrderContractDetailAct extends
      * 添加收货列表
      */
     private void addReceivingContent() {
-        ReceivingContentFragment payContentFragment = ReceivingContentFragment.instance(id, buyOrderDetailBean.getContractNo(), buyOrderDetailBean.getPunit(), false);
-        getFragmentChangeUtil().addFragment(payContentFragment);
+        ReceivingContentFragment receivingContentFragment = ReceivingContentFragment.instance(id, buyOrderDetailBean.getContractNo(), buyOrderDetailBean.getPunit(), false);
+        getFragmentChangeUtil().addFragment(receivingContentFragment);
     }
 
     /**
