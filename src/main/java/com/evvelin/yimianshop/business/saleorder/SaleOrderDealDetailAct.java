@@ -941,8 +941,7 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
         }
         // Totals start from zero, so with no checked YCJ items the weight and amount show the
         // formatted zero.
-        String v1 = EmptyUtils.filterBigDecimalNull(totalWeight);
-        binding.tvCheckedWeight.setText(v1);
+        binding.tvCheckedWeight.setText(EmptyUtils.filterBigDecimalNull(totalWeight));
 
         // The formatted price is split at the decimal point. The integer part goes into the main
         // amount view, and the fraction plus the unit goes into the suffix view. For example, a
