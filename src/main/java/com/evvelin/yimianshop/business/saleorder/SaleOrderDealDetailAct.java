@@ -949,10 +949,10 @@ public class SaleOrderDealDetailAct extends SyBaseActivity implements View.OnCli
         // formatted string is expected to contain a point.
         String moneyStr = ToolUtils.formatPrice(totalAmount.doubleValue());
         String[] split = moneyStr.split("\\.");
-        String v2 = split[0];
-        String v3 = split[1];
-        binding.tvCheckedAmount.setText(v2);
-        binding.tvTotalPriceSuffix.setText("." + v3 + "元");
+        String integerPart = split[0];
+        String decimalPart = split[1];
+        binding.tvCheckedAmount.setText(integerPart);
+        binding.tvTotalPriceSuffix.setText("." + decimalPart + "元");
     }
 
 
