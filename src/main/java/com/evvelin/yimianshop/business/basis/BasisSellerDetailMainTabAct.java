@@ -21,7 +21,7 @@ public class BasisSellerDetailMainTabAct extends SyBaseActivity {
     private ActBasisSellerDetailMainTabBinding binding;
 
 
-    public int currentIndex = 0;
+    public int currentIndex = MYS_INDEX;
     public int childIndex = 0;
     private static final int MYS_INDEX = 0;
     private static final int YHC_INDEX = 1;
@@ -48,7 +48,7 @@ public class BasisSellerDetailMainTabAct extends SyBaseActivity {
     public void initData(JumpParameter jumpParameter) {
         // Missing extras default to 0, so the MYS tab opens by default; childIndex and shareId are
         // kept public for child fragments to read.
-        currentIndex = jumpParameter.getInt("currentIndex", 0);
+        currentIndex = jumpParameter.getInt("currentIndex", MYS_INDEX);
         childIndex = jumpParameter.getInt("childIndex",0);
         String shareIdStr = jumpParameter.getString("shareId");
         // shareId is set only for a non-empty value and otherwise remains null.
@@ -61,10 +61,9 @@ public class BasisSellerDetailMainTabAct extends SyBaseActivity {
 
     @Override
     public void initEvent() {
-        // Literal indices here must stay equal to MYS_INDEX, YHC_INDEX and MSG_INDEX.
-        binding.flMys.setOnClickListener(view -> setCheckedTab(0));
-        binding.flYhc.setOnClickListener(view -> setCheckedTab(1));
-        binding.flMsg.setOnClickListener(view -> setCheckedTab(2));
+        binding.flMys.setOnClickListener(view -> setCheckedTab(MYS_INDEX));
+        binding.flYhc.setOnClickListener(view -> setCheckedTab(YHC_INDEX));
+        binding.flMsg.setOnClickListener(view -> setCheckedTab(MSG_INDEX));
     }
 
     @Override
