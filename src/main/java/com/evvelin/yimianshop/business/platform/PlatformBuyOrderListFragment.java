@@ -699,8 +699,8 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
                             parameter.put("id", bean.getId());
                             parameter.put("orderType", bean.getPurchaseType());
                             parameter.put("jumpType", 1);
-                            // Status code 16 opens the detail page read-only.
-                            if (bean.getStatusCode() == 16) {
+                            // Status code YWC (16) opens the detail page read-only.
+                            if (bean.getStatusCode() == PurchaseOrderStatus.YWC.id) {
                                 parameter.put("isComplete", true);
                             } else {
                                 parameter.put("isComplete", false);

@@ -764,8 +764,8 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
               jumpParameter.put("id", bean.getId());
               jumpParameter.put("orderType", bean.getPurchaseType());
               jumpParameter.put("jumpType", 0);
-              // Status code 16 opens the detail page in its completed mode.
-              if (bean.getStatusCode() == 16) {
+              // Status code YWC (16) opens the detail page in its completed mode.
+              if (bean.getStatusCode() == PurchaseOrderStatus.YWC.id) {
                 jumpParameter.put("isComplete", true);
               } else {
                 jumpParameter.put("isComplete", false);

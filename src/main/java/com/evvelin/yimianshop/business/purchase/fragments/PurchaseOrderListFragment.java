@@ -262,9 +262,9 @@ public class PurchaseOrderListFragment extends SyBaseFragment<CottonMarketMainAc
                 holder.itemView.setOnClickListener(v -> {
                     JumpParameter parameter = new JumpParameter();
                     parameter.put("id", bean.getId());
-                    // Status code 16 marks the detail page as complete; a null code counts as not
+                    // Status code YWC (16) marks the detail page as complete; a null code counts as not
                     // complete.
-                    if (bean.getStatusCode() != null && bean.getStatusCode() == 16) {
+                    if (bean.getStatusCode() != null && bean.getStatusCode().equals(PurchaseOrderStatus.YWC.id)) {
                         parameter.put("isComplete", true);
                     } else {
                         parameter.put("isComplete", false);

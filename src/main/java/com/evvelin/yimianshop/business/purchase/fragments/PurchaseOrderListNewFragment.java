@@ -830,12 +830,12 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
 
                 // Opening an item marks it read locally and redraws that row, so the unread dot
                 // disappears without reloading the list. isComplete is true only for status code
-                // 16.
+                // YWC (16).
                 holder.itemView.setOnClickListener(view -> {
                     JumpParameter parameter = new JumpParameter();
                     parameter.put("id", v.getId());
                     parameter.put("orderType", v.getPurchaseType());
-                    if(v.getStatusCode() != null && v.getStatusCode() == 16){
+                    if(v.getStatusCode() != null && v.getStatusCode().equals(PurchaseOrderStatus.YWC.id)){
                         parameter.put("isComplete", true);
                     }else{
                         parameter.put("isComplete", false);

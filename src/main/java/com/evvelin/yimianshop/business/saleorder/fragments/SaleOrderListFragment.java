@@ -732,8 +732,8 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
                             JumpParameter parameter = new JumpParameter();
                             parameter.put("id", bean.getId());
                             parameter.put("orderType", bean.getPurchaseType());
-                            // Status code 16 opens the detail screen in completed mode.
-                            if (bean.getStatusCode() == 16) {
+                            // Status code YWC (16) opens the detail screen in completed mode.
+                            if (bean.getStatusCode() == PurchaseOrderStatus.YWC.id) {
                                 parameter.put("isComplete", true);
                             } else {
                                 parameter.put("isComplete", false);
