@@ -89,8 +89,8 @@ public class PlatformSaleOrderMainAct extends SyBaseActivity implements Platform
     public void initData(JumpParameter parameter) {
         targetIndex = parameter.getInt("targetIndex", -1);
         childStatus = parameter.getInt("childStatus", -1);
-        String string = parameter.getString("filterKey","");
-        binding.etInput.setText(string);
+        String filterKey = parameter.getString("filterKey","");
+        binding.etInput.setText(filterKey);
         if (LoginUtils.isLogin()) {
             showLoading();
             // Hides the loading indicator after a fixed second whether or not the count request
