@@ -464,12 +464,12 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
         BigDecimal totalPrice = buyBasis.add(contractPrice);
 
         //毛价=总价*净重/毛重
-        BigDecimal bigDecimal = BigDecimal.ZERO;
+        BigDecimal grossPrice = BigDecimal.ZERO;
         if (grossWeight.compareTo(BigDecimal.ZERO) > 0) {
             // Gross price = total × net weight / gross weight, rounded up to a whole number. For
             // example, 15500 × 40 / 41 = 15121.95…, shown as 15122. It stays 0 when the gross
             // weight is 0 or missing, so there is no division by zero.
-            bigDecimal = totalPrice.multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
+            grossPrice = totalPrice.multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
         }
 
         if (EmptyUtils.isNotEmpty(bean.getFirst().getContract())) {
@@ -484,7 +484,7 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
         //总价
         binding.tvTotalPrice.setText(EmptyUtils.formatDouble(Math.ceil(totalPrice.doubleValue())));
         //毛价
-        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(bigDecimal));
+        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(grossPrice));
     }
 
     /**
@@ -672,11 +672,11 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
 
         BigDecimal weight = EmptyUtils.returnBigDecimalNullZero(mSummaryBean.getStdWeight());
         BigDecimal grossWeight = EmptyUtils.returnBigDecimalNullZero(mSummaryBean.getGrossWeight());
-        BigDecimal bigDecimal = BigDecimal.ZERO;
+        BigDecimal grossPrice = BigDecimal.ZERO;
         if (grossWeight.compareTo(BigDecimal.ZERO) > 0) {
             // Divides to 10 decimal places first so the gross price is not computed from the
             // already rounded-up average.
-            bigDecimal = totalPriceSum.divide(size, 10, RoundingMode.HALF_UP)
+            grossPrice = totalPriceSum.divide(size, 10, RoundingMode.HALF_UP)
                     .multiply(weight)
                     .divide(grossWeight, 0, RoundingMode.UP);
         }
@@ -684,7 +684,7 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
         //均价
         binding.tvWeight.setText(EmptyUtils.filterBigDecimal(averageSum));
         //毛价
-        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(bigDecimal));
+        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(grossPrice));
     }
 
     @Override
