@@ -399,7 +399,7 @@ public class BasisSellerYhcSaleCottonListFragment extends SyBaseFragment<SyBaseA
         BigDecimal weight = EmptyUtils.returnBigDecimalNullZero(bean.getStdWeight());
         BigDecimal weightNum = EmptyUtils.returnBigDecimalNullZero(bean.getGrossWeight());
         BigDecimal totalPrice = basisPrice.add(contractPrice);
-        BigDecimal grossWeight = BigDecimal.ZERO;
+        BigDecimal grossPrice = BigDecimal.ZERO;
         // This guard keeps the division from throwing ArithmeticException when gross weight is
         // zero, and missing values have already been turned into zero above.
         if (weightNum.compareTo(BigDecimal.ZERO) > 0) {
@@ -408,7 +408,7 @@ public class BasisSellerYhcSaleCottonListFragment extends SyBaseFragment<SyBaseA
             // with standard weight 39.8 and gross weight 40, that is 15500 × 39.8 ÷ 40 = 15422.5,
             // shown as 15423. When gross weight is zero or missing, the division is skipped and
             // the value stays 0.
-            grossWeight = basisPrice.add(contractPrice).multiply(weight).divide(weightNum, 0, RoundingMode.UP);
+            grossPrice = basisPrice.add(contractPrice).multiply(weight).divide(weightNum, 0, RoundingMode.UP);
         }
         if (EmptyUtils.isNotEmpty(bean.getBasisContract())) {
             // The contract label drops every "CF" in the symbol and adds a fixed prefix. For
@@ -422,7 +422,7 @@ public class BasisSellerYhcSaleCottonListFragment extends SyBaseFragment<SyBaseA
         // of 120.1 displays as 121.
         binding.tvBasisPrice.setText(EmptyUtils.formatDouble(Math.ceil(basisPrice.doubleValue())));
         binding.tvTotalPrice.setText(EmptyUtils.formatDouble(Math.ceil(totalPrice.doubleValue())));
-        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(grossWeight));
+        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(grossPrice));
     }
 
     /**
