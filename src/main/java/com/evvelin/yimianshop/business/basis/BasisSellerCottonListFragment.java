@@ -397,12 +397,12 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
         // whole number. For example, basis 800 and contract 14200 give a total of 15000. With
         // stdWeight 10 and grossWeight 10.5 that is 150000 ÷ 10.5 = 14285.71…, shown as 14286. A
         // grossWeight of zero or less shows 0 rather than dividing.
-        BigDecimal weight = grossWeight.compareTo(BigDecimal.ZERO) > 0
+        BigDecimal grossPrice = grossWeight.compareTo(BigDecimal.ZERO) > 0
                 ? total.multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP) : BigDecimal.ZERO;
         binding.tvContractPrice.setText(EmptyUtils.filterBigDecimal(contractPrice));
         binding.tvBasisPrice.setText(EmptyUtils.formatDouble(Math.ceil(buyBasisPrice.doubleValue())));
         binding.tvTotalPrice.setText(EmptyUtils.formatDouble(Math.ceil(total.doubleValue())));
-        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(weight));
+        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(grossPrice));
     }
 
     /**
@@ -526,17 +526,17 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
         BigDecimal unitPrice = total.divide(divide, 0, RoundingMode.UP);
         BigDecimal stdWeight = EmptyUtils.returnBigDecimalNullZero(mSummaryBean.getStdWeight());
         BigDecimal grossWeight = EmptyUtils.returnBigDecimalNullZero(mSummaryBean.getGrossWeight());
-        BigDecimal uWeight = BigDecimal.ZERO;
+        BigDecimal grossPrice = BigDecimal.ZERO;
         if (grossWeight.compareTo(BigDecimal.ZERO) > 0) {
             // The average is kept to 10 decimals here, not rounded to an integer first, so the
             // gross-weight figure is rounded up only once, at the end. Example: an average of
             // 15050.5, stdWeight 20 and grossWeight 21 give 301010 ÷ 21 = 14333.8…, shown as
             // 14334.
-            uWeight = total.divide(divide, 10, RoundingMode.HALF_UP).multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
+            grossPrice = total.divide(divide, 10, RoundingMode.HALF_UP).multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
         }
 
         binding.tvWeight.setText(EmptyUtils.filterBigDecimal(unitPrice));
-        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(uWeight));
+        binding.tvGrossWeight.setText(EmptyUtils.filterBigDecimal(grossPrice));
     }
 
     /**
