@@ -518,12 +518,12 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
             contractPrice = EmptyUtils.returnBigDecimalNullZero(detailListBean.getContractPrice());
             total = total.add(buyBasisPrice).add(contractPrice);
         }
-        BigDecimal divide = new BigDecimal(mSummaryBean.getDetailList().size());
+        BigDecimal size = new BigDecimal(mSummaryBean.getDetailList().size());
         // Average of (basis + contract) over the detail rows, rounded up to a whole number. For
         // example, rows totalling 15000 and 15101 give 30101 ÷ 2 = 15050.5, shown as 15051. The
         // divisor is the detail count, so an empty detail list cannot reach this division without
         // failing.
-        BigDecimal unitPrice = total.divide(divide, 0, RoundingMode.UP);
+        BigDecimal unitPrice = total.divide(size, 0, RoundingMode.UP);
         BigDecimal stdWeight = EmptyUtils.returnBigDecimalNullZero(mSummaryBean.getStdWeight());
         BigDecimal grossWeight = EmptyUtils.returnBigDecimalNullZero(mSummaryBean.getGrossWeight());
         BigDecimal grossPrice = BigDecimal.ZERO;
@@ -532,7 +532,7 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
             // gross-weight figure is rounded up only once, at the end. Example: an average of
             // 15050.5, stdWeight 20 and grossWeight 21 give 301010 ÷ 21 = 14333.8…, shown as
             // 14334.
-            grossPrice = total.divide(divide, 10, RoundingMode.HALF_UP).multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
+            grossPrice = total.divide(size, 10, RoundingMode.HALF_UP).multiply(stdWeight).divide(grossWeight, 0, RoundingMode.UP);
         }
 
         binding.tvWeight.setText(EmptyUtils.filterBigDecimal(unitPrice));
