@@ -85,7 +85,7 @@ public class BasisBuyCottonDetailContract {
 
         void getPictureAssessAppNum(String accountId, String accountType);
 
-        void getCertificate(String code, String code1);
+        void getCertificate(String batchNo, String productType);
 
         void getCerImg(String code1);
 

@@ -76,7 +76,7 @@ public class BasisSellerCottonDetailContract {
 
         void getPictureAssessAppNum(String accountId, String accountType);
 
-        void getCertificate(String code, String code1);
+        void getCertificate(String batchNo, String productType);
 
         void getCerImg(String code1);
 

@@ -72,7 +72,7 @@ public class BasisSellerWarehouseCottonDetailContract {
 
         void getPictureAssessAppNum(String accountId, String accountType);
 
-        void getCertificate(String code, String code1);
+        void getCertificate(String batchNo, String productType);
 
         void getCerImg(String code1);
 

@@ -58,10 +58,10 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
     }
 
     @Override
-    public void getCertificate(String orgId, String batchNo) {
-        // orgId and batchNo are joined into the path as given, so a null becomes the text "null"
+    public void getCertificate(String batchNo, String productType) {
+        // batchNo and productType are joined into the path as given, so a null becomes the text "null"
         // in the URL.
-        OKUtils.doGet("https://www.cotton-shop.example/api/product-markets-app/batch/" + orgId + "/" + batchNo, null, new JsonCallback<BaseResponse<CertificatBean>>(getMContext(), false) {
+        OKUtils.doGet("https://www.cotton-shop.example/api/product-markets-app/batch/" + batchNo + "/" + productType, null, new JsonCallback<BaseResponse<CertificatBean>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<CertificatBean> response) {
                 if (response != null) {

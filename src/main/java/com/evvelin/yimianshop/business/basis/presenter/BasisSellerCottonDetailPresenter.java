@@ -65,9 +65,9 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
 
 
     @Override
-    public void getCertificate(String orgId, String batchNo) {
+    public void getCertificate(String batchNo, String productType) {
 
-        OKUtils.doGet("https://www.cotton-market.example/api/product-markets-app/batch/"+orgId+"/"+batchNo, null, new JsonCallback<BaseResponse<CertificatBean>>(getMContext(), false) {
+        OKUtils.doGet("https://www.cotton-market.example/api/product-markets-app/batch/"+batchNo+"/"+productType, null, new JsonCallback<BaseResponse<CertificatBean>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<CertificatBean> tBaseResponse) {
                 if (tBaseResponse != null) {

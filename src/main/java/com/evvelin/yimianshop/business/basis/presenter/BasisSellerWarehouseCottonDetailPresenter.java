@@ -64,10 +64,10 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
     }
 
     @Override
-    public void getCertificate(String batchNumber, String orgIds) {
-        // batchNumber and orgIds are concatenated into the path without encoding, so a null
+    public void getCertificate(String batchNo, String productType) {
+        // batchNo and productType are concatenated into the path without encoding, so a null
         // becomes the literal text "null" and a slash inside either value adds a path segment.
-        OKUtils.doGet("https://www.cottonmarket.example/api/product-markets-app/batch/" + batchNumber + "/" + orgIds, null, new JsonCallback<BaseResponse<CertificatBean>>(getMContext(), false) {
+        OKUtils.doGet("https://www.cottonmarket.example/api/product-markets-app/batch/" + batchNo + "/" + productType, null, new JsonCallback<BaseResponse<CertificatBean>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<CertificatBean> bean) {
                 if (bean!=null){

@@ -63,8 +63,8 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
     }
 
     @Override
-    public void getCertificate(String indentify, String batchNo) {
-        OKUtils.doGet("https://www.shop.example/api/product-markets-app/batch/" + indentify + "/" + batchNo, null,
+    public void getCertificate(String batchNo, String productType) {
+        OKUtils.doGet("https://www.shop.example/api/product-markets-app/batch/" + batchNo + "/" + productType, null,
                 new JsonCallback<BaseResponse<CertificatBean>>(getMContext(), false) {
                     @Override
                     public void onSuccess(BaseResponse<CertificatBean> baseResponse) {
