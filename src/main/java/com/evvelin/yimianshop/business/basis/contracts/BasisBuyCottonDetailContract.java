@@ -87,7 +87,7 @@ public class BasisBuyCottonDetailContract {
 
         void getCertificate(String batchNo, String productType);
 
-        void getCerImg(String code1);
+        void getCerImg(String batchNo);
 
         void addShopCartBasis(boolean type, List<String> list);
 

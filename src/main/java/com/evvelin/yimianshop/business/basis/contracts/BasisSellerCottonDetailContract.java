@@ -78,7 +78,7 @@ public class BasisSellerCottonDetailContract {
 
         void getCertificate(String batchNo, String productType);
 
-        void getCerImg(String code1);
+        void getCerImg(String batchNo);
 
         void addShopCartBasis(boolean type, List<String> list);
 

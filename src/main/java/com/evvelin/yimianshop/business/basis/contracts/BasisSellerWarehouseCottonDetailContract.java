@@ -74,7 +74,7 @@ public class BasisSellerWarehouseCottonDetailContract {
 
         void getCertificate(String batchNo, String productType);
 
-        void getCerImg(String code1);
+        void getCerImg(String batchNo);
 
         void addShopCartBasis(boolean type, List<String> list);
 

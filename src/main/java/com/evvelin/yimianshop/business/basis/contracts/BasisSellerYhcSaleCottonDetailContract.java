@@ -75,7 +75,7 @@ public class BasisSellerYhcSaleCottonDetailContract {
 
         void getCertificate(String batchNo, String productType);
 
-        void getCerImg(String code1);
+        void getCerImg(String batchNo);
 
         void addShopCartBasis(boolean type, List<String> list);
 
