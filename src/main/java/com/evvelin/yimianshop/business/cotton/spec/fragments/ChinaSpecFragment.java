@@ -1255,17 +1255,17 @@ public class ChinaSpecFragment extends SyBaseFragment<SyBaseActivity> implements
         // Every RangeBean built from a seek bar gets the right thumb's progress as its first
         // argument and the left thumb's as its second. removeZero is applied to each value before
         // toString.
-        specRequestBean.setLength(new RangeBean(ToolUtils.removeZero((float) binding.sbLength.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero((float) binding.sbLength.getLeftSeekBar().getProgress()).toString()));
-        specRequestBean.setIntension(new RangeBean(ToolUtils.removeZero((float) binding.sbStrong.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero((float) binding.sbStrong.getLeftSeekBar().getProgress()).toString()));
-        specRequestBean.setMike(new RangeBean(ToolUtils.removeZero((float) binding.sbHorse.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero((float) binding.sbHorse.getLeftSeekBar().getProgress()).toString()));
+        specRequestBean.setLength(new RangeBean(ToolUtils.removeZero(binding.sbLength.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero(binding.sbLength.getLeftSeekBar().getProgress()).toString()));
+        specRequestBean.setIntension(new RangeBean(ToolUtils.removeZero(binding.sbStrong.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero(binding.sbStrong.getLeftSeekBar().getProgress()).toString()));
+        specRequestBean.setMike(new RangeBean(ToolUtils.removeZero(binding.sbHorse.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero(binding.sbHorse.getLeftSeekBar().getProgress()).toString()));
         if (binding.mikeDiffRb.isSelected() && !TextUtils.isEmpty(binding.mikeDiffEt.getText())) {
             specRequestBean.setMikeDiff(Float.parseFloat(Objects.requireNonNull(binding.mikeDiffEt.getText()).toString()));
         } else {
             specRequestBean.setMikeDiff(null);
         }
-        specRequestBean.setMoisture(new RangeBean(ToolUtils.removeZero((float) binding.sbResurgence.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero((float) binding.sbResurgence.getLeftSeekBar().getProgress()).toString()));
-        specRequestBean.setTrash(new RangeBean(ToolUtils.removeZero((float) binding.sbTrash.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero((float) binding.sbTrash.getLeftSeekBar().getProgress()).toString()));
-        specRequestBean.setUniformity(new RangeBean(ToolUtils.removeZero((float) binding.sbTidy.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero((float) binding.sbTidy.getLeftSeekBar().getProgress()).toString()));
+        specRequestBean.setMoisture(new RangeBean(ToolUtils.removeZero(binding.sbResurgence.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero(binding.sbResurgence.getLeftSeekBar().getProgress()).toString()));
+        specRequestBean.setTrash(new RangeBean(ToolUtils.removeZero(binding.sbTrash.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero(binding.sbTrash.getLeftSeekBar().getProgress()).toString()));
+        specRequestBean.setUniformity(new RangeBean(ToolUtils.removeZero(binding.sbTidy.getRightSeekBar().getProgress()).toString(), ToolUtils.removeZero(binding.sbTidy.getLeftSeekBar().getProgress()).toString()));
 
         if (binding.ivLengthMinSelect.isSelected() && !TextUtils.isEmpty(binding.etLengthMin.getText())) {
             specRequestBean.setLengthMin(Float.parseFloat(Objects.requireNonNull(binding.etLengthMin.getText()).toString()));
