@@ -327,13 +327,13 @@ public class ImportSpecFragment extends SyBaseFragment<SyBaseActivity> implement
             // Only the first range entry is used. Its min and max are strings parsed as floats,
             // and a non-numeric value throws NumberFormatException.
             if (importCottonRequestBean.getIntensionGrades() != null && importCottonRequestBean.getIntensionGrades().size() > 0) {
-                float max = Float.parseFloat(((SearchTypeBean) importCottonRequestBean.getIntensionGrades().get(0)).getMax());
-                float min = Float.parseFloat(((SearchTypeBean) importCottonRequestBean.getIntensionGrades().get(0)).getMin());
+                float max = Float.parseFloat(importCottonRequestBean.getIntensionGrades().get(0).getMax());
+                float min = Float.parseFloat(importCottonRequestBean.getIntensionGrades().get(0).getMin());
                 binding.sbInstenion.setProgress(min, max);
             }
             if (importCottonRequestBean.getTrashGrades() != null && importCottonRequestBean.getTrashGrades().size() > 0) {
-                float max = Float.parseFloat(((SearchTypeBean) importCottonRequestBean.getTrashGrades().get(0)).getMax());
-                float min = Float.parseFloat(((SearchTypeBean) importCottonRequestBean.getTrashGrades().get(0)).getMin());
+                float max = Float.parseFloat(importCottonRequestBean.getTrashGrades().get(0).getMax());
+                float min = Float.parseFloat(importCottonRequestBean.getTrashGrades().get(0).getMin());
                 binding.sbTrash.setProgress(min, max);
             }
         }
