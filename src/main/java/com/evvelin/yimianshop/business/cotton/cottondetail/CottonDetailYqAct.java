@@ -1019,8 +1019,8 @@ public class CottonDetailYqAct extends SyBaseActivity implements ActiveContract.
         saleTermsCommonAdapter = new CommonAdapter<SaleTermsBean>(me, R.layout.item_sale_term, saleTermsBeen) {
             @Override
             public void convert(ViewHolder holder, SaleTermsBean bean) {
-                AppCompatTextView tvTitle = (AppCompatTextView) holder.getView(R.id.tv_title);
-                AppCompatTextView tvValue = (AppCompatTextView) holder.getView(R.id.tv_value);
+                AppCompatTextView tvTitle = holder.getView(R.id.tv_title);
+                AppCompatTextView tvValue = holder.getView(R.id.tv_value);
                 tvTitle.setTextColor(ContextCompat.getColor(me, R.color.color_333333));
                 tvValue.setTextColor(ContextCompat.getColor(me, R.color.color_666666));
                 tvTitle.getPaint().setFakeBoldText(true);

@@ -1940,7 +1940,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                 // divided by 3. For example, on a 1080px screen at density 3: 1080 - 210 - 36 =
                 // 834, and 834 / 3 = 278px.
                 int picWidth = getScreenWidth() - dip2px(70) - dip2px(12);
-                AppCompatImageView ivCommentImg = (AppCompatImageView) holder.getView(R.id.iv_img);
+                AppCompatImageView ivCommentImg = holder.getView(R.id.iv_img);
                 ViewGroup.LayoutParams params = ivCommentImg.getLayoutParams();
                 params.height = picWidth / 3;
                 ivCommentImg.setLayoutParams(params);
@@ -1976,7 +1976,7 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
                 // Same cell sizing as the comment pictures, so both grids line up: (screen width -
                 // 70dp - 12dp) / 3.
                 int picWidth = getScreenWidth() - dip2px(70) - dip2px(12);
-                AppCompatImageView ivCommentImg = (AppCompatImageView) holder.getView(R.id.iv_img);
+                AppCompatImageView ivCommentImg = holder.getView(R.id.iv_img);
                 ViewGroup.LayoutParams params = ivCommentImg.getLayoutParams();
                 params.height = picWidth / 3;
                 ivCommentImg.setLayoutParams(params);

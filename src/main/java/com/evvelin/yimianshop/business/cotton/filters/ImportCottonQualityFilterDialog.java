@@ -141,7 +141,7 @@ public class ImportCottonQualityFilterDialog extends PartShadowPopupView impleme
         colorLevelAdapter = new CommonAdapter<DomesticImportBean.ColorsBean>(mContext, R.layout.item_origin, placeList) {
             @Override
             public void convert(ViewHolder holder, DomesticImportBean.ColorsBean placesBeanList) {
-                TextView tv_choose = (TextView) holder.getView(R.id.tv_place);
+                TextView tv_choose = holder.getView(R.id.tv_place);
                 tv_choose.setText(placesBeanList.getName());
                 if (placesBeanList.isSelect()) {
                     tv_choose.setBackgroundResource(R.drawable.shape_ebf5ff_round2_bc);
@@ -172,7 +172,7 @@ public class ImportCottonQualityFilterDialog extends PartShadowPopupView impleme
         lengthAdapter = new CommonAdapter<DomesticImportBean.LengthBean>(mContext, R.layout.item_origin, placeList) {
             @Override
             public void convert(ViewHolder holder, DomesticImportBean.LengthBean placesBeanList) {
-                TextView tv_length = (TextView) holder.getView(R.id.tv_place);
+                TextView tv_length = holder.getView(R.id.tv_place);
                 tv_length.setText(String.valueOf(placesBeanList.getName()));
                 tv_length.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 if (placesBeanList.isSelect()) {
@@ -201,7 +201,7 @@ public class ImportCottonQualityFilterDialog extends PartShadowPopupView impleme
         mikeAdapter = new CommonAdapter<DomesticImportBean.MikeBean>(mContext, R.layout.item_origin, placeList) {
             @Override
             public void convert(ViewHolder holder, DomesticImportBean.MikeBean placesBeanList) {
-                TextView tv_mike = (TextView) holder.getView(R.id.tv_place);
+                TextView tv_mike = holder.getView(R.id.tv_place);
                 tv_mike.setText(placesBeanList.getName());
                 tv_mike.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 if (placesBeanList.isSelect()) {
