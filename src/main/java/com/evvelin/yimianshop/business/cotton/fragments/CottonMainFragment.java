@@ -335,7 +335,7 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
             }
         });
         titleBinding.etInput.setOnClickListener(this);
-        titleBinding.imBack.setOnClickListener((v) -> ((SyBaseActivity) me).finish());
+        titleBinding.imBack.setOnClickListener((v) -> me.finish());
 
         // Counts are scoped by mode: all resources, one shop, the logged-in user's own org, or one
         // share id. Other modes request no counts, and their badges keep their layout state.
