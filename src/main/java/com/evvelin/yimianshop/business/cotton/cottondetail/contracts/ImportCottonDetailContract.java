@@ -30,12 +30,12 @@ public class ImportCottonDetailContract {
         void getCottonDetail(String id, String weight);
 
         /**
-         * um and type choose which HVI certificate variant is fetched; getCerImg takes the same
+         * isCntr and type choose which HVI certificate variant is fetched; getCerImg takes the same
          * pair so text and image match.
          */
-        void getCertificate(String id, boolean um, HviType type);
+        void getCertificate(String id, boolean isCntr, HviType type);
 
-        void getCerImg(String id, boolean um, HviType type);
+        void getCerImg(String id, boolean isCntr, HviType type);
 
         void getAd();
 
