@@ -792,10 +792,10 @@ public class USDCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> im
     }
 
     /**
-     * The argument is a destination, either TO_SELLER or TO_PLATFORM, not a list position. Any
+     * sendType is a destination, either TO_SELLER or TO_PLATFORM, not a list position. Any
      * other value builds the request but sends nothing.
      */
-    public void sendOrder(int position) {
+    public void sendOrder(int sendType) {
         if (checkedNum > 0) {
             showNoticeDialog("是否确认发送?", () -> {
                 ImportEnquiriesRequestBean bean = new ImportEnquiriesRequestBean();
@@ -843,9 +843,9 @@ public class USDCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> im
                 bean.setEnquiries(enquiries);
 
 
-                if (position == TO_SELLER) {
+                if (sendType == TO_SELLER) {
                     mPresenter.toSeller(bean);
-                } else if (position == TO_PLATFORM) {
+                } else if (sendType == TO_PLATFORM) {
                     mPresenter.toPlatform(bean);
                 }
             });
