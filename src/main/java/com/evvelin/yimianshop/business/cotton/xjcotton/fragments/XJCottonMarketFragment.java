@@ -1369,8 +1369,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
             @Override
             public boolean isMatch(int position, Object item) {
                 CottonListBean cottonListBean = (CottonListBean) item;
-                boolean isMarketBidding = "MARKET".equals(cottonListBean.getNewBiddingModel());
-                return isMarketBidding;
+                return "MARKET".equals(cottonListBean.getNewBiddingModel());
             }
 
             @Override
