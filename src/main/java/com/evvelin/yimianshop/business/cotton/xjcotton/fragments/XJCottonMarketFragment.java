@@ -365,7 +365,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                 CottonListBean cottonListBean = (CottonListBean) item;
                 // A null presale flag is read as a regular item here and as not presale in the
                 // presale template, so a null flag never matches both templates.
-                boolean isPresale = cottonListBean.getIsPresale() == null ? true : !cottonListBean.getIsPresale();
+                boolean isNotPresale = cottonListBean.getIsPresale() == null ? true : !cottonListBean.getIsPresale();
                 boolean isMarketBidding = "MARKET".equals(cottonListBean.getNewBiddingModel());
 
                 return cottonMainFragment.resourceShowType != null && cottonMainFragment.resourceShowType != ResourceShowType.BIDDING_RESOURCE
@@ -374,7 +374,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                         && cottonMainFragment.resourceShowType != ResourceShowType.MARKET_BIDDING_CHECKED
                         && cottonMainFragment.resourceShowType != ResourceShowType.ROB_RESOURCE
                         && cottonMainFragment.resourceShowType != ResourceShowType.ROB_CHECKED
-                        && isPresale && !isMarketBidding;
+                        && isNotPresale && !isMarketBidding;
             }
 
             @Override
