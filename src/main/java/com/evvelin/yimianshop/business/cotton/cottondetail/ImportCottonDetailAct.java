@@ -950,14 +950,14 @@ public class ImportCottonDetailAct extends SyBaseActivity implements ActiveContr
             // Mirror of the add case: the record drops to NULL only when no item is ONE any more.
             // If at least one item is still in the cart, it stays ONE (partial). An empty item
             // list gives NULL.
-            boolean isAllTwo = true;
+            boolean isAllNull = true;
             for (int i = 0; i < itemDtosBeen.size(); i++) {
                 if (itemDtosBeen.get(i).getCartStatus() == CarStatus.ONE) {
-                    isAllTwo = false;
+                    isAllNull = false;
                     break;
                 }
             }
-            if (!isAllTwo) {
+            if (!isAllNull) {
                 cottonDetailBean.setCartStatus(CarStatus.ONE);
             } else {
                 cottonDetailBean.setCartStatus(CarStatus.NULL);
