@@ -580,9 +580,9 @@ public class ChinaCottonCarFragment extends SyBaseFragment<CottonMarketMainAct> 
                 }
             });
         }
-        // isReceive tells the popup whether it serves one row (true) or the batch (false).
-        boolean isReceive = currentChoosedAddressPos != -1;
-        shopCarChooseAddressPopView.setDatas(list, address, isReceive);
+        // isSingle tells the popup whether it serves one row (true) or the batch (false).
+        boolean isSingle = currentChoosedAddressPos != -1;
+        shopCarChooseAddressPopView.setDatas(list, address, isSingle);
         shopCarChooseAddressPopView.show();
     }
 
