@@ -26,50 +26,49 @@ public class CottonDetailContract {
     public interface Presenter extends IPresenter<View> {
 
         /**
-         * recommend selects the recommendation variant of the detail request; the dates bound the
-         * queried period.
+         * isBidding selects the bidding variant of the detail request, which alone carries
+         * biddingNo.
          */
-        void getCottonDetail(boolean recommend, String id, String batchNo, String startDate, String endDate);
+        void getCottonDetail(boolean isBidding, String biddingNo, String id, String ptype, String batchNo);
 
-        void getCertificate(String id, String batchNo);
+        void getCertificate(String batchNo, String productType);
 
-        void getCerImg(String id);
+        void getCerImg(String batchNo);
 
-        void getCottonImages(String type);
+        void getCottonImages(String batchNo);
 
-        void getEmployees(String type);
+        void getEmployees(String orgId);
 
         void getRecommend(XJRecommendRequestBean xJRecommendRequestBean);
 
-        void getTradeAssess(String type);
+        void getTradeAssess(String orgId);
 
         /**
-         * recommend must match the value used for the detail so freight is priced for the same
-         * listing.
+         * showDialog controls the progress dialog for this call only.
          */
-        void getFreight(List<FreightRequestBean> freightRequestBeanList, boolean recommend);
+        void getFreight(List<FreightRequestBean> freightRequestBeanList, boolean showDialog);
 
-        void getPictureAssessAppNum(String id, String batchNo);
+        void getPictureAssessAppNum(String orgId, String batchNo);
 
         /**
          * The one-argument fav and canFav pair with favSuccess() and cancelFavSuccess(); the
-         * favType overloads pair with the favType callbacks.
+         * position overloads pair with the position callbacks.
          */
-        void fav(String type);
+        void fav(String productId);
 
-        void fav(int favType, String type);
+        void fav(int position, String productId);
 
-        void canFav(String type);
+        void canFav(String productId);
 
-        void canFav(int favType, String type);
+        void canFav(int position, String productId);
 
         /**
-         * batch selects whether selectedIdList is added as a batch; num is passed back in
-         * addShopCarSuccess so the view can update its count.
+         * isProductItem tells whether productIds are product items; listPosition is passed back in
+         * addShopCarSuccess so the view can update that row.
          */
-        void addShopCar(boolean batch, List<String> selectedIdList, int num);
+        void addShopCar(boolean isProductItem, List<String> productIds, int listPosition);
 
-        void deleteShopCar(boolean batch, List<String> selectedIdList, int num);
+        void deleteShopCar(boolean isProductItem, List<String> productIds, int listPosition);
 
         void getAd();
 
@@ -104,13 +103,13 @@ public class CottonDetailContract {
 
         void cancelFavSuccess();
 
-        void favSuccess(int favType);
+        void favSuccess(int position);
 
-        void cancelFavSuccess(int favType);
+        void cancelFavSuccess(int position);
 
-        void addShopCarSuccess(int num);
+        void addShopCarSuccess(int position);
 
-        void deleteShopCarSuccess(int num);
+        void deleteShopCarSuccess(int position);
 
         void getFreightSuccess(List<FreightBean> freightBeanList);
 
