@@ -25,9 +25,9 @@ public class ImportCottonDetailContract {
 
     public interface Presenter extends IPresenter<View> {
         /**
-         * weight is sent with the id as a string and is not parsed here.
+         * ptype is sent with the id as a string and is not checked here.
          */
-        void getCottonDetail(String id, String weight);
+        void getCottonDetail(String id, String ptype);
 
         /**
          * isCntr and type choose which HVI certificate variant is fetched; getCerImg takes the same
@@ -40,35 +40,35 @@ public class ImportCottonDetailContract {
         void getAd();
 
         /**
-         * huoyuan is the cotton type used to pick the contacts for batchNo.
+         * type is the cotton type used to pick the contacts for orgId.
          */
-        void getEmployees(String batchNo, CottonType huoyuan);
+        void getEmployees(String orgId, CottonType type);
 
-        void getFreight(List<FreightRequestBean> freightRequestBeanList, boolean recommend);
+        void getFreight(List<FreightRequestBean> freightRequestBeanList, boolean loading);
 
-        void getPictureAssessAppNum(String id, String batchNo, String category);
+        void getPictureAssessAppNum(String orgId, String batchNo, String cntrNo);
 
         /**
-         * flag selects adding or cancelling the favourite, answered by favSuccess() or
+         * fav adds the favourite and canFav cancels it, answered by favSuccess() or
          * cancelFavSuccess().
          */
-        void fav(String id, boolean flag);
+        void fav(String id, boolean isProductItem);
 
-        void canFav(String id, boolean flag);
+        void canFav(String id, boolean isProductItem);
 
-        void getCottonImages(String id, String huoyuanNo);
+        void getCottonImages(String billNo, String cntrNo);
 
         void getItemDetail(String id);
 
         /**
-         * num returns unchanged in addShopCarSuccess or deleteShopCarSuccess for the view's cart
-         * count.
+         * position returns unchanged in addShopCarSuccess or deleteShopCarSuccess for the view's
+         * row.
          */
-        void addShopCar(boolean batch, List<String> selectedIdList, int num);
+        void addShopCar(boolean isProductItem, List<String> ids, int position);
 
-        void deleteShopCar(boolean batch, List<String> selectedIdList, int num);
+        void deleteShopCar(boolean isProductItem, List<String> ids, int position);
 
-        void getTradeAssess(String id);
+        void getTradeAssess(String orgId);
     }
 
     public interface View extends IBaseView {
@@ -87,9 +87,9 @@ public class ImportCottonDetailContract {
 
         void cancelFavSuccess();
 
-        void addShopCarSuccess(int num);
+        void addShopCarSuccess(int position);
 
-        void deleteShopCarSuccess(int num);
+        void deleteShopCarSuccess(int position);
 
         void getFreightSuccess(List<FreightBean> freightBeanList);
 
