@@ -336,11 +336,11 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
     }
 
     @Override
-    public void fav(String id, boolean isChina) {
+    public void fav(String id, boolean isProductItem) {
         Map<String,String> params = new HashMap<>();
-        // isChina is sent under the key isProductItem as the string "true" or "false". addShopCar
+        // isProductItem is sent under its own key as the string "true" or "false". addShopCar
         // sends the same key as a JSON boolean.
-        params.put("isProductItem", String.valueOf(isChina));
+        params.put("isProductItem", String.valueOf(isProductItem));
         params.put("productId", id);
         OKUtils.doPostWithJsonWithSid("https://www.shop.example/api/product-favorites", JSON.toJSONString(params), new JsonCallback<BaseResponse<Void>>(getMContext(),true) {
             @Override
@@ -359,11 +359,11 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
     }
 
     @Override
-    public void canFav(String id, boolean isChina) {
+    public void canFav(String id, boolean isProductItem) {
         Map<String,String> params = new HashMap<>();
         // The body matches fav() but is posted to the delete endpoint, so this removes the
         // favorite. On success the view gets cancelFavSuccess.
-        params.put("isProductItem", String.valueOf(isChina));
+        params.put("isProductItem", String.valueOf(isProductItem));
         params.put("productId", id);
         OKUtils.doPostWithJsonWithSid("https://www.shop.example/api/product-favorites/delete", JSON.toJSONString(params), new JsonCallback<BaseResponse<Void>>(getMContext(),true) {
             @Override
