@@ -36,13 +36,13 @@ public class CottonListContract {
         void getFavCountSuccess(FavoriteCountBean favoriteCountBean);
         void sendCustomGoodsMessageSuccess();
 
-        void getSimpleBiddingCottonSuccess(CottonListBean basePageResponse);
+        void getSimpleBiddingCottonSuccess(CottonListBean cottonListBean);
 
         /**
-         * Called once the presenter has a confirmation to show for adding to the cart, with the
-         * total price and whether all items were selected.
+         * Called once the add-spec confirmation is confirmed, with the entered spec name, the
+         * message switch and the price interval.
          */
-        void addConfirmSure(String s, Boolean selectAll, Float totalPrice);
+        void addConfirmSure(String name, Boolean isOpen, Float priceInterval);
 
         void addSpecSuccess();
     }
@@ -50,41 +50,41 @@ public class CottonListContract {
     public interface Presenter extends IPresenter<View> {
         /**
          * 现货-挂牌走这个接口
-         * @param isLoadMore 是否加载更多
+         * @param isShow 是否显示加载框
          */
-        void getCottonList(ChinaCottonRequestBean chinaCottonRequestBean, boolean isLoadMore);
-        void getSpecWithId(String id);
+        void getCottonList(ChinaCottonRequestBean chinaCottonRequestBean, boolean isShow);
+        void getSpecWithId(String specId);
         /**
-         * When selectAll is true the ids list may not name every item; pos is handed back through
+         * isProduct is sent as isProductItem with the ids; pos is handed back through
          * addShopCarSuccess.
          */
-        void addShopCar(boolean selectAll, List<String> ids,int pos);
-        void deleteShopCar(boolean selectAll,List<String> ids,int pos);
+        void addShopCar(boolean isProduct, List<String> ids,int pos);
+        void deleteShopCar(boolean isProduct,List<String> ids,int pos);
         /**
-         * originList is the current selection that the checked id is added to or removed from; the
+         * ids is the current selection that the checked id is added to or removed from; the
          * result comes back through chooseSuccess.
          */
-        void choose(boolean checked,String ids, int pos, List<String> originList);
+        void choose(boolean isChoose,String id, int pos, List<String> ids);
         void getAppProductMarketSummary(ChinaCottonRequestBean chinaCottonRequestBean);
-        void domestic(String specId);
-        void fav(int pos, String ids);
-        void cancelAllFav(int pos);
-        void canFav(int pos, String ids);
+        void domestic(String productType);
+        void fav(int pos, String id);
+        void cancelAllFav(int type);
+        void canFav(int pos, String id);
         void getFavCount();
-        void sendCustomGoodsMessage(Object item, String name);
+        void sendCustomGoodsMessage(Object message, String targetId);
 
         /**
          * 现货-竞卖走这个接口
          */
-        void getBiddingCottonList(ChinaCottonRequestBean bean,boolean loadMore);
+        void getBiddingCottonList(ChinaCottonRequestBean bean,boolean isShow);
 
         /**
-         * isBiddingApi picks which endpoint loads the single item; position ties the reply to a
-         * list row.
+         * type picks which endpoint loads the single item, 0 for the bidding one; isEnable shows
+         * the loading dialog.
          */
-        void getSimpleBiddingCotton(ChinaCottonRequestBean request, int position, boolean isBiddingApi);
+        void getSimpleBiddingCotton(ChinaCottonRequestBean request, int type, boolean isEnable);
 
         void addSpecConfirm();
-        void addSpec(SpecRequestBean specRequestBean, String specId);
+        void addSpec(SpecRequestBean specRequestBean, String name);
     }
 }
