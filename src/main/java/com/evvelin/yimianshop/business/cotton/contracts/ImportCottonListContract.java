@@ -27,31 +27,31 @@ public class ImportCottonListContract {
         void cancelAllFavSuccess();
         void sendCustomGoodsMessageSuccess();
 
-        void addConfirmSure(String s, Boolean selectAll, Float totalPrice);
+        void addConfirmSure(String name, Boolean isOpen, Float priceInterval);
 
         void addSpecSuccess();
     }
 
     public interface Presenter extends IPresenter<View> {
-        void getCottonList(ImportCottonRequestBean importCottonRequestBean, boolean isLoadMore);
-        void getSpecWithId(String id);
-        void addShopCar(boolean selectAll, List<String> ids, int pos);
-        void deleteShopCar(boolean selectAll,List<String> ids,int pos);
+        void getCottonList(ImportCottonRequestBean importCottonRequestBean, boolean showDialog);
+        void getSpecWithId(String specId);
+        void addShopCar(boolean isProductItem, List<String> ids, int pos);
+        void deleteShopCar(boolean isProductItem,List<String> ids,int pos);
         void domestic();
         /**
-         * isImportCotton tells the shared favorite call which kind of cotton the ids belong to;
+         * isProductItem is sent with the product id to the shared favorite call;
          * pos comes back through favSuccess.
          */
-        void fav(int pos, String ids,boolean isImportCotton);
-        void cancelAllFav(int pos);
-        void canFav(int pos, String ids, boolean isImport);
-        void sendCustomGoodsMessage(Object item, String name);
+        void fav(int pos, String productId,boolean isProductItem);
+        void cancelAllFav(int type);
+        void canFav(int pos, String productId, boolean isProductItem);
+        void sendCustomGoodsMessage(Object message, String receiver);
 
         void addSpecConfirm();
 
         /**
-         * specId names the spec the request is added to.
+         * name is set on the request as the name of the spec to add.
          */
-        void addSpec(ImportSpecRequestBean importSpecRequestBean, String specId);
+        void addSpec(ImportSpecRequestBean importSpecRequestBean, String name);
     }
 }
