@@ -98,9 +98,9 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
     }
 
     @Override
-    public void addShopCar(boolean productType, List<String> ids, int viewPosition) {
+    public void addShopCar(boolean isProductItem, List<String> ids, int viewPosition) {
         Map<String, Object> params = new HashMap<>();
-        params.put("isProductItem", productType);
+        params.put("isProductItem", isProductItem);
         params.put("productIds", ids);
         OKUtils.doPostWithJsonWithSid("https://www.shop.example/api/shopping-cart", JSON.toJSONString(params), new JsonCallback<BaseResponse<Void>>(getMContext(), true) {
             @Override
@@ -121,7 +121,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
     }
 
     @Override
-    public void deleteShopCar(boolean productType, List<String> ids, int viewPosition) {
+    public void deleteShopCar(boolean isProductItem, List<String> ids, int viewPosition) {
         // Joins the ids with commas and no trailing separator, e.g. ["a","b","c"] becomes "a,b,c".
         // An empty list gives an empty id parameter.
         StringBuilder sb = new StringBuilder();
@@ -133,7 +133,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
         }
         // The ids are concatenated into the query string without URL encoding, so they must not
         // contain characters such as & or =.
-        OKUtils.doDeleteWithSid("https://www.shop.example/api/shopping-cart/products?isProductItem=" + productType + "&id=" + sb.toString(), null, new JsonCallback<BaseResponse<Void>>(getMContext(), true) {
+        OKUtils.doDeleteWithSid("https://www.shop.example/api/shopping-cart/products?isProductItem=" + isProductItem + "&id=" + sb.toString(), null, new JsonCallback<BaseResponse<Void>>(getMContext(), true) {
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
@@ -309,11 +309,11 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
     }
 
     @Override
-    public void fav(int position, String productId, boolean isKnow) {
+    public void fav(int position, String productId, boolean isProductItem) {
         Map<String, String> map = new HashMap<>();
         // The flag is sent as the string "true" or "false" here, while addShopCar sends a JSON
         // boolean.
-        map.put("isProductItem", String.valueOf(isKnow));
+        map.put("isProductItem", String.valueOf(isProductItem));
         map.put("productId", productId);
         OKUtils.doPostWithJsonWithSid("https://www.shop.example/api/product-favorites", JSON.toJSONString(map),
                 new JsonCallback<BaseResponse<Void>>(getMContext(), true) {
@@ -333,9 +333,9 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
     }
 
     @Override
-    public void canFav(int position, String productId, boolean isKnow) {
+    public void canFav(int position, String productId, boolean isProductItem) {
         Map<String, String> map = new HashMap<>();
-        map.put("isProductItem", String.valueOf(isKnow));
+        map.put("isProductItem", String.valueOf(isProductItem));
         map.put("productId", productId);
         OKUtils.doPostWithJsonWithSid("https://www.shop.example/api/product-favorites/delete", JSON.toJSONString(map),
                 new JsonCallback<BaseResponse<Void>>(getMContext(), true) {
