@@ -22,15 +22,15 @@ public class CottonMarketMainContract {
     }
     public interface Presenter extends IPresenter<View>{
         /**
-         * startTime and endTime are passed as strings and limit the counts to that period for the
+         * headId and companyShopId are passed as strings and limit the counts to that shop for the
          * given shop type.
          */
-        void getTypeCounts(String startTime, String endTime, CompanyShopType type);
+        void getTypeCounts(String headId, String companyShopId, CompanyShopType shopType);
         /**
          * status is the new low-price flag for the spec with the given id.
          */
         void updateSpecPriceLowStatus( String id, boolean status);
-        void sendCustomGoodsMessage( Object item, String name);
+        void sendCustomGoodsMessage( Object data, String imUserId);
 
         void getFddUserInfo();
 
