@@ -18,7 +18,7 @@ public class SaleStatusContract {
         /**
          * pos and type come back in changeSaleStatusSuccess so the view can update that row.
          */
-        void changeSaleStatus(boolean selectAll, int pos, SaleType type, List<String> ids, String remark);
+        void changeSaleStatus(boolean isImport, int pos, SaleType type, List<String> ids, String offlinePrice);
         void refreshTime();
     }
 }
