@@ -19,11 +19,11 @@ public class AddPicContract {
         void submit(UploadCottonImgBean uploadCottonImgBean);
 
         /**
-         * compress selects whether the picked media is compressed before upload.
+         * loading selects whether a loading indicator shows while the key is requested.
          */
-        void getUploadKey(LocalMedia lm, String fileName, boolean compress);
+        void getUploadKey(LocalMedia photo, String type, boolean loading);
 
-        void uploadImg(String fileName, String token, List<File> compressedFilePaths);
+        void uploadImg(String url, String path, List<File> files);
     }
 
     public interface View extends IBaseView {
@@ -34,8 +34,8 @@ public class AddPicContract {
         void getUploadKeySuccess(UploadResult uploadResult);
 
         /**
-         * Called once an upload finishes, with the stored key and the joined file keys for submit.
+         * Called once an upload finishes, with the upload key and the full path given to uploadImg.
          */
-        void uploadImgSuccess(String key, String fileKeys);
+        void uploadImgSuccess(String key, String path);
     }
 }
