@@ -15,9 +15,9 @@ public class AllCommentContract {
     public interface Presenter extends IPresenter<View> {
 
         /**
-         * needRefresh tells the view to replace the list instead of appending the page.
+         * showProgressDialog is passed as the request's loading flag.
          */
-        void getTradeAssess(String type, int page, boolean needRefresh);
+        void getTradeAssess(String orgId, int page, boolean showProgressDialog);
     }
 
     public interface View extends IBaseView {

@@ -15,10 +15,10 @@ public class AllPicContract {
 
     public interface Presenter extends IPresenter<View> {
         /**
-         * type, id and batchNo together identify the item; needRefresh replaces rather than
-         * appends.
+         * cottonType, batchNo and cntrNo together identify the item; isFirst shows the loading
+         * dialog.
          */
-        void getCottonImages(CottonType type, String id, String batchNo, int page, boolean needRefresh);
+        void getCottonImages(CottonType cottonType, String batchNo, String cntrNo, int page, boolean isFirst);
 
         void deleteCottonImg(String id);
     }
