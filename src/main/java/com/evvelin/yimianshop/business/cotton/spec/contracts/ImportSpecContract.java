@@ -18,7 +18,7 @@ public class ImportSpecContract {
     public interface View extends IBaseView{
         void addImportSpecSuccess();
         void getImportSpecSuccess(DomesticImportBean response);
-        void getImportSpecWithIdSuccess(ImportCottonRequestBean response, String id);
+        void getImportSpecWithIdSuccess(ImportCottonRequestBean response, String name);
         void editSpecSuccess();
     }
     /**

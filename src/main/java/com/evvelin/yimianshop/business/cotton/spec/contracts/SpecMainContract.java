@@ -29,9 +29,9 @@ public class SpecMainContract {
 
     public interface Presenter extends IPresenter<View> {
         /**
-         * hasCredit and createdSort are passed through as list filter and sort options.
+         * show sets the loading indicator and name is passed through as the search filter.
          */
-        void getSepcList(boolean hasCredit, String createdSort);
+        void getSepcList(boolean show, String name);
         void changeDefaultSetting(boolean isOpen);
         void clearAllStatus();
         void deleteSpecWithId(String id);
