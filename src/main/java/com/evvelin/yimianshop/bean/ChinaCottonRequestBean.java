@@ -378,7 +378,7 @@ public class ChinaCottonRequestBean {
         final ChinaCottonRequestBean other = (ChinaCottonRequestBean) o;
         // The check runs on the other object's canEqual, not this one's. A subclass instance
         // compared against a plain instance can then reject the match from its side.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$shareId = this.getShareId();
         final Object other$shareId = other.getShareId();
         // Null-safe comparison pattern: two nulls are equal, and null against non-null is unequal.

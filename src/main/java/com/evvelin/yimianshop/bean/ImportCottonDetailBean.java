@@ -738,7 +738,7 @@ public class ImportCottonDetailBean {
             final WarehouseInfoBean other = (WarehouseInfoBean) o;
             // The check runs in the other direction as well, so a subclass that narrows canEqual
             // is not reported equal to a plain instance.
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$name = this.getName();
             final Object other$name = other.getName();
             if (this$name == null ? other$name != null : !this$name.equals(other$name))

@@ -35,7 +35,7 @@ public class PadRuleBean {
         // check.
         if (!(o instanceof PadRuleBean)) return false;
         final PadRuleBean other = (PadRuleBean) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Primitive flags are compared with != so they never throw; the Object fields below use
         // null-safe checks in which two nulls count as equal.
         if (this.check != other.check) return false;

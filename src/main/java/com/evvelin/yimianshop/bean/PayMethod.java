@@ -22,7 +22,7 @@ public class PayMethod {
         if (o == this) return true;
         if (!(o instanceof PayMethod)) return false;
         final PayMethod other = (PayMethod) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.id;
         final Object other$id = other.id;
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

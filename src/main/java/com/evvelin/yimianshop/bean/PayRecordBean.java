@@ -30,7 +30,7 @@ public class PayRecordBean {
         if (o == this) return true;
         if (!(o instanceof PayRecordBean)) return false;
         final PayRecordBean other = (PayRecordBean) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$collectedAt = this.collectedAt;
         final Object other$collectedAt = other.collectedAt;
         // collectedAt and collectedTime are separate strings and are compared independently;

@@ -20,7 +20,7 @@ public class PictureAccessNumBean {
         if (o == this) return true;
         if (!(o instanceof PictureAccessNumBean)) return false;
         final PictureAccessNumBean other = (PictureAccessNumBean) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Compared through the getters, so an overridden getter in a subclass changes what
         // equality sees.
         if (this.getPictureNum() != other.getPictureNum()) return false;
