@@ -51,15 +51,15 @@ public abstract class SyBaseFragment<T extends SyBaseActivity> extends BaseFragm
 
     @Override
     public void initViews() {
-        // Status -1 skips initView entirely, so subclasses must not assume their views were bound
+        // Status STATUS_RECYCLE skips initView entirely, so subclasses must not assume their views were bound
         // when this path runs.
         Log.e("当前状态", AppStatusManager.getInstance().getAppStatus() + "");
-        if (AppStatusManager.getInstance().getAppStatus() == -1) {
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatus.STATUS_RECYCLE) {
             // 应用状态异常时回到欢迎页重新启动
             startActivity(new Intent(getContext(), WelcomeAct.class));
-            // The status is set to 1 right after the restart is started, so a later initViews call
+            // The status is set to STATUS_NORMAL right after the restart is started, so a later initViews call
             // takes the normal path instead of relaunching again.
-            AppStatusManager.getInstance().setAppStatus(1);
+            AppStatusManager.getInstance().setAppStatus(AppStatus.STATUS_NORMAL);
         } else {
             //正常流程
             initView();
