@@ -17,6 +17,7 @@ import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
 import com.lzf.easyfloat.interfaces.OnFloatCallbacks;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.business.user.LoginAct;
@@ -356,7 +357,7 @@ public abstract class SyBaseActivity extends BaseActivity {
         if (LoginUtils.isLogin()) {
             if (EmptyUtils.isNotEmpty(targetUserName)) {
                 // Chat ids are user ids without hyphens.
-                ContactUtils.startChatActivity(targetUserName.replaceAll("-", ""), 1, targetNickName, "");
+                ContactUtils.startChatActivity(targetUserName.replaceAll("-", ""), V2TIMConversation.V2TIM_C2C, targetNickName, "");
             } else {
                 showNoticeDialog("平台联系人获取错误，请联系管理员", false, null);
             }

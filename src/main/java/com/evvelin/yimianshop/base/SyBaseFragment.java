@@ -18,6 +18,7 @@ import com.lzf.easyfloat.EasyFloat;
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
 import com.lzf.easyfloat.interfaces.OnFloatCallbacks;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.business.user.LoginAct;
@@ -426,7 +427,7 @@ public abstract class SyBaseFragment<T extends SyBaseActivity> extends BaseFragm
         if (LoginUtils.isLogin()) {
             if (EmptyUtils.isNotEmpty(targetUserName)) {
                 // Hyphens are stripped from the user name before it is passed as the chat id.
-                ContactUtils.startChatActivity(targetUserName.replaceAll("-", ""), 1, targetNickName, "");
+                ContactUtils.startChatActivity(targetUserName.replaceAll("-", ""), V2TIMConversation.V2TIM_C2C, targetNickName, "");
             } else {
                 showNoticeDialog("平台联系人获取错误，请联系管理员", false, null);
             }
