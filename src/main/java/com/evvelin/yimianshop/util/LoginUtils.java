@@ -31,8 +31,7 @@ public class LoginUtils {
     public static AuthorizeBean getUserInfo() {
         String userInfo = (String) SPUtils.getParam(Utils.getApp(), "userinfo", "");
         if (EmptyUtils.isNotEmpty(userInfo)) {
-            AuthorizeBean authorizeBean = JSON.parseObject(userInfo, AuthorizeBean.class);
-            return authorizeBean;
+            return JSON.parseObject(userInfo, AuthorizeBean.class);
         }
         return null;
     }
