@@ -13,7 +13,7 @@ import com.evvelin.yimianshop.adapters.DistrictRightAdapter
 import com.evvelin.yimianshop.bean.AreasBean
 import kotlinx.android.synthetic.main.xpo_address.view.*
 
-class XAddressPopup(context: Context,var date:List<AreasBean>,var delegate:DialogDelegate): BottomPopupView(context){
+class XAddressPopup(context: Context,var areas:List<AreasBean>,var delegate:DialogDelegate): BottomPopupView(context){
     interface DialogDelegate{
         fun onCallContent(address:String,districtCode:String,cityCode:String)
     }
@@ -31,37 +31,37 @@ class XAddressPopup(context: Context,var date:List<AreasBean>,var delegate:Dialo
     var cityCode:String=""
     override fun initPopupContent() {
         super.initPopupContent()
-        // Opening reads index 0 at all three levels, so date needs at least one province whose
+        // Opening reads index 0 at all three levels, so areas needs at least one province whose
         // first city has at least one district. Otherwise this throws.
-        provinceName = date[0].name
-        cityName = date[0].children[0].name
-        cityCode = date[0].children[0].code
-        districtName = date[0].children[0].children[0].name
-        districtCode = date[0].children[0].children[0].code
-        date[0].isSelect = true
+        provinceName = areas[0].name
+        cityName = areas[0].children[0].name
+        cityCode = areas[0].children[0].code
+        districtName = areas[0].children[0].children[0].name
+        districtCode = areas[0].children[0].children[0].code
+        areas[0].isSelect = true
         adressAdapter = AdressAdapter()
-        adressAdapter.setNewData(date.toMutableList())
+        adressAdapter.setNewData(areas.toMutableList())
         rev_address.layoutManager = LinearLayoutManager(context)
         rev_address.adapter = adressAdapter
         rev_address.clearFocus()
         // Turns off focus on each list so a row tap goes to the item click listeners.
         rev_address.isFocusable = false
         childAdapter = AdressChildAdapter()
-        date[0].children[0].select = true
-        date[0].children[0].children[0].select = true
-        childAdapter.setNewData(date[0].children)
+        areas[0].children[0].select = true
+        areas[0].children[0].children[0].select = true
+        childAdapter.setNewData(areas[0].children)
         // city and district keep the same items the child and right adapters show, so a tapped
         // position indexes the matching row.
-        city.addAll(date[0].children)
+        city.addAll(areas[0].children)
         rev_child.layoutManager = LinearLayoutManager(context)
         rev_child.adapter = childAdapter
         rev_child.clearFocus()
         rev_child.isFocusable = false
         var rightAdapter = DistrictRightAdapter()
         rev_district.layoutManager = LinearLayoutManager(context)
-        date[0].children[0].children[0].select = true
-        district.addAll(date[0].children[0].children)
-        rightAdapter.setNewData(date[0].children[0].children)
+        areas[0].children[0].children[0].select = true
+        district.addAll(areas[0].children[0].children)
+        rightAdapter.setNewData(areas[0].children[0].children)
         rev_district.adapter = rightAdapter
         rev_district.clearFocus()
         rev_district.isFocusable = false
@@ -69,26 +69,26 @@ class XAddressPopup(context: Context,var date:List<AreasBean>,var delegate:Dialo
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Clears every province flag before one is set below, so only the tapped row shows
                 // as selected after the refresh.
-                date.forEach {
+                areas.forEach {
                     it.isSelect=false
                 }
                 city.clear()
                 district.clear()
                 // Picking a province jumps to its first city and that city's first district. The
                 // province must have one of each or this throws.
-                district.addAll(date[position].children[0].children)
-                date[position].children[0].children[0].select = true
-                rightAdapter.setNewData(date[position].children[0].children)
-                districtName = date[position].children[0].children[0].name
-                city.addAll(date[position].children)
+                district.addAll(areas[position].children[0].children)
+                areas[position].children[0].children[0].select = true
+                rightAdapter.setNewData(areas[position].children[0].children)
+                districtName = areas[position].children[0].children[0].name
+                city.addAll(areas[position].children)
                 city[0].select = true
-                childAdapter.setNewData(date[position].children)
-                date[position].children[0].select = true
-                date[position].isSelect = true
-                provinceName = date[position].name
-                cityName = date[position].children[0].name
+                childAdapter.setNewData(areas[position].children)
+                areas[position].children[0].select = true
+                areas[position].isSelect = true
+                provinceName = areas[position].name
+                cityName = areas[position].children[0].name
                 // cityCode follows the first city of the tapped province.
-                cityCode = date[position].children[0].code
+                cityCode = areas[position].children[0].code
                 // Redraws the province list only. The child and right lists refresh through
                 // setNewData.
                 adapter.notifyDataSetChanged()
