@@ -12,8 +12,8 @@ import com.evvelin.yimianshop.bean.AreasBean
  */
 class DistrictRightAdapter : BaseQuickAdapter<AreasBean.ChildrenBeanX.ChildrenBean, BaseViewHolder>(R.layout.item_text_layout) {
     override fun convert(helper: BaseViewHolder, item: AreasBean.ChildrenBeanX.ChildrenBean) {
-        var tv_classic_name = helper!!.getView<TextView>(R.id.tv_classic_name)
-        helper.setText(R.id.tv_classic_name, item!!.name)
+        var tv_classic_name = helper.getView<TextView>(R.id.tv_classic_name)
+        helper.setText(R.id.tv_classic_name, item.name)
 
         if (item.isSelect) {
             tv_classic_name?.setTextColor(context.resources.getColor(R.color.c1969C0))
