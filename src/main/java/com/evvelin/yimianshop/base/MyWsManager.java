@@ -170,7 +170,7 @@ public class MyWsManager {
         }
     };
 
-    public void sendDataD(String data){
+    public void sendData(String data){
         // Messages are sent only while connected; otherwise the user is shown a toast and nothing
         // is queued.
         if(null!=myWsManager&&myWsManager.isWsConnected()){

@@ -100,7 +100,7 @@ public class MainTabAct extends SyBaseActivity implements MainContract.View, Che
         public void run() {
             try {
                 Log.e("heart", "send oureway");
-                MyWsManager.getInstance().sendDataD("OUREWAY_ANDROID"); // 发送心跳
+                MyWsManager.getInstance().sendData("OUREWAY_ANDROID"); // 发送心跳
             } catch (Exception e) {
                 e.printStackTrace();
             }
