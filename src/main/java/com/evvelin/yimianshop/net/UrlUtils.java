@@ -283,7 +283,7 @@ public class UrlUtils {
     public static final String basisGinList = API + "basis/ginneries";
     public static final String basisTraderResources = API + "basis/trader-resources";
     public static final String basisGetSummaryInfo = API + "basis/summary-info";
-    public static final String getSummaryInfo1 = API + "basis/summary-info/seller";
+    public static final String basisGetSellerSummaryInfo = API + "basis/summary-info/seller";
     public static final String basisBuyerCottonDetail = API + "basis/buyer/cotton-detail";
     public static final String yhcBasisBuyerCottonDetail = API + "basis/buyer/yhc-cotton-detail";
     public static final String productBasis = API + "basis/products";

@@ -28,7 +28,7 @@ public class BasisBuyerMysPresenter extends BaseKPresenter<BasisBuyerMysContract
         params.put("type", String.valueOf(type));
         // The first argument true differs from the plain doGet overload; the loading indicator is
         // off because the callback is built with false.
-        OKUtils.doGet(true, UrlUtils.getSummaryInfo1, params, new JsonCallback<BaseResponse<BasisSummaryBean>>(getMContext(), false) {
+        OKUtils.doGet(true, UrlUtils.basisGetSellerSummaryInfo, params, new JsonCallback<BaseResponse<BasisSummaryBean>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<BasisSummaryBean> response) {
                 // A null response is reported as a connection failure, so the view always gets

@@ -71,7 +71,7 @@ public class BasisSellerYhcSaleCottonListPresenter extends BaseKPresenter<BasisS
         // type "5".
         param.put("type", "1");
         param.put("orgId", orgId);
-        OKUtils.doGet(true,UrlUtils.getSummaryInfo1, param, new JsonCallback<BaseResponse<BasisSummaryBean>>(getMContext(),false) {
+        OKUtils.doGet(true,UrlUtils.basisGetSellerSummaryInfo, param, new JsonCallback<BaseResponse<BasisSummaryBean>>(getMContext(),false) {
             @Override
             public void onSuccess(BaseResponse<BasisSummaryBean> response) {
                 if (response!=null){

@@ -100,7 +100,7 @@ public class ZSPCPresenter extends BaseKPresenter<ZSPCContract.View> implements 
         // type "5" marks this summary as the one for this listing; the yhc sale presenter sends
         // "1" to the same URL.
         param.put("type", String.valueOf(5));
-        OKUtils.doGet(true,UrlUtils.getSummaryInfo1, param, new JsonCallback<BaseResponse<BasisSummaryBean>>(getMContext(),false) {
+        OKUtils.doGet(true,UrlUtils.basisGetSellerSummaryInfo, param, new JsonCallback<BaseResponse<BasisSummaryBean>>(getMContext(),false) {
             @Override
             public void onSuccess(BaseResponse<BasisSummaryBean> response) {
                 if (response!=null){
