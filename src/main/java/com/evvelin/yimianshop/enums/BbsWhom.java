@@ -1,7 +1,7 @@
 package com.evvelin.yimianshop.enums;
 
 /**
- * Post visibility scope, where title is the option label and title1 explains who can see the post.
+ * Post visibility scope, where title is the option label and description explains who can see the post.
  */
 public enum BbsWhom {
 
@@ -10,11 +10,11 @@ public enum BbsWhom {
     FANS("仅粉丝","关注你的人可见"),
     ME("仅自己可见","仅自己可见");
 
-    BbsWhom(String title,String title1) {
+    BbsWhom(String title,String description) {
         this.title = title;
-        this.title1=title1;
+        this.description=description;
     }
 
     public String title;
-    public String title1;
+    public String description;
 }

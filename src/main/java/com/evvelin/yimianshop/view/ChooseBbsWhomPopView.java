@@ -53,13 +53,13 @@ public class ChooseBbsWhomPopView extends BottomPopupView {
             public void convert(ViewHolder holder, BbsWhom showValue) {
                 ItemShowvaluePopBinding itemBinding = ItemShowvaluePopBinding.bind(holder.getConvertView());
                 itemBinding.tvTitle.setText(showValue.title);
-                // ME shows only its title; the other entries also show title1 in the second text
+                // ME shows only its title; the other entries also show description in the second text
                 // view.
                 if (showValue == BbsWhom.ME) {
                     itemBinding.tvValue.setVisibility(View.GONE);
                 } else {
                     itemBinding.tvValue.setVisibility(View.VISIBLE);
-                    itemBinding.tvValue.setText(showValue.title1);
+                    itemBinding.tvValue.setText(showValue.description);
                 }
                 // The row is highlighted only when it matches choosedWhom, which starts as null,
                 // so nothing is selected when the sheet first opens.

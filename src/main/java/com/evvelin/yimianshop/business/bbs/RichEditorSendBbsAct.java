@@ -246,7 +246,7 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
         //默认分类
         binding.tvType.setText(choosedBbsType.title + choosedBbsParentType.title);
         //默认可见
-        binding.tvSeeValue.setText(choosedBbsWhom.title1);
+        binding.tvSeeValue.setText(choosedBbsWhom.description);
         //请求上传视频时长配置
         mPresenter.getVideoDuration();
         initProductList();
@@ -369,7 +369,7 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
                     .enableDrag(true)
                     .asCustom(new ChooseBbsWhomPopView(me));
             chooseBbsWhomPopView.setChooseBbsWhomListener(chooseBbsWhom -> {
-                binding.tvSeeValue.setText(chooseBbsWhom.title1);
+                binding.tvSeeValue.setText(chooseBbsWhom.description);
                 choosedBbsWhom = chooseBbsWhom;
             });
         }
@@ -1141,7 +1141,7 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
                 binding.tvLocation.setText("所在位置");
             }
             choosedBbsWhom = detailBean.getMoment().getToWhom();
-            binding.tvSeeValue.setText(choosedBbsWhom.title1);
+            binding.tvSeeValue.setText(choosedBbsWhom.description);
 
         }
     }

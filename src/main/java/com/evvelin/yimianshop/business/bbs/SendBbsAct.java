@@ -171,7 +171,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
         bbsBiddingPresenter = new BbsBiddingPresenter(me);
         bbsBiddingPresenter.attachView(this);
         binding.tvType.setText(choosedBbsType.title + choosedBbsParentType.title);
-        binding.tvSeeValue.setText(choosedBbsWhom.title1);
+        binding.tvSeeValue.setText(choosedBbsWhom.description);
         mPresenter.getVideoDuration();
         initProductList();
         initBiddingList();
@@ -268,7 +268,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                     .enableDrag(true)
                     .asCustom(new ChooseBbsWhomPopView(me));
             chooseBbsWhomPopView.setChooseBbsWhomListener(bbsWhom -> {
-                binding.tvSeeValue.setText(bbsWhom.title1);
+                binding.tvSeeValue.setText(bbsWhom.description);
                 this.choosedBbsWhom = bbsWhom;
             });
         }
@@ -990,7 +990,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                 binding.tvLocation.setText("所在位置");
             }
             choosedBbsWhom = response.getMoment().getToWhom();
-            binding.tvSeeValue.setText(choosedBbsWhom.title1);
+            binding.tvSeeValue.setText(choosedBbsWhom.description);
         }
     }
 
