@@ -424,7 +424,7 @@ public class CottonBaseShow {
         binding.tvMikeMin.setText(EmptyUtils.filterBigDecimal(bean.getMikeMin()));
         binding.tvMikeMax.setText(EmptyUtils.filterBigDecimal(bean.getMikeMax()));
         binding.tvMikeDiff.setText(EmptyUtils.filterBigDecimal(bean.getMikeDiff()));
-        binding.tvZzcPad.setText(EmptyUtils.filterBigDecimal1(bean.getZzcPad()));
+        binding.tvZzcPad.setText(EmptyUtils.filterBigDecimalOneDecimal(bean.getZzcPad()));
         binding.tvP3.setText(EmptyUtils.filterBigDecimal(bean.getP3()));
 
         // Only grades with a share strictly above zero are kept, in their incoming order. The four
@@ -656,7 +656,7 @@ public class CottonBaseShow {
         binding.tvMikeMin.setText(EmptyUtils.filterBigDecimal(bean.getMikeMin()));
         binding.tvMikeMax.setText(EmptyUtils.filterBigDecimal(bean.getMikeMax()));
         binding.tvMikeDiff.setText(EmptyUtils.filterBigDecimal(bean.getMikeDiff()));
-        binding.tvZzcPad.setText(EmptyUtils.filterBigDecimal1(bean.getZzcPad()));
+        binding.tvZzcPad.setText(EmptyUtils.filterBigDecimalOneDecimal(bean.getZzcPad()));
 
         // Only grades with a share strictly above zero are kept. Up to four of them fill the
         // tvLevel slots below.

@@ -76,7 +76,7 @@ public class EmptyUtils {
     /**
      * One decimal place, e.g. 2 shows "2.0"; a missing value shows "-".
      */
-    public static String filterBigDecimal1(Object value) {
+    public static String filterBigDecimalOneDecimal(Object value) {
         BigDecimal decimal = toDecimal(value);
         return decimal == null ? "-" : decimal.setScale(1, RoundingMode.HALF_UP).toPlainString();
     }

@@ -40,7 +40,7 @@ public class EmptyUtilsTest {
         assertEquals("0", EmptyUtils.filterBigDecimalNull(null));
         assertEquals("", EmptyUtils.filterBigDecimalEmpty(null));
         assertEquals("-", EmptyUtils.filterBigDecimalZero(BigDecimal.ZERO));
-        assertEquals("2.0", EmptyUtils.filterBigDecimal1(2));
+        assertEquals("2.0", EmptyUtils.filterBigDecimalOneDecimal(2));
         assertEquals(BigDecimal.ZERO, EmptyUtils.returnBigDecimalNullZero(null));
         assertEquals(0, new BigDecimal("12.7").compareTo(EmptyUtils.filterStrToDecimal(" 12.7 ")));
         assertEquals(BigDecimal.ZERO, EmptyUtils.filterStrToDecimal("abc"));
