@@ -514,7 +514,7 @@ public class BiddingBaseShow {
     private static void setLevel(AppCompatTextView level1, AppCompatTextView level2, ColorGradesBean value) {
         BigDecimal pro = new BigDecimal(value.getValue());
         if (pro.compareTo(BigDecimal.ONE)<0){
-            pro=BigDecimal.valueOf(1);
+            pro=BigDecimal.ONE;
         }
         level2.setText(pro.setScale(0, RoundingMode.DOWN).toPlainString());
         level1.setText(value.getCode() + ":");

@@ -1578,7 +1578,7 @@ public class CottonBaseShow {
         BigDecimal bigDecimal = new BigDecimal(value.getValue());
         BigDecimal bigDecimal1 = null;
         if (bigDecimal.compareTo(BigDecimal.ONE) < 0) {
-            bigDecimal1 = BigDecimal.valueOf(1);
+            bigDecimal1 = BigDecimal.ONE;
         } else {
             bigDecimal1 = bigDecimal.setScale(0, RoundingMode.DOWN);
         }
