@@ -148,12 +148,12 @@ public class PayFrontMoneyDialog extends CenterPopupView implements View.OnClick
                                 try {
                                     bean.setPrePayPrice(new BigDecimal(s.toString()));
                                 } catch (NumberFormatException e) {
-                                    bean.setPrePayPrice(new BigDecimal("0"));
+                                    bean.setPrePayPrice(BigDecimal.ZERO);
                                 }
                             } else {
                                 // Clearing the field counts as a price of 0, which confirm later
                                 // rejects for a checked row.
-                                bean.setPrePayPrice(new BigDecimal("0"));
+                                bean.setPrePayPrice(BigDecimal.ZERO);
                             }
                             setTotalPrice();
                         } else {

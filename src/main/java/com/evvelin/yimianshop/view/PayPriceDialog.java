@@ -109,7 +109,7 @@ public class PayPriceDialog extends CenterPopupView implements View.OnClickListe
                                 if (editable.length() > 0) {
                                     enquiryItemBean.setPrePayPrice(new BigDecimal(editable.toString()));
                                 } else {
-                                    enquiryItemBean.setPrePayPrice(new BigDecimal("0"));
+                                    enquiryItemBean.setPrePayPrice(BigDecimal.ZERO);
                                 }
                                 if (enquiryItemBean.getIsCheck()) {
                                     setTotalPrice();
@@ -120,7 +120,7 @@ public class PayPriceDialog extends CenterPopupView implements View.OnClickListe
                         } catch (Exception exception) {
                             exception.printStackTrace();
                             itemBinding.etPayEdit.setText("0");
-                            enquiryItemBean.setPrePayPrice(new BigDecimal("0"));
+                            enquiryItemBean.setPrePayPrice(BigDecimal.ZERO);
                         }
                     }
                 };
