@@ -5,7 +5,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.evvelin.yimianshop.R;
-import com.evvelin.yimianshop.base.SyBaseActivity;
 import com.evvelin.yimianshop.base.SyBaseFragment;
 import com.evvelin.yimianshop.bean.UserInfoBean;
 import com.evvelin.yimianshop.business.MainTabAct;
@@ -75,7 +74,7 @@ public class MsgFragment extends SyBaseFragment<MainTabAct> implements MsgContra
 
     @Override
     public void initEvent() {
-        titleBinding.linBack.setOnClickListener(v -> ((SyBaseActivity) me).finish());
+        titleBinding.linBack.setOnClickListener(v -> me.finish());
     }
 
     @Override
