@@ -728,7 +728,7 @@ public class CompanyAuthAct extends SyBaseActivity implements CompanyAuthContrac
             FadadaAuthStatus status = detail.getFadadaAuthStatus();
             // The info stays editable only when the status is none of these four. That covers both
             // the not-started state and any status outside them.
-            boolean b=status!=FadadaAuthStatus.AUTH_NOW &&
+            boolean editable=status!=FadadaAuthStatus.AUTH_NOW &&
                     status!=FadadaAuthStatus.AUTH_FAILED && status!=FadadaAuthStatus.AUTH_SUCCESS
             && status!=FadadaAuthStatus.AUTH_CERT_SUCCESS;
 
@@ -762,7 +762,7 @@ public class CompanyAuthAct extends SyBaseActivity implements CompanyAuthContrac
             }
 
             //设置实名信息的可编辑状态
-            setBtnStatus(b);
+            setBtnStatus(editable);
             // The submit bean is prefilled from the server data, so fields that submitToAuth does
             // not overwrite are sent back as loaded. This includes the fields of the unselected
             // person type and FadadaBankId.
