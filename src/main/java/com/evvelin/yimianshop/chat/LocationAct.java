@@ -234,8 +234,7 @@ public class LocationAct extends SyBaseActivity implements SendLocationContract.
         int x = (int) (binding.mapView.getX() + (right - left) / 2);
         int y = (int) (binding.mapView.getY() + (bottom - top) / 2);
         //地图中心的经纬度坐标
-        LatLng centerPointer = aMap.getProjection().fromScreenLocation(new Point(x, y));
-        return centerPointer;
+        return aMap.getProjection().fromScreenLocation(new Point(x, y));
     }
 
     private void initMyLocation() {
