@@ -720,8 +720,7 @@ public class RegisterAct extends SyBaseActivity implements RegisterContract.View
         webView.addJavascriptInterface(jsBridge, "jsBridge");
 
         // 加载验证码页面
-        String data = "file:///android_asset/captcha.html";
-        webView.loadUrl(data);
+        webView.loadUrl("file:///android_asset/captcha.html");
 
         dialog.show();
 
