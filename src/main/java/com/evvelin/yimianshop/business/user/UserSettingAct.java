@@ -49,8 +49,7 @@ public class UserSettingAct extends SyBaseActivity {
 
     @Override
     public void initData(JumpParameter jumpParameter) {
-        String version = "版本" + ToolUtils.getVersionName();
-        binding.tvVersion.setText(version);
+        binding.tvVersion.setText("版本" + ToolUtils.getVersionName());
     }
 
     @Override
