@@ -149,8 +149,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
         String userIds = (String) parameter.get("userIds");
 
         if (EmptyUtils.isNotEmpty(userIds)) {
-            String[] split = userIds.split(",");
-            ids.addAll(Arrays.asList(split));
+            ids.addAll(Arrays.asList(userIds.split(",")));
         }
         //判断是否显示平台业务对接人
         isShowActive = selectType != null && selectType != Enums.SelectType.NORMAL && selectType != Enums.SelectType.CREATE_GROUP && selectType != Enums.SelectType.SEND_SPEC && selectType != Enums.SelectType.ADD_TODO_USER && selectType != Enums.SelectType.SEND_BUSINESS_CARD && selectType != Enums.SelectType.SEND_BUSINESS_CARD_TO_USER && selectType != Enums.SelectType.ADD_TO_GROUP && selectType != Enums.SelectType.REMOVE_GROUP_MEMBER;
