@@ -45,6 +45,7 @@ import com.evvelin.yimianshop.chat.AddTodoAct;
 import com.evvelin.yimianshop.chat.LocationAct;
 import com.evvelin.yimianshop.chat.TIMFriendAct;
 import com.evvelin.yimianshop.chat.TodoListAct;
+import com.evvelin.yimianshop.chat.bean.ActionId;
 import com.evvelin.yimianshop.chat.bean.TodoCountBean;
 import com.evvelin.yimianshop.chat.contracts.CustomC2CChatContract;
 import com.evvelin.yimianshop.chat.custom.bean.BusinessCardMessageBean;
@@ -321,7 +322,7 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
         action.setTitleId(R.string.custom_action_image);
         // Action ids 90000 to 90005 and priorities 0 to 7 set identity and order of the custom
         // panel entries; keep ids unique.
-        action.setActionId(90000);
+        action.setActionId(ActionId.CUSTOM_IMAGE_ACTION_ID);
         action.setPriority(0);
         action.setOnClickListener(Objects.requireNonNull(action).new OnActionClickListener() {
             @Override
@@ -362,7 +363,7 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
         };
         action4.setIconResId(R.drawable.input_location);
         action4.setTitleId(R.string.custom_action_location);
-        action4.setActionId(90005);
+        action4.setActionId(ActionId.CUSTOM_LOCATION_ID);
         action4.setPriority(4);
         action4.setOnClickListener(Objects.requireNonNull(action4).new OnActionClickListener() {
             @Override
@@ -384,7 +385,7 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
             };
             action2.setIconResId(R.drawable.input_visit);
             action2.setTitleId(R.string.custom_action_todo);
-            action2.setActionId(90001);
+            action2.setActionId(ActionId.CUSTOM_TODO_ACTION_ID);
             action2.setPriority(5);
             action2.setOnClickListener(Objects.requireNonNull(action2).new OnActionClickListener() {
                 @Override
@@ -406,7 +407,7 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
         };
         action3.setIconResId(R.drawable.input_goods);
         action3.setTitleId(R.string.custom_action_goods);
-        action3.setActionId(90003);
+        action3.setActionId(ActionId.CUSTOM_VISIT_GOODS_ID);
         action3.setPriority(6);
         action3.setOnClickListener(Objects.requireNonNull(action3).new OnActionClickListener() {
             @Override
@@ -433,7 +434,7 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
         };
         action1.setIconResId(R.drawable.input_business_card);
         action1.setTitleId(R.string.custom_action_business_card);
-        action1.setActionId(90004);
+        action1.setActionId(ActionId.CUSTOM_BUSINESS_CARD_ID);
         action1.setPriority(7);
         action1.setOnClickListener(Objects.requireNonNull(action1).new OnActionClickListener() {
             @Override

@@ -50,6 +50,7 @@ import com.evvelin.yimianshop.chat.AddTodoAct;
 import com.evvelin.yimianshop.chat.LocationAct;
 import com.evvelin.yimianshop.chat.TIMFriendAct;
 import com.evvelin.yimianshop.chat.TodoListAct;
+import com.evvelin.yimianshop.chat.bean.ActionId;
 import com.evvelin.yimianshop.chat.bean.TodoCountBean;
 import com.evvelin.yimianshop.chat.contracts.CustomGroupChatContract;
 import com.evvelin.yimianshop.chat.custom.bean.BusinessCardMessageBean;
@@ -389,7 +390,7 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
         };
         action.setIconResId(R.drawable.input_image);
         action.setTitleId(R.string.custom_action_image);
-        action.setActionId(90000);
+        action.setActionId(ActionId.CUSTOM_IMAGE_ACTION_ID);
         action.setPriority(0);
         action.setOnClickListener(action.new OnActionClickListener() {
             @Override
@@ -436,7 +437,7 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
         };
         action2.setIconResId(R.drawable.input_location);
         action2.setTitleId(R.string.custom_action_location);
-        action2.setActionId(90005);
+        action2.setActionId(ActionId.CUSTOM_LOCATION_ID);
         action2.setPriority(4);
         action2.setOnClickListener(action2.new OnActionClickListener() {
             @Override
@@ -460,7 +461,7 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
         };
         action3.setIconResId(R.drawable.input_visit);
         action3.setTitleId(R.string.custom_action_todo);
-        action3.setActionId(90001);
+        action3.setActionId(ActionId.CUSTOM_TODO_ACTION_ID);
         action3.setPriority(5);
         action3.setOnClickListener(action3.new OnActionClickListener() {
             @Override
@@ -486,7 +487,7 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
         };
         action4.setIconResId(R.drawable.input_goods);
         action4.setTitleId(R.string.custom_action_goods);
-        action4.setActionId(90003);
+        action4.setActionId(ActionId.CUSTOM_VISIT_GOODS_ID);
         action4.setPriority(6);
         action4.setOnClickListener(action4.new OnActionClickListener() {
             @Override
@@ -517,7 +518,7 @@ public class CustomTUIGroupChatFragment extends TUIBaseChatFragment implements C
         };
         action5.setIconResId(R.drawable.input_business_card);
         action5.setTitleId(R.string.custom_action_business_card);
-        action5.setActionId(90004);
+        action5.setActionId(ActionId.CUSTOM_BUSINESS_CARD_ID);
         action5.setPriority(7);
         action5.setOnClickListener(action5.new OnActionClickListener() {
             @Override
