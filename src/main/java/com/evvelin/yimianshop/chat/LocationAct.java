@@ -319,7 +319,7 @@ public class LocationAct extends SyBaseActivity implements SendLocationContract.
                     // success and adds results.
                     datas.clear();
                     currentChoose = 0;
-                    if(rCode==1000){
+                    if(rCode==AMapException.CODE_AMAP_SUCCESS){
                         datas.addAll(poiResult.getPois());
                     }
                     // Outside the chat path, a "do not show location" entry with no coordinate is
@@ -490,7 +490,7 @@ public class LocationAct extends SyBaseActivity implements SendLocationContract.
                     }
                     datas.clear();
                     currentChoose = 0;
-                    if(rCode==1000){
+                    if(rCode==AMapException.CODE_AMAP_SUCCESS){
                         // Keyword results never get the "do not show location" entry. The
                         // selection resets to the first hit.
                         datas.addAll(poiResult.getPois());
