@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.kongzue.baseframework.util.JumpParameter;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -229,7 +230,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
                 } else if (item.getType() == TimIndexType.FILEMANAGER) {
                     V2TIMFriendInfo item1 = item.getBean();
                     if (LoginUtils.isLogin()) {
-                        ContactUtils.startChatActivity(item1.getUserID(), 1, "文件传输助手", "");
+                        ContactUtils.startChatActivity(item1.getUserID(), V2TIMConversation.V2TIM_C2C, "文件传输助手", "");
                     } else {
                         jump(LoginAct.class);
                     }
@@ -527,7 +528,7 @@ public class TIMFriendAct extends SyBaseActivity implements FriendListContract.V
                 }
             });
             //跳转聊天
-            ContactUtils.startChatActivity(groupInfo.getGroupID(), 2, groupInfo.getGroupName(), groupInfo.getGroupType());
+            ContactUtils.startChatActivity(groupInfo.getGroupID(), V2TIMConversation.V2TIM_GROUP, groupInfo.getGroupName(), groupInfo.getGroupType());
             finish();
         }
     }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.dc.spannablehelper.ChangeItem;
 import com.dc.spannablehelper.SpannableHelper;
 import com.kongzue.baseframework.util.JumpParameter;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import com.evvelin.yimianshop.R;
@@ -121,7 +122,7 @@ public class UserInfoByScanAct extends SyBaseActivity implements UserInfoScanCon
                 if (LoginUtils.isLogin()) {
                     // The chat id is targetId with every '-' removed, e.g. "ab-12-cd" becomes
                     // "ab12cd"; the other presenter calls use targetId unchanged.
-                    ContactUtils.startChatActivity(targetId.replaceAll("-", ""), 1, mUserInfoBean.getUserName(), "");
+                    ContactUtils.startChatActivity(targetId.replaceAll("-", ""), V2TIMConversation.V2TIM_C2C, mUserInfoBean.getUserName(), "");
                 } else {
                     jump(LoginAct.class);
                 }
