@@ -21,6 +21,7 @@ import com.kongzue.baseframework.util.JumpParameter;
 import com.kongzue.baseframework.util.ParameterCache;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
@@ -199,7 +200,7 @@ public class CustomTUIC2CChatFragment extends TUIBaseChatFragment implements Cus
                 int messageType = message.getMsgType();
                 // Type 1 is treated as text here; only then is getTextElem() read, so other types
                 // are logged instead of risking a null text element.
-                if (messageType == 1) { // 消息为文本消息类型
+                if (messageType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) { // 消息为文本消息类型
 
                     chatView.getInputLayout().appendText(message.getV2TIMMessage().getTextElem().getText());
                 } else {
