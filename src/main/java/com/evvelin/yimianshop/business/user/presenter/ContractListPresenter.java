@@ -31,7 +31,7 @@ public class ContractListPresenter extends BaseKPresenter<ContractListContract.V
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
         // Page size is fixed at 20; the view's paging math depends on this value.
-        map.put("size", String.valueOf(20));
+        map.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         map.put("likeNo", contractNo);
         // ALL is sent as an empty status so the server applies no status filter; any other value
         // is sent as its enum name.

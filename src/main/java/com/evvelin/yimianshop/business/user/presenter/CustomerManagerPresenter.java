@@ -32,7 +32,7 @@ public class CustomerManagerPresenter extends BaseKPresenter<CustomerManagerCont
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(current));
         // Fixed page size of 20, matching the contract list.
-        map.put("size", String.valueOf(20));
+        map.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doGet(true, "https://api-v3.shop.example/usercenter/customer-assign", map, new JsonCallback<BaseResponse<BasePageResponse<List<CustomerListBean>>>>(getMContext(), isLoading) {
 
             @Override
