@@ -15,16 +15,16 @@ public class UserInfoScanContract {
     public interface Presenter extends IPresenter<View> {
 
         //获取相关信息
-        void getAssign(String sessionId);
+        void getAssign(String userId);
 
         //关注
-        void bbsFans(String sessionId, boolean isAttention);
+        void bbsFans(String userId, boolean isAttention);
 
         //激活
-        void active(String sessionId);
+        void active(String userId);
 
         //取消激活
-        void cancelActive(String sessionId);
+        void cancelActive(String userId);
 
         //检测好友
         void checkFriend(String userId);
@@ -43,15 +43,15 @@ public class UserInfoScanContract {
         void bbsFansSuccess();
 
         //激活
-        void activeSuccess(String sessionId);
+        void activeSuccess(String userId);
 
         //取消激活
-        void cancelActiveSuccess(String sessionId);
+        void cancelActiveSuccess(String userId);
 
         //检测好友
         void checkFriendSuccess(V2TIMFriendCheckResult checkResult);
 
         //强制添加好友
-        void forceAddFriendSuccess(ErrorMsgBean userId);
+        void forceAddFriendSuccess(ErrorMsgBean errorMsg);
     }
 }
