@@ -44,7 +44,7 @@ public class GroupSettingContract {
          * Passes back the setting type with the updated info so one callback can refresh whichever
          * field changed.
          */
-        void setGroupInfoSuccess(V2TIMGroupInfo name, Enums.GroupSettingType type);
+        void setGroupInfoSuccess(V2TIMGroupInfo v2TIMGroupInfo, Enums.GroupSettingType type);
 
         void getGroupInfoSuccess(V2TIMGroupInfoResult result);
     }
@@ -63,7 +63,7 @@ public class GroupSettingContract {
         /**
          * The int is the receive option value handed to the SDK.
          */
-        void setGroupReceiveOpt(String groupId, int s);
+        void setGroupReceiveOpt(String groupId, int opt);
 
         void setChatTop(String conversationID, boolean isTop);
 
