@@ -22,7 +22,7 @@ public class FriendListContract {
         /**
          * Receives the ID of the newly created group as a string.
          */
-        void createGroupSuccess(String s);
+        void createGroupSuccess(String groupID);
 
         void getGroupMemberListSuccess(V2TIMGroupMemberInfoResult result);
 
@@ -53,7 +53,7 @@ public class FriendListContract {
         /**
          * A single string is passed even though the name suggests a list of group IDs.
          */
-        void getGroupsInfo(String groupIDLis);
+        void getGroupsInfo(String groupId);
     }
 
 }
