@@ -26,7 +26,7 @@ public class SendLocationContract {
          * Step one fetches an upload key; its result provides the URL and token that uploadImg
          * needs.
          */
-        void getUploadKey(String uploadKeyApi, String s);
+        void getUploadKey(String fileName, String filePath);
 
         void uploadImg(String upload_url, String upload_token, File file);
     }
