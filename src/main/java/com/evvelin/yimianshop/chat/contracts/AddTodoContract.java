@@ -10,7 +10,7 @@ import com.evvelin.yimianshop.chat.bean.TodoListBean;
 public class AddTodoContract {
 
     public interface View extends IBaseView {
-        void addTodoSuccess(AddToSuccessBean person);
+        void addTodoSuccess(AddToSuccessBean addToSuccessBean);
 
         void getGroupMemberListSuccess(V2TIMGroupMemberInfoResult groupMemberInfoResult);
 
