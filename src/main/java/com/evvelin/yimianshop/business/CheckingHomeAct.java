@@ -707,7 +707,7 @@ public class CheckingHomeAct extends SyBaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void getSellerEocCountSuccess1(OrderNumWxBean bean) {
+    public void getSellerEocCountToJumpSuccess(OrderNumWxBean bean) {
 
     }
 

@@ -37,10 +37,10 @@ public class HomeContract {
         void getSellerEocCountSuccess(OrderNumWxBean data);
 
         /**
-         * Paired with getSellerEocCount1, kept apart from getSellerEocCountSuccess so the two
+         * Paired with getSellerEocCountToJump, kept apart from getSellerEocCountSuccess so the two
          * results can be shown separately.
          */
-        void getSellerEocCountSuccess1(OrderNumWxBean data);
+        void getSellerEocCountToJumpSuccess(OrderNumWxBean data);
 
         void getOrderNumSuccess(OrderNumWxBean data);
 
@@ -105,7 +105,7 @@ public class HomeContract {
 
         void getSellerEocCount();
 
-        void getSellerEocCount1();
+        void getSellerEocCountToJump();
 
         void getTimingProductInfo();
 

@@ -240,30 +240,30 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
             // chosen only when the count response arrives.
             extra = 1;
             jumpType = PurchaseOrderType.ENQUIRY;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         binding.llcSaleDcj.setOnClickListener(v -> {
             extra = 2;
             jumpType = PurchaseOrderType.ENQUIRY;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         // These seller clicks leave extra as it was; the seller handler reads extra only for
         // ENQUIRY.
         binding.llcSaleZht.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.ORDER;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         binding.llcSaleQht.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.CONTRACT;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         binding.llcSaleSkjh.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.CONTRACT_PAY;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         binding.llcSaleJs.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.SETTLEMENT;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         //采购端跳转
         binding.llcBuyXpz.setOnClickListener(v -> {
@@ -1388,7 +1388,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
      * status 2.
      */
     @Override
-    public void getSellerEocCountSuccess1(OrderNumWxBean wxAppEocCountBean) {
+    public void getSellerEocCountToJumpSuccess(OrderNumWxBean wxAppEocCountBean) {
         if (jumpType == PurchaseOrderType.ENQUIRY) {//询盘中
             if (extra == 1) {
                 if (EmptyUtils.isNotEmpty(wxAppEocCountBean.getEnquiry1()) && wxAppEocCountBean.getEnquiry1() > 0) {

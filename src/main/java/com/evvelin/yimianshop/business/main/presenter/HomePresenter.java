@@ -466,10 +466,10 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
 
     /**
      * Requests the same seller count endpoint as getSellerEocCount but reports through
-     * getSellerEocCountSuccess1.
+     * getSellerEocCountToJumpSuccess.
      */
     @Override
-    public void getSellerEocCount1() {
+    public void getSellerEocCountToJump() {
         /**
          * 卖家订单数量
          */
@@ -478,7 +478,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             public void onSuccess(BaseResponse<OrderNumWxBean> orderNumWxBeanBaseResponse) {
                 if (orderNumWxBeanBaseResponse != null) {
                     if ("200".equals(orderNumWxBeanBaseResponse.getCode())) {
-                        Objects.requireNonNull(getMRootView()).getSellerEocCountSuccess1(orderNumWxBeanBaseResponse.getData());
+                        Objects.requireNonNull(getMRootView()).getSellerEocCountToJumpSuccess(orderNumWxBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(orderNumWxBeanBaseResponse.getMsg());
 

@@ -15,8 +15,8 @@ public class MineContract {
         void getSellerEocCount();
         void getUserDetailInfo();
         void getBiddingNum();
-        void getOrderNum1();
-        void getSellerEocCount1();
+        void getOrderNumToJump();
+        void getSellerEocCountToJump();
         void getPlatformSellerCount();
         void getPlatformBuyerCount();
     }
@@ -27,8 +27,8 @@ public class MineContract {
         void getSellerEocCountSuccess(OrderNumWxBean data);
         void getUserDetailInfoSuccess(UserDetailInfoBean data);
         void getBiddingNumSuccess(BiddingNumBean data);
-        void getOrderNumSuccess1(OrderNumWxBean data);
-        void getSellerEocCountSuccess1(OrderNumWxBean data);
+        void getOrderNumToJumpSuccess(OrderNumWxBean data);
+        void getSellerEocCountToJumpSuccess(OrderNumWxBean data);
         void getPlatformSellerCountSuccess(PlatformOrderCountBean data);
         void getPlatformBuyerCountSuccess(PlatformOrderCountBean data);
     }

@@ -51,7 +51,7 @@ public class MineFragment extends SyBaseFragment<MainTabAct> implements MineCont
     private FragmentMyBinding binding;
     /**
      * Order section remembered between a click and the count response that follows it.
-     * getOrderNumSuccess1 and getSellerEocCountSuccess1 branch on it. If a second tile is tapped
+     * getOrderNumToJumpSuccess and getSellerEocCountToJumpSuccess branch on it. If a second tile is tapped
      * before the first response arrives, the page opened reflects the latest tap.
      */
     public PurchaseOrderType jumpType;
@@ -107,56 +107,56 @@ public class MineFragment extends SyBaseFragment<MainTabAct> implements MineCont
             parameter.put("accountOpen", accountStatus);
             jump(UserInfoAct.class, parameter);
         });
-        // Seller tiles fetch fresh counts first. The page opens in getSellerEocCountSuccess1 using
+        // Seller tiles fetch fresh counts first. The page opens in getSellerEocCountToJumpSuccess using
         // the jumpType and extra stored just before the request.
         binding.flSellerDjd.setOnClickListener(v -> {
             extra = 1;
             jumpType = PurchaseOrderType.ENQUIRY;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         binding.flSellerDcj.setOnClickListener(v -> {
             extra = 2;
             jumpType = PurchaseOrderType.ENQUIRY;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         // extra is left as it was. The ORDER, CONTRACT and CONTRACT_PAY seller branches do not
         // read it.
         binding.flSellerZht.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.ORDER;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         binding.flSellerQht.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.CONTRACT;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
         binding.flSellerDgj.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.CONTRACT_PAY;
-            mPresenter.getSellerEocCount1();
+            mPresenter.getSellerEocCountToJump();
         });
-        // Buyer tiles fetch fresh counts first. The page opens in getOrderNumSuccess1 using the
+        // Buyer tiles fetch fresh counts first. The page opens in getOrderNumToJumpSuccess using the
         // stored jumpType and extra.
         binding.flBuyXpz.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.ENQUIRY;
-            mPresenter.getOrderNum1();
+            mPresenter.getOrderNumToJump();
         });
         binding.flBuyYcj.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.ORDER;
-            mPresenter.getOrderNum1();
+            mPresenter.getOrderNumToJump();
         });
         binding.flBuyQht.setOnClickListener(v -> {
             jumpType = PurchaseOrderType.CONTRACT;
-            mPresenter.getOrderNum1();
+            mPresenter.getOrderNumToJump();
         });
         // CONTRACT_PAY with extra 1 tries pending payment first and falls back to childStatus 21.
         binding.flBuyDfk.setOnClickListener(v -> {
             extra = 1;
             jumpType = PurchaseOrderType.CONTRACT_PAY;
-            mPresenter.getOrderNum1();
+            mPresenter.getOrderNumToJump();
         });
         binding.flBuyDgj.setOnClickListener(v -> {
             extra = 1;
             jumpType = PurchaseOrderType.CONTRACT_PAY;
-            mPresenter.getOrderNum1();
+            mPresenter.getOrderNumToJump();
         });
         //平台接单
         binding.flPlatformBuyDjd.setOnClickListener(v -> {
@@ -489,7 +489,7 @@ public class MineFragment extends SyBaseFragment<MainTabAct> implements MineCont
     }
 
     @Override
-    public void getOrderNumSuccess1(OrderNumWxBean data) {
+    public void getOrderNumToJumpSuccess(OrderNumWxBean data) {
         // A jumpType that matches no branch opens nothing.
         if (jumpType == PurchaseOrderType.ENQUIRY) {
             //询即买
@@ -631,7 +631,7 @@ public class MineFragment extends SyBaseFragment<MainTabAct> implements MineCont
     }
 
     @Override
-    public void getSellerEocCountSuccess1(OrderNumWxBean data) {
+    public void getSellerEocCountToJumpSuccess(OrderNumWxBean data) {
         if (jumpType == PurchaseOrderType.ENQUIRY) {
             //询即卖
             if (extra == 1) {
@@ -887,7 +887,7 @@ public class MineFragment extends SyBaseFragment<MainTabAct> implements MineCont
     /**
      * The extra parameter shadows the field, so the field is not changed here. Nothing happens
      * before the first buyer count response, and nothing happens for extra values or types with no
-     * branch. Status codes and first-non-zero priority match getOrderNumSuccess1, with
+     * branch. Status codes and first-non-zero priority match getOrderNumToJumpSuccess, with
      * registerCount deciding childStatus 5.
      */
     private void setPlatformBuyerOrderClick(PurchaseOrderType type, int extra) {

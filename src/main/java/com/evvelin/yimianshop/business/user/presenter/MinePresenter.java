@@ -50,7 +50,7 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
     }
     @Override
     public void getOrderNum() {
-        // Same endpoint as getOrderNum1; this variant passes false to JsonCallback and reports
+        // Same endpoint as getOrderNumToJump; this variant passes false to JsonCallback and reports
         // through getOrderNumSuccess, so the two callers stay distinguishable.
         OKUtils.doGetWithSid("https://www.shop.example/api/buyer/transactions/wx/count", new JsonCallback<BaseResponse<OrderNumWxBean>>(getMContext(), false) {
             @Override
@@ -123,15 +123,15 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
         });
     }
     @Override
-    public void getOrderNum1() {
+    public void getOrderNumToJump() {
         // Passes true to JsonCallback where getOrderNum passes false, and routes the result to
-        // getOrderNumSuccess1; keep the view methods paired with the right variant.
+        // getOrderNumToJumpSuccess; keep the view methods paired with the right variant.
         OKUtils.doGetWithSid("https://www.shop.example/api/buyer/transactions/wx/count", new JsonCallback<BaseResponse<OrderNumWxBean>>(getMContext(), true) {
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> response) {
                 if (response != null) {
                     if (response.getCode().equals("200")) {
-                        Objects.requireNonNull(getMRootView()).getOrderNumSuccess1(response.getData());
+                        Objects.requireNonNull(getMRootView()).getOrderNumToJumpSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
                     }
@@ -142,15 +142,15 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
         });
     }
     @Override
-    public void getSellerEocCount1() {
+    public void getSellerEocCountToJump() {
         // Counterpart of getSellerEocCount with true passed to JsonCallback, delivering through
-        // getSellerEocCountSuccess1.
+        // getSellerEocCountToJumpSuccess.
         OKUtils.doGet(true, "https://www.shop.example/api/seller/transactions/wx/count", null, new JsonCallback<BaseResponse<OrderNumWxBean>>(getMContext(), true) {
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> response) {
                 if (response != null) {
                     if ("200".equals(response.getCode())) {
-                        Objects.requireNonNull(getMRootView()).getSellerEocCountSuccess1(response.getData());
+                        Objects.requireNonNull(getMRootView()).getSellerEocCountToJumpSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
                     }

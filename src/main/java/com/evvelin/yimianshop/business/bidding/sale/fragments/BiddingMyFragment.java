@@ -155,7 +155,7 @@ public class BiddingMyFragment extends SyBaseFragment<BiddingSaleMainAct> implem
     }
 
     @Override
-    public void getOrderNumSuccess1(OrderNumWxBean bean) {
+    public void getOrderNumToJumpSuccess(OrderNumWxBean bean) {
 
     }
 
@@ -175,7 +175,7 @@ public class BiddingMyFragment extends SyBaseFragment<BiddingSaleMainAct> implem
     }
 
     @Override
-    public void getSellerEocCountSuccess1(OrderNumWxBean bean) {
+    public void getSellerEocCountToJumpSuccess(OrderNumWxBean bean) {
 
     }
 
