@@ -64,10 +64,10 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
     }
 
     @Override
-    public void getCertificate(String orgId, String batchNo) {
-        // orgId and batchNo are concatenated into the path unencoded, so null becomes the text
+    public void getCertificate(String batchNo, String productType) {
+        // batchNo and productType are concatenated into the path unencoded, so null becomes the text
         // "null".
-        OKUtils.doGet( "https://www.cotton-market.example/api/product-markets-app/batch/" + orgId + "/" + batchNo  , null , new JsonCallback<BaseResponse<CertificatBean>>(getMContext(),false) {
+        OKUtils.doGet( "https://www.cotton-market.example/api/product-markets-app/batch/" + batchNo + "/" + productType  , null , new JsonCallback<BaseResponse<CertificatBean>>(getMContext(),false) {
             @Override
             public void onSuccess(BaseResponse<CertificatBean> certificatBeanBaseResponse) {
                 if (certificatBeanBaseResponse != null) {
@@ -368,8 +368,8 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
     }
 
     @Override
-    public void getCerImg(String orgId) {
-        OKUtils.doGetParamsWithSid(UrlUtils.getBatchImage(orgId), null, new JsonCallback<BaseResponse<CerImageBean>>(getMContext(), true) {
+    public void getCerImg(String batchNo) {
+        OKUtils.doGetParamsWithSid(UrlUtils.getBatchImage(batchNo), null, new JsonCallback<BaseResponse<CerImageBean>>(getMContext(), true) {
             @Override
             public void onSuccess(BaseResponse<CerImageBean> cerImageBeanBaseResponse) {
                 if (cerImageBeanBaseResponse != null) {
