@@ -112,7 +112,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
     }
 
     @Override
-    public void getCertificate(String billNo, boolean isCntr, HviType type) {
+    public void getCertificate(String productId, boolean isCntr, HviType type) {
         Map<String, String> params = new HashMap<>();
         // isCntr chooses the "CNTR" lookup, and otherwise the "BILL" lookup is used. The HVI type
         // goes along as its enum name.
@@ -122,7 +122,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             params.put("type", "BILL");
         }
         params.put("importQualityType", type.name());
-        OKUtils.doGetParamsWithSid(UrlUtils.getImportHvi(billNo),params, new JsonCallback<BaseResponse<HviCertificatDataBean>>(getMContext(),false) {
+        OKUtils.doGetParamsWithSid(UrlUtils.getImportHvi(productId),params, new JsonCallback<BaseResponse<HviCertificatDataBean>>(getMContext(),false) {
             @Override
             public void onSuccess(BaseResponse<HviCertificatDataBean> o) {
                 if (o!=null){
@@ -386,7 +386,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
         Map<String,String> params = new HashMap<>();
         params.put("id", productId);
         // Uses the same CNTR/BILL choice as getCertificate, but here the product id goes in a JSON
-        // body instead of the bill number in the URL.
+        // body instead of in the URL.
         if (isCntr){
             params.put("type", "CNTR");
         }else{
