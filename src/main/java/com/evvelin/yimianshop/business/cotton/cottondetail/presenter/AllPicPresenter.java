@@ -31,26 +31,26 @@ public class AllPicPresenter extends BaseKPresenter<AllPicContract.View> impleme
     }
 
     @Override
-    public void getCottonImages(CottonType cottonType, String orderNo, String parentId, int page, boolean isRefresh) {
+    public void getCottonImages(CottonType cottonType, String batchNo, String cntrNo, int page, boolean isFirst) {
         Map<String, String> map = new HashMap<>();
         // Imported cotton (USD or CNY) is looked up by bill number and container number, and each
-        // is sent only when non-empty. All other types send orderNo as batchNo even when it is
+        // is sent only when non-empty. All other types send batchNo even when it is
         // null or empty.
         if (cottonType == CottonType.IMPORT_USD || cottonType == CottonType.IMPORT_CNY) {
-            if (EmptyUtils.isNotEmpty(orderNo)) {
-                map.put("billNo", orderNo);
+            if (EmptyUtils.isNotEmpty(batchNo)) {
+                map.put("billNo", batchNo);
             }
-            if (EmptyUtils.isNotEmpty(parentId)) {
-                map.put("cntrNo", parentId);
+            if (EmptyUtils.isNotEmpty(cntrNo)) {
+                map.put("cntrNo", cntrNo);
             }
         } else {
-            map.put("batchNo", orderNo);
+            map.put("batchNo", batchNo);
         }
         // Paging is fixed at 20 per page. For example, page 2 asks for the third group of 20 if
         // the server counts pages from 0.
         map.put("page", String.valueOf(page));
         map.put("size", String.valueOf(20));
-        OKUtils.doPostWithJsonWithSid("https://www.shop-server.example/api/product-markets-app/getImages", JSON.toJSONString(map), new JsonCallback<BaseResponse<BasePageResponse<List<CottonImageBean>>>>(getMContext(), isRefresh) {
+        OKUtils.doPostWithJsonWithSid("https://www.shop-server.example/api/product-markets-app/getImages", JSON.toJSONString(map), new JsonCallback<BaseResponse<BasePageResponse<List<CottonImageBean>>>>(getMContext(), isFirst) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> response) {
                 if (response != null) {
