@@ -45,6 +45,6 @@ public class SearchResultContract {
 
         void sendCustomGoodsMessage(Object cottonListBean, String userId);
 
-        void getCertificate(String batchNo, String sourceId);
+        void getCertificate(String batchNo, String productType);
     }
 }

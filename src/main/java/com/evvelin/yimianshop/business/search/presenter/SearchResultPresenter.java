@@ -111,8 +111,8 @@ public class SearchResultPresenter extends BaseKPresenter<SearchResultContract.V
      * 获取原棉检验证书信息
      */
     @Override
-    public void getCertificate(String batchNo, String sourceId) {
-        OKUtils.doGet("https://www.shop.example/api/product-markets-app/batch/" + batchNo + "/" + sourceId, null, new JsonCallback<BaseResponse<CertificatBean>>(getMContext(), false) {
+    public void getCertificate(String batchNo, String productType) {
+        OKUtils.doGet("https://www.shop.example/api/product-markets-app/batch/" + batchNo + "/" + productType, null, new JsonCallback<BaseResponse<CertificatBean>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<CertificatBean> baseResponse) {
                 if (baseResponse != null) {
