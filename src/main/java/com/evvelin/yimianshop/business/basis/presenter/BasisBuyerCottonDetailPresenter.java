@@ -165,16 +165,16 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
     /**
      * 获取交易评价列表
      *
-     * @param batchNo
+     * @param orgId
      */
     @Override
-    public void getTradeAssess(String batchNo) {
+    public void getTradeAssess(String orgId) {
         Map<String, Object> params = new HashMap<>();
         // Page 1 with size 1 fetches only the newest assessment; the total count from the page
         // response is passed along so the view can show how many exist.
         params.put("page", String.valueOf(1));
         params.put("size", String.valueOf(1));
-        OKUtils.doPostWithJsonWithSid("https://www.cotton-shop.example/api/trade-assess-client/app/" + batchNo, JSON.toJSONString(params), new JsonCallback<BaseResponse<BasePageResponse<List<TradeAssessBean>>>>(getMContext(), false) {
+        OKUtils.doPostWithJsonWithSid("https://www.cotton-shop.example/api/trade-assess-client/app/" + orgId, JSON.toJSONString(params), new JsonCallback<BaseResponse<BasePageResponse<List<TradeAssessBean>>>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> response) {
                 if (response != null) {
