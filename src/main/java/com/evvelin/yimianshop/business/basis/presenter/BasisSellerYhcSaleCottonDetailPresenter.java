@@ -159,13 +159,13 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
     }
 
     @Override
-    public void getTradeAssess(String productId) {
+    public void getTradeAssess(String orgId) {
         Map<String, String> params = new HashMap<>();
         // Requests page 1 with size 1, so at most one assessment comes back. The total count is
         // passed to the view next to that one entry.
         params.put("page", String.valueOf(1));
         params.put("size", String.valueOf(1));
-        OKUtils.doPostWithJsonWithSid("https://www.shop.example/api/trade-assess-client/app/" + productId, JSON.toJSONString(params),
+        OKUtils.doPostWithJsonWithSid("https://www.shop.example/api/trade-assess-client/app/" + orgId, JSON.toJSONString(params),
                 new JsonCallback<BaseResponse<BasePageResponse<List<TradeAssessBean>>>>(getMContext(), false) {
                     @Override
                     public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> baseResponse) {
