@@ -83,8 +83,8 @@ public class UrlUtils {
 
     public static final String getImportBatchImage = API + "product-markets-app/import-batch-image";
 
-    public static String getImportHvi(Object billNo) {
-        return API + "product-markets-app/import-hvi/" + billNo;
+    public static String getImportHvi(Object productId) {
+        return API + "product-markets-app/import-hvi/" + productId;
     }
 
     public static String deleteCottonImg(Object id) {

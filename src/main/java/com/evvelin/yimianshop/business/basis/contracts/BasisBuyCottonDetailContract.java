@@ -71,9 +71,9 @@ public class BasisBuyCottonDetailContract {
          */
         void getBasisBuyerCottonDetail(String basisSellTraderId, int type);
 
-        void getTradeAssess(String basisSellTraderId);
+        void getTradeAssess(String orgId);
 
-        void getCottonImages(String basisSellTraderId);
+        void getCottonImages(String batchNo);
 
         void getEmployees(String enterpriseName);
 

@@ -66,9 +66,9 @@ public class BasisSellerCottonDetailContract {
          */
         void getBasisSellerCottonDetail(String basisSellTraderId, int type);
 
-        void getTradeAssess(String basisSellTraderId);
+        void getTradeAssess(String orgId);
 
-        void getCottonImages(String basisSellTraderId);
+        void getCottonImages(String batchNo);
 
         void getEmployees(String enterpriseName);
 

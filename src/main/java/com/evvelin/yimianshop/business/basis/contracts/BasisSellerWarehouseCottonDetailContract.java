@@ -62,9 +62,9 @@ public class BasisSellerWarehouseCottonDetailContract {
     public interface Presenter extends IPresenter<View> {
         void getBasisSellerWarehouseCottonDetail(String basisSellTraderId);
 
-        void getTradeAssess(String basisSellTraderId);
+        void getTradeAssess(String orgId);
 
-        void getCottonImages(String basisSellTraderId);
+        void getCottonImages(String batchNo);
 
         void getEmployees(String enterpriseName);
 

@@ -63,9 +63,9 @@ public class BasisSellerYhcSaleCottonDetailContract {
          */
         void getDetail(String basisSellTraderId,String type);
 
-        void getTradeAssess(String basisSellTraderId);
+        void getTradeAssess(String orgId);
 
-        void getCottonImages(String basisSellTraderId);
+        void getCottonImages(String batchNo);
 
         void getEmployees(String enterpriseName);
 

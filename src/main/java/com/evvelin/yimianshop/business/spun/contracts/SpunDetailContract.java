@@ -138,9 +138,9 @@ public class SpunDetailContract {
 
         /**
          * 获取棉纺图片
-         * @param type
+         * @param batchNo
          */
-        void getCottonImages(String type);
+        void getCottonImages(String batchNo);
 
         /**
          * 获取图片查看次数
