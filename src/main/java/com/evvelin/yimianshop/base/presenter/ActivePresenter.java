@@ -34,7 +34,7 @@ public class ActivePresenter extends BaseKPresenter<ActiveContract.View> impleme
                 if (response != null) {
                     // Only the code string "200" counts as success; any other code passes the
                     // server message to onFail.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // requireNonNull throws if the view is detached when the response arrives.
                         Objects.requireNonNull(getMRootView()).activeSuccess(isJumpChat, targetUserId, targetNickName);
                     } else {
@@ -54,7 +54,7 @@ public class ActivePresenter extends BaseKPresenter<ActiveContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelActiveSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -42,7 +42,7 @@ public class SharePresenter extends BaseKPresenter<ShareContract.View> implement
             @Override
             public void onSuccess(BaseResponse<ShareIdBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getShareIdSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

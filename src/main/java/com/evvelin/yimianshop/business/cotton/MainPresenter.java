@@ -48,7 +48,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<AddressListBean> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getAddressSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -64,7 +64,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<SubsidyBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSubsidySuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -86,7 +86,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).saveSubsidySuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -109,7 +109,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
                         @Override
                         public void onSuccess(BaseResponse<NumBean> response) {
                             if (response != null) {
-                                if ("200".equals(response.getCode())) {
+                                if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                     Objects.requireNonNull(getMRootView()).getBottomNumSuccess(response.getData());
                                 } else {
                                     Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -132,7 +132,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
                         @Override
                         public void onSuccess(BaseResponse<NumBean> response) {
                             if (response != null) {
-                                if ("200".equals(response.getCode())) {
+                                if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                     Objects.requireNonNull(getMRootView()).getBottomNumSuccess(response.getData());
                                 } else {
                                     Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -157,7 +157,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
                 if (response != null) {
                     // Calls equals on the code, unlike the null-safe "200".equals used elsewhere
                     // in this class. A response with a null code throws here.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getFutureSuccess(response.getData());
                     }
                 } else {
@@ -173,7 +173,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<FutureUcBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getPfFutureSuccess(response.getData());
                     }
                 } else {
@@ -189,7 +189,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<FutureUcBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getICEFutureSuccess(response.getData());
                     }
                 } else {
@@ -205,7 +205,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<UserDetailInfoBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getUserDetailInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -223,7 +223,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<List<MessageConfigBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getMessageConfigSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -241,7 +241,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<UserSigBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getUserSigSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -312,7 +312,7 @@ public class MainPresenter extends BaseKPresenter<MainContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<DockerBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getServiceUserSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -42,7 +42,7 @@ public class ScanLoginConfirmAct extends SyBaseActivity {
         OKUtils.doPostWithJsonWithSid("https://auth-v3.shop.example/scan-login/confirm", JSON.toJSONString(params), new JsonCallback<BaseResponse<Void>>(me, true) {
             @Override
             public void onSuccess(BaseResponse<Void> response) {
-                if (response != null && "200".equals(response.getCode())) {
+                if (response != null && OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                     toast("登录成功");
                     finish();
                 } else {

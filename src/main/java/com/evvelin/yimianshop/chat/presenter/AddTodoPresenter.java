@@ -57,7 +57,7 @@ public class AddTodoPresenter extends BaseKPresenter<AddTodoContract.View>
                 if (null != response) {
                     // getCode() is called on the response, so a response whose code is null throws
                     // here instead of reporting a failure.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addTodoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -77,7 +77,7 @@ public class AddTodoPresenter extends BaseKPresenter<AddTodoContract.View>
             @Override
             public void onSuccess(BaseResponse<TodoListBean> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getTodoDetailSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -95,7 +95,7 @@ public class AddTodoPresenter extends BaseKPresenter<AddTodoContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).editTodoSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -115,7 +115,7 @@ public class AddTodoPresenter extends BaseKPresenter<AddTodoContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).overTodoSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

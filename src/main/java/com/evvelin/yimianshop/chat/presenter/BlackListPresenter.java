@@ -79,7 +79,7 @@ public class BlackListPresenter extends BaseKPresenter<BlackListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).forceAddFriendSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

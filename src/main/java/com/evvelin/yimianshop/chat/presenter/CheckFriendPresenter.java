@@ -63,7 +63,7 @@ public class CheckFriendPresenter extends BaseKPresenter<CheckFriendContract.Vie
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).forceAddFriendSuccess(userId, userName);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

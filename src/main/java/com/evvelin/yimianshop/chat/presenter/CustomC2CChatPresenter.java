@@ -66,7 +66,7 @@ public class CustomC2CChatPresenter extends BaseKPresenter<CustomC2CChatContract
                         if (null != response) {
                             // The constant-first equals means a null code counts as a failure
                             // instead of throwing. A null response is also reported.
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).getCompanyShopDetailSuccess(response.getData());
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -88,7 +88,7 @@ public class CustomC2CChatPresenter extends BaseKPresenter<CustomC2CChatContract
             @Override
             public void onSuccess(BaseResponse<TodoCountBean> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getTodoNumSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

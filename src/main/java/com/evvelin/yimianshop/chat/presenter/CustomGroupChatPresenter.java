@@ -72,7 +72,7 @@ public class CustomGroupChatPresenter extends BaseKPresenter<CustomGroupChatCont
                 if (null != companyShopBeanBaseResponse) {
                     // Success is decided by the response code string "200"; any other code passes
                     // the server message to the view.
-                    if ("200".equals(companyShopBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(companyShopBeanBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getCompanyShopDetailSuccess(companyShopBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(companyShopBeanBaseResponse.getMsg());
@@ -118,7 +118,7 @@ public class CustomGroupChatPresenter extends BaseKPresenter<CustomGroupChatCont
                 if (null != data) {
                     // getCode() is dereferenced directly, so a response with a null code throws
                     // instead of reaching onFail.
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getTodoNumSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

@@ -54,7 +54,7 @@ public class FriendApplyPresenter extends BaseKPresenter<FriendApplyContract.Vie
                 if (null != listBaseResponse) {
                     // getCode() is called without a null check, so a body with no code throws
                     // before reaching onFail.
-                    if (listBaseResponse.getCode().equals("200")) {
+                    if (listBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getFriendApplyInfoSuccess(listBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(listBaseResponse.getMsg());

@@ -78,7 +78,7 @@ public class FriendProfileSettingPresenter extends BaseKPresenter<FriendProfileS
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (null != voidBaseResponse) {
                     // getCode() is assumed non-null; a body missing the code throws here.
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).forceAddFriendSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());

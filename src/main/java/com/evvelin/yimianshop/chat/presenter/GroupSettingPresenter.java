@@ -202,7 +202,7 @@ public class GroupSettingPresenter extends BaseKPresenter<GroupSettingContract.V
                 if (response != null) {
                     // The server signals success with the string code "200"; any other code shows
                     // the server's message.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).deleteConversationSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -26,7 +26,7 @@ public class MsgPresenter extends BaseKPresenter<MsgContract.View> implements Ms
                 if (response != null) {
                     // getCode() is called directly, so a null code throws here; a null response is
                     // ignored without telling the view.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getTodoNumSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

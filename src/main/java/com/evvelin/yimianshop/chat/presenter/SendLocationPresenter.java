@@ -41,7 +41,7 @@ public class SendLocationPresenter extends BaseKPresenter<SendLocationContract.V
             @Override
             public void onSuccess(BaseResponse<UploadResult> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         UploadResult uploadResult = response.getData();
                         if (uploadResult != null) {
                             // The local path is attached to the result so the view can start the

@@ -40,7 +40,7 @@ public class TodoListPresenter extends BaseKPresenter<TodoListContract.View> imp
                 if (response != null) {
                     // A null code throws here, and a null response is dropped without notifying
                     // the view; overTodo and deleteTodo behave the same.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getTodoListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -59,7 +59,7 @@ public class TodoListPresenter extends BaseKPresenter<TodoListContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).overTodoSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -77,7 +77,7 @@ public class TodoListPresenter extends BaseKPresenter<TodoListContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteTodoSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

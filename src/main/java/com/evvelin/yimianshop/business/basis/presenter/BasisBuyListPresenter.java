@@ -43,7 +43,7 @@ public class BasisBuyListPresenter extends BaseKPresenter<BasisBuyListContract.V
                 if (response != null) {
                     // getCode() is dereferenced directly, so a response whose code is null throws
                     // here instead of reaching onFail.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getBasisPurchasingsListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -61,7 +61,7 @@ public class BasisBuyListPresenter extends BaseKPresenter<BasisBuyListContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deletePurchasingSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -78,7 +78,7 @@ public class BasisBuyListPresenter extends BaseKPresenter<BasisBuyListContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).finishPurchasingSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

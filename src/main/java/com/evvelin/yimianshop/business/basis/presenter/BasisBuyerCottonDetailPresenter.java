@@ -44,7 +44,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
                 if (response != null) {
                     // Comparing from the literal side keeps a null code from throwing, unlike the
                     // getCode().equals checks elsewhere in this class.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getAdSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -65,7 +65,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<CertificatBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCertificateSuccess(response.getData());
                     } else {
                         // A non-200 result goes to a dedicated failure callback instead of onFail,
@@ -97,7 +97,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<CottonDetailBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getBasisBuyerCottonDetailSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -122,7 +122,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<List<FreightBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFreightSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -150,7 +150,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<PictureAccessNumBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getPictureAssessNumSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -178,7 +178,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // A 200 response with no data is still reported through onFail with the
                         // server message.
                         if (response.getData() != null) {
@@ -209,7 +209,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         if (response.getData() != null) {
                             Objects.requireNonNull(getMRootView()).getCottonImagesSuccess(response.getData().getContent());
                         } else {
@@ -242,7 +242,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addShopCartBasisSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -269,7 +269,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCartBasisSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -296,7 +296,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<List<EmployeesBean>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getEmployeesSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -325,7 +325,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).favSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -352,7 +352,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -372,7 +372,7 @@ public class BasisBuyerCottonDetailPresenter extends BaseKPresenter<BasisBuyCott
             @Override
             public void onSuccess(BaseResponse<CerImageBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCerImgSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -34,7 +34,7 @@ public class BasisBuyerMysPresenter extends BaseKPresenter<BasisBuyerMysContract
                 // A null response is reported as a connection failure, so the view always gets
                 // either a success or an onFail call.
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getBasisSummaryInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -43,7 +43,7 @@ public class BasisCottonPresenter extends BaseKPresenter<BasisCottonContract.Vie
                 // A null result reaches the view in no way. Data is delivered only for a non-null
                 // result with code "200".
                 if (result != null) {
-                    if (result.getCode().equals("200")) {
+                    if (result.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).onDomesticSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -62,7 +62,7 @@ public class BasisCottonPresenter extends BaseKPresenter<BasisCottonContract.Vie
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> result) {
                 if (result != null) {
-                    if (result.getCode().equals("200")) {
+                    if (result.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getBasisCottonListSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -88,7 +88,7 @@ public class BasisCottonPresenter extends BaseKPresenter<BasisCottonContract.Vie
             @Override
             public void onSuccess(BaseResponse<Void> result) {
                 if (result != null) {
-                    if (result.getCode().equals("200")) {
+                    if (result.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // The position is not checked here. It is handed back unchanged, so the
                         // view can update the row the action started from.
                         Objects.requireNonNull(getMRootView()).addShopCartBasisSuccess(position);
@@ -111,7 +111,7 @@ public class BasisCottonPresenter extends BaseKPresenter<BasisCottonContract.Vie
             @Override
             public void onSuccess(BaseResponse<Void> result) {
                 if (result != null) {
-                    if (result.getCode().equals("200")) {
+                    if (result.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCartBasisSuccess(position);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());

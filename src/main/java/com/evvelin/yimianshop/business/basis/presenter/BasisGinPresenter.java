@@ -43,7 +43,7 @@ public class BasisGinPresenter extends BaseKPresenter<BasisGinContract.View> imp
             @Override
             public void onSuccess(BaseResponse<DomesticBean> result) {
                 if (result != null) {
-                    if (result.getCode().equals("200")) {
+                    if (result.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).onDomesticSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -60,7 +60,7 @@ public class BasisGinPresenter extends BaseKPresenter<BasisGinContract.View> imp
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<GinListBean>>> result) {
                 if (result != null) {
-                    if (result.getCode().equals("200")) {
+                    if (result.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getBasisGinListSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());

@@ -32,7 +32,7 @@ public class BasisHomePresenter extends BaseKPresenter<BasisHomeContract.View> i
                 if (result != null) {
                     // This uses "200".equals, so a null code counts as a failure instead of
                     // throwing.
-                    if ("200".equals(result.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBannerInfoSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -54,7 +54,7 @@ public class BasisHomePresenter extends BaseKPresenter<BasisHomeContract.View> i
                 // A null result is dropped here without calling onFail, unlike getBannerInfo,
                 // getOrgUser and getFddUserInfo.
                 if (result != null) {
-                    if (result.getCode().equals("200")) {
+                    if (result.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).basisHomeAppSummarySuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -72,7 +72,7 @@ public class BasisHomePresenter extends BaseKPresenter<BasisHomeContract.View> i
             @Override
             public void onSuccess(BaseResponse<OrgUserInfoBean> result) {
                 if (result != null) {
-                    if (result.getCode().equals("200")) {
+                    if (result.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getOrgUserInfoSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -93,7 +93,7 @@ public class BasisHomePresenter extends BaseKPresenter<BasisHomeContract.View> i
             @Override
             public void onSuccess(BaseResponse<CompanyAuthBean> result) {
                 if (result != null) {
-                    if ("200".equals(result.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFddUserInfoSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());

@@ -48,7 +48,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<List<LinkBean>> tBaseResponse) {
                 if (tBaseResponse != null) {
-                    if ("200".equals(tBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(tBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getAdSuccess(tBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(tBaseResponse.getMsg());
@@ -71,10 +71,10 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<CertificatBean> tBaseResponse) {
                 if (tBaseResponse != null) {
-                    // The code is compared as tBaseResponse.getCode().equals("200"), so a response
-                    // whose code is null throws here. The "200".equals(...) form used in getAd and
+                    // The code is compared as tBaseResponse.getCode().equals(SUCCESS_CODE), so a response
+                    // whose code is null throws here. The SUCCESS_CODE.equals(...) form used in getAd and
                     // getFreight tolerates a null code.
-                    if (tBaseResponse.getCode().equals("200")) {
+                    if (tBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCertificateSuccess(tBaseResponse.getData());
                     } else {
                         // A non-200 certificate reply goes to the dedicated getCertificateFail
@@ -98,7 +98,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<CottonDetailBean> tBaseResponse) {
                 if (tBaseResponse != null) {
-                    if (tBaseResponse.getCode().equals("200")) {
+                    if (tBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getBasisSellerCottonDetailSuccess(tBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(tBaseResponse.getMsg());
@@ -118,7 +118,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<List<FreightBean>> t) {
                 if (t != null) {
-                    if ("200".equals(t.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(t.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFreightSuccess(t.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(t.getMsg());
@@ -141,7 +141,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<PictureAccessNumBean> tBaseResponse) {
                 if (tBaseResponse != null) {
-                    if (tBaseResponse.getCode().equals("200")) {
+                    if (tBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getPictureAssessNumSuccess(tBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(tBaseResponse.getMsg());
@@ -164,7 +164,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> baseResponseBaseResponse) {
                 if (baseResponseBaseResponse != null) {
-                    if (baseResponseBaseResponse.getCode().equals("200")) {
+                    if (baseResponseBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // A 200 reply with no data is treated as a failure and reported through
                         // onFail with the server message.
                         if (baseResponseBaseResponse.getData() != null) {
@@ -190,7 +190,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> baseResponseBasePageResponse) {
                 if (baseResponseBasePageResponse != null) {
-                    if (baseResponseBasePageResponse.getCode().equals("200")) {
+                    if (baseResponseBasePageResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // Only the content list is passed on; the paging totals of the image page
                         // are dropped.
                         if (baseResponseBasePageResponse.getData() != null) {
@@ -221,7 +221,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<Void> t) {
                 if (t != null) {
-                    if (t.getCode().equals("200")) {
+                    if (t.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addShopCartBasisSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(t.getMsg());
@@ -242,7 +242,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<Void> t) {
                 if (t != null) {
-                    if (t.getCode().equals("200")) {
+                    if (t.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCartBasisSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(t.getMsg());
@@ -264,7 +264,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<List<EmployeesBean>> tBaseResponse) {
                 if (tBaseResponse != null) {
-                    if (tBaseResponse.getCode().equals("200")) {
+                    if (tBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getEmployeesSuccess(tBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(tBaseResponse.getMsg());
@@ -288,7 +288,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if(voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).favSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -313,7 +313,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if(voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -333,7 +333,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<CerImageBean> tBaseResponse) {
                 if(tBaseResponse != null) {
-                    if (tBaseResponse.getCode().equals("200")) {
+                    if (tBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCerImgSuccess(tBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(tBaseResponse.getMsg());
@@ -356,7 +356,7 @@ public class BasisSellerCottonDetailPresenter extends BaseKPresenter<BasisSeller
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if(response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // The requested saleType is echoed back to the view on success, since the
                         // response body carries no data.
                         Objects.requireNonNull(getMRootView()).updateSaleStatusSuccess(saleType);

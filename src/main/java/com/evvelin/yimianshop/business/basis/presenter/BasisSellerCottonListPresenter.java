@@ -53,7 +53,7 @@ public class BasisSellerCottonListPresenter extends BaseKPresenter<BasisSellerCo
                     // The response code is a String, so success is decided by an exact "200" text
                     // match. Any other code, including other 2xx values, goes to onFail with the
                     // server message.
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // requireNonNull throws NullPointerException if the view is gone when the
                         // callback arrives. Every callback in this class depends on the view still
                         // being attached.
@@ -83,7 +83,7 @@ public class BasisSellerCottonListPresenter extends BaseKPresenter<BasisSellerCo
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // listPos is not used in the request. It is handed back so the view can
                         // update that row once the server accepts the change.
                         Objects.requireNonNull(getMRootView()).updateSaleStatusSuccess(listPos,saleType);
@@ -110,7 +110,7 @@ public class BasisSellerCottonListPresenter extends BaseKPresenter<BasisSellerCo
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addShopCartBasisSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -133,7 +133,7 @@ public class BasisSellerCottonListPresenter extends BaseKPresenter<BasisSellerCo
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCartBasisSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -154,7 +154,7 @@ public class BasisSellerCottonListPresenter extends BaseKPresenter<BasisSellerCo
             @Override
             public void onSuccess(BaseResponse<BasisSummaryBean> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCartCountSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -176,7 +176,7 @@ public class BasisSellerCottonListPresenter extends BaseKPresenter<BasisSellerCo
             @Override
             public void onSuccess(BaseResponse<DomesticBean> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).onDomesticSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

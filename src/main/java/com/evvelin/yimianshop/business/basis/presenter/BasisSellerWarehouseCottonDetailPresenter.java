@@ -48,7 +48,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
                     // This comparison is written constant-first, so a null code falls to onFail;
                     // most other methods call bean.getCode().equals and would throw on a null code
                     // instead.
-                    if ("200".equals(bean.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())){
                         // Objects.requireNonNull throws here if the view has already been detached
                         // when the response arrives, so every callback assumes the view outlives
                         // its requests.
@@ -71,7 +71,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<CertificatBean> bean) {
                 if (bean!=null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getCertificateSuccess(bean.getData());
                     }else {
                         // Unlike the other requests, a non-200 code here goes to
@@ -97,7 +97,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<CottonDetailBean> bean) {
                 if (bean!= null){
-                    if(bean.getCode().equals("200")){
+                    if(bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getBasisSellerWarehouseCottonDetailSuccess(bean.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -116,7 +116,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<List<FreightBean>> bean) {
                 if (bean!=null){
-                    if ("200".equals(bean.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())){
                         Objects.requireNonNull(getMRootView()).getFreightSuccess(bean.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -137,7 +137,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<PictureAccessNumBean> bean) {
                 if (bean!=null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getPictureAssessNumSuccess(bean.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -163,7 +163,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> bean) {
                 if (bean!=null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         // A 200 with no data still counts as a failure, and bean.getMsg() is
                         // passed on, which may be empty for a successful code.
                         if (bean.getData()!=null){
@@ -191,7 +191,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> bean) {
                 if (bean!=null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         if (bean.getData()!=null){
                             // Only the page content is forwarded; the total count returned with it
                             // is dropped.
@@ -222,7 +222,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean!=null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).addShopCartBasisSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -242,7 +242,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean!=null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).deleteShopCartBasisSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -264,7 +264,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<List<EmployeesBean>> bean) {
                 if (bean!=null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getEmployeesSuccess(bean.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -287,7 +287,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean != null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).favSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -312,7 +312,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean != null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -332,7 +332,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<CerImageBean> bean) {
                 if (bean != null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getCerImgSuccess(bean.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -355,7 +355,7 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean!=null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         // The requested SaleType is echoed back on success, so the view can update
                         // its state without a second fetch.
                         Objects.requireNonNull(getMRootView()).updateWarehouseTraderSoldSuccess(salePermissionType);

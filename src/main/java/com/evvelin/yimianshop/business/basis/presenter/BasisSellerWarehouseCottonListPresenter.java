@@ -47,7 +47,7 @@ public class BasisSellerWarehouseCottonListPresenter extends BaseKPresenter<Basi
                     @Override
                     public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 // requireNonNull throws if the view has been detached before the
                                 // response arrives, so a late callback fails loudly instead of
                                 // skipping silently.
@@ -79,7 +79,7 @@ public class BasisSellerWarehouseCottonListPresenter extends BaseKPresenter<Basi
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // The view is told the new sale type only after the server accepts the
                         // change, so the row never shows a state the server rejected.
                         Objects.requireNonNull(getMRootView()).updateWarehouseTraderSoldSuccess(listPos, saleType);
@@ -108,7 +108,7 @@ public class BasisSellerWarehouseCottonListPresenter extends BaseKPresenter<Basi
                     @Override
                     public void onSuccess(BaseResponse<BasisSummaryBean> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).getCartCountSuccess(response.getData());
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -131,7 +131,7 @@ public class BasisSellerWarehouseCottonListPresenter extends BaseKPresenter<Basi
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addShopCartBasisSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -152,7 +152,7 @@ public class BasisSellerWarehouseCottonListPresenter extends BaseKPresenter<Basi
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).deleteShopCartBasisSuccess(listPos);
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -174,7 +174,7 @@ public class BasisSellerWarehouseCottonListPresenter extends BaseKPresenter<Basi
             @Override
             public void onSuccess(BaseResponse<DomesticBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).onDomesticSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -29,7 +29,7 @@ public class BasisSellerYhcPresenter extends BaseKPresenter<BasisSellerYhcContra
             @Override
             public void onSuccess(BaseResponse<List<YhcBean>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getRelationOrgListSuccess(
                                 response.getData()
                         );

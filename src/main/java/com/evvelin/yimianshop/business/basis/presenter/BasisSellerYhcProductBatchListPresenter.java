@@ -44,7 +44,7 @@ public class BasisSellerYhcProductBatchListPresenter extends BaseKPresenter<Basi
                     @Override
                     public void onSuccess(BaseResponse<BasePageResponse<List<TradeResourceListBean>>> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).getResourceListSuccess(
                                         response.getData()
                                 );
@@ -73,7 +73,7 @@ public class BasisSellerYhcProductBatchListPresenter extends BaseKPresenter<Basi
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 // listPos and the requested status are echoed back only on
                                 // success, so the view changes just the affected row.
                                 Objects.requireNonNull(getMRootView()).updateSaleStatusSuccess(listPos, salesProperty);
@@ -97,7 +97,7 @@ public class BasisSellerYhcProductBatchListPresenter extends BaseKPresenter<Basi
             @Override
             public void onSuccess(BaseResponse<DomesticBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).onDomesticSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

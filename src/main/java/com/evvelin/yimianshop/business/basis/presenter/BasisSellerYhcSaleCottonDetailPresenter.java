@@ -48,7 +48,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<List<LinkBean>> baseResponse) {
                 //请求数据成功 可以刷新数据
                 if (baseResponse != null) {
-                    if ("200".equals(baseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(baseResponse.getCode())) {
                         // Objects.requireNonNull throws if the view has already been detached when
                         // the callback arrives. None of these callbacks check for that first.
                         Objects.requireNonNull(getMRootView()).getAdSuccess(baseResponse.getData());
@@ -74,7 +74,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
                             // a response whose code is null throws here instead of reaching a
                             // failure path. Every handler below except getFreight has the same
                             // order.
-                            if (baseResponse.getCode().equals("200")) {
+                            if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).getCertificateSuccess(baseResponse.getData());
                             } else {
                                 // A non-200 certificate result calls getCertificateFail with no
@@ -102,7 +102,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<CottonDetailBean> baseResponse) {
                 //请求数据成功 可以刷新数据
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getDetailSuccess(baseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -122,7 +122,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<List<FreightBean>> baseResponse) {
                 //请求数据成功，可以刷新数据
                 if (baseResponse != null) {
-                    if ("200".equals(baseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(baseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFreightSuccess(baseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -146,7 +146,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
                     public void onSuccess(BaseResponse<PictureAccessNumBean> baseResponse) {
                         //请求数据成功 可以刷新数据
                         if (baseResponse != null) {
-                            if (baseResponse.getCode().equals("200")) {
+                            if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).getPictureAssessNumSuccess(baseResponse.getData());
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -171,7 +171,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
                     public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> baseResponse) {
                         //请求数据成功 可以刷新数据
                         if (baseResponse != null) {
-                            if (baseResponse.getCode().equals("200")) {
+                            if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 // A 200 response with no data is still reported through onFail,
                                 // using whatever message the server sent.
                                 if (baseResponse.getData() != null) {
@@ -201,7 +201,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
                     public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> baseResponse) {
                         //请求数据成功 可以刷新数据
                         if (baseResponse != null) {
-                            if (baseResponse.getCode().equals("200")) {
+                            if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 // Only the content list of the page is handed to the view. Paging
                                 // fields are dropped.
                                 if (baseResponse.getData() != null) {
@@ -232,7 +232,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 //请求数据成功 可以刷新数据
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addShopCartBasisSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -253,7 +253,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 //请求数据成功 可以刷新数据
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCartBasisSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -276,7 +276,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<List<EmployeesBean>> baseResponse) {
                 //请求数据成功 可以刷新数据
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getEmployeesSuccess(baseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -301,7 +301,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 //请求数据成功 可以刷新数据
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).favSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -327,7 +327,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 //请求数据成功 可以刷新数据
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -348,7 +348,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<CerImageBean> baseResponse) {
                 //请求数据成功 可以刷新数据
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCerImgSuccess(baseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -373,7 +373,7 @@ public class BasisSellerYhcSaleCottonDetailPresenter extends BaseKPresenter<Basi
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 //请求数据成功 可以刷新数据
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // The same saleType that was requested is echoed back, so the view can
                         // update without reading anything from the response.
                         Objects.requireNonNull(getMRootView()).updateSaleStatusSuccess(saleType);

@@ -47,7 +47,7 @@ public class BasisSellerYhcSaleCottonListPresenter extends BaseKPresenter<BasisS
                 if (response!=null){
                     // Only the code string "200" counts as success; getCode() returning null would
                     // throw here, and any other code passes the server message to onFail.
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         // requireNonNull turns a detached view into a NullPointerException inside
                         // the callback instead of a silent skip, so callers must keep the view
                         // attached until the request returns.
@@ -75,7 +75,7 @@ public class BasisSellerYhcSaleCottonListPresenter extends BaseKPresenter<BasisS
             @Override
             public void onSuccess(BaseResponse<BasisSummaryBean> response) {
                 if (response!=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getBasisSummaryInfoSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -99,7 +99,7 @@ public class BasisSellerYhcSaleCottonListPresenter extends BaseKPresenter<BasisS
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response!=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         // position and saleType are captured from the call, so the view updates
                         // the row that was tapped, even if the list changed while the request ran.
                         Objects.requireNonNull(getMRootView()).updateSaleStatusSuccess(position,saleType);
@@ -124,7 +124,7 @@ public class BasisSellerYhcSaleCottonListPresenter extends BaseKPresenter<BasisS
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response!=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).addShopCartBasisSuccess(position);
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -146,7 +146,7 @@ public class BasisSellerYhcSaleCottonListPresenter extends BaseKPresenter<BasisS
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response!=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).deleteShopCartBasisSuccess(position);
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -168,7 +168,7 @@ public class BasisSellerYhcSaleCottonListPresenter extends BaseKPresenter<BasisS
                 // Unlike the other calls, a null response here reaches no callback, so the view
                 // gets neither success nor failure.
                 if (response!=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).onDomesticSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -35,7 +35,7 @@ public class JGPCPresenter extends BaseKPresenter<JGPCContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeResourceListBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getTradeResourceListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -61,7 +61,7 @@ public class JGPCPresenter extends BaseKPresenter<JGPCContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<BasisSummaryBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getBasisSummaryInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

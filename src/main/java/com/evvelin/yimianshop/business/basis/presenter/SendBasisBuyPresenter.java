@@ -35,7 +35,7 @@ public class SendBasisBuyPresenter extends BaseKPresenter<SendBasisBuyContract.V
             @Override
             public void onSuccess(BaseResponse<DomesticBean> response) {
                 if (response!=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getChinaSpecSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -53,7 +53,7 @@ public class SendBasisBuyPresenter extends BaseKPresenter<SendBasisBuyContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response !=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).addBasisSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -73,7 +73,7 @@ public class SendBasisBuyPresenter extends BaseKPresenter<SendBasisBuyContract.V
             @Override
             public void onSuccess(BaseResponse<AddBasisBuyRequestBean> response) {
                 if (response !=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getBasisPurchasingDetailSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -92,7 +92,7 @@ public class SendBasisBuyPresenter extends BaseKPresenter<SendBasisBuyContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response !=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).updatePurchasingDetailSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -118,7 +118,7 @@ public class SendBasisBuyPresenter extends BaseKPresenter<SendBasisBuyContract.V
             @Override
             public void onSuccess(BaseResponse<PadRuleBean> response) {
                 if (response !=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getPadRuleByAccountSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -32,7 +32,7 @@ public class ZSPCPresenter extends BaseKPresenter<ZSPCContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getProductBasisTradeListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -60,7 +60,7 @@ public class ZSPCPresenter extends BaseKPresenter<ZSPCContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response!=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).addShopCartBasisSuccess(position);
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -80,7 +80,7 @@ public class ZSPCPresenter extends BaseKPresenter<ZSPCContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response!=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).deleteShopCartBasisSuccess(position);
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -104,7 +104,7 @@ public class ZSPCPresenter extends BaseKPresenter<ZSPCContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<BasisSummaryBean> response) {
                 if (response!=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getBasisSummaryInfoSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

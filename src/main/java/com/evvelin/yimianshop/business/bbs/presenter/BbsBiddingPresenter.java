@@ -39,7 +39,7 @@ public class BbsBiddingPresenter extends BaseKPresenter<BbsBiddingContract.View>
                     @Override
                     public void onSuccess(BaseResponse<BasePageResponse<List<BiddingSaleBean>>> response) {
                         if (response != null) {
-                            if (("200").equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 // Objects.requireNonNull throws if the view was detached before
                                 // the reply arrives, so a late response after teardown crashes
                                 // instead of being dropped.
@@ -65,7 +65,7 @@ public class BbsBiddingPresenter extends BaseKPresenter<BbsBiddingContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (("200").equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // isPre and pos are passed back unchanged so the view can update the same
                         // row it started from.
                         Objects.requireNonNull(getMRootView()).setRemainSuccess(isPre,pos);

@@ -47,7 +47,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<BbsDetailBean>>> response) {
                 if (response != null) {
-                    if (("200").equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // getData() is passed through without a null check, so the view must
                         // accept null data.
                         Objects.requireNonNull(getMRootView()).getVideoMomentsSuccess(response.getData());
@@ -68,7 +68,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<BbsDetailBean> response) {
                 if (response != null) {
-                    if (("200").equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBbsDetailSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -99,7 +99,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (("200").equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).sendCommentSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -120,10 +120,10 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    // Unlike the methods that compare with "200".equals(...), this calls equals on
+                    // Unlike the methods that compare with SUCCESS_CODE.equals(...), this calls equals on
                     // getCode(), so a null code throws a NullPointerException instead of reaching
                     // onFail.
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).bbsLikeSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -145,7 +145,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<BbsFanResult> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).bbsFansSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -169,7 +169,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
                     // code 417 is handled as a success as well
-                    if ((response.getCode().equals("200"))||("417".equals(response.getCode()))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))||("417".equals(response.getCode()))) {
                         Objects.requireNonNull(getMRootView()).addShopCarSuccess(listPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -200,7 +200,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).deleteShopCarSuccess(listPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -220,7 +220,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
                     @Override
                     public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> response) {
                         if (response != null) {
-                            if (("200").equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).getProductListSuccess(response.getData());
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -251,7 +251,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<BbsDetailBean> response) {
                 if (response != null) {
-                    if (("200").equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).deleteCommentSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -273,7 +273,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).favSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -301,7 +301,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -323,7 +323,7 @@ public class BbsDetailPresenter extends BaseKPresenter<BbsDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).shareCountSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

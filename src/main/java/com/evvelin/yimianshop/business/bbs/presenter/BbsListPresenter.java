@@ -37,7 +37,7 @@ public class BbsListPresenter extends BaseKPresenter<BbsListContract.View>
                 if (response != null) {
                     // getCode() is called directly, so a response with a null code throws a
                     // NullPointerException instead of reaching onFail.
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         // A "200" reply with no data is reported as a failure carrying the server
                         // message, so getBbsListSuccess never gets null.
                         if (response.getData() != null) {
@@ -65,7 +65,7 @@ public class BbsListPresenter extends BaseKPresenter<BbsListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).bbsLikeSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -86,7 +86,7 @@ public class BbsListPresenter extends BaseKPresenter<BbsListContract.View>
             @Override
             public void onSuccess(BaseResponse<BbsFanResult> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         // userId is echoed back so the view can update every entry by the same
                         // author, not just the one at pos.
                         Objects.requireNonNull(getMRootView()).bbsFansSuccess(userId, response.getData(), pos);
@@ -108,7 +108,7 @@ public class BbsListPresenter extends BaseKPresenter<BbsListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).deleteSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -126,7 +126,7 @@ public class BbsListPresenter extends BaseKPresenter<BbsListContract.View>
             @Override
             public void onSuccess(BaseResponse<MessageInteraction> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).getMessageInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -148,7 +148,7 @@ public class BbsListPresenter extends BaseKPresenter<BbsListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ((response.getCode().equals("200"))) {
+                    if ((response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                         Objects.requireNonNull(getMRootView()).shareCountSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

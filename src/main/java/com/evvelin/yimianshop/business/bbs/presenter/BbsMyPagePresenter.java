@@ -32,7 +32,7 @@ public class BbsMyPagePresenter extends BaseKPresenter<BbsMyPageContract.View>
             @Override
             public void onSuccess(BaseResponse<BbsFanResult> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).bbsFansSuccess(isSubscibe);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -52,7 +52,7 @@ public class BbsMyPagePresenter extends BaseKPresenter<BbsMyPageContract.View>
             @Override
             public void onSuccess(BaseResponse<BbsUserInfoBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getUserInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -27,7 +27,7 @@ public class MomentMessagePresenter extends BaseKPresenter<MomentMessageContract
             @Override
             public void onSuccess(BaseResponse<List<MomentsMessageBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getMessageListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -41,7 +41,7 @@ public class SendBbsPresenter extends BaseKPresenter<SendBbsContract.View>
             @Override
             public void onSuccess(BaseResponse<BbsDetailBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBbsDetailSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -65,7 +65,7 @@ public class SendBbsPresenter extends BaseKPresenter<SendBbsContract.View>
             @Override
             public void onSuccess(BaseResponse<UploadResult> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode()) && response.getData() != null) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode()) && response.getData() != null) {
                         response.getData().setFilePath(filePath);
                         Objects.requireNonNull(getMRootView()).getUploadKeySuccess(response.getData());
                     } else {
@@ -97,7 +97,7 @@ public class SendBbsPresenter extends BaseKPresenter<SendBbsContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).submitSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -115,7 +115,7 @@ public class SendBbsPresenter extends BaseKPresenter<SendBbsContract.View>
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getProductListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -133,7 +133,7 @@ public class SendBbsPresenter extends BaseKPresenter<SendBbsContract.View>
             @Override
             public void onSuccess(BaseResponse<VideoInfoBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode()) && response.getData() != null) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode()) && response.getData() != null) {
                         Objects.requireNonNull(getMRootView()).uploadVideoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -150,7 +150,7 @@ public class SendBbsPresenter extends BaseKPresenter<SendBbsContract.View>
         OKUtils.doGet(true, "https://www.shop.example/api/business-moments/video-duration", null, new JsonCallback<BaseResponse<VideoDurationConfigBean>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<VideoDurationConfigBean> response) {
-                if (response != null && "200".equals(response.getCode())) {
+                if (response != null && OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                     Objects.requireNonNull(getMRootView()).getVideoDurationSuccess(response.getData());
                 }
             }

@@ -36,7 +36,7 @@ public class SubscribeFansPresenter extends BaseKPresenter<SubscribeFansContract
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<FansBean>>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSubScribeFansSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -57,7 +57,7 @@ public class SubscribeFansPresenter extends BaseKPresenter<SubscribeFansContract
             @Override
             public void onSuccess(BaseResponse<BbsFanResult> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).bbsFansSuccess(pos, isSubscibe);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -39,7 +39,7 @@ public class ChatActPresenter extends BaseKPresenter<ChatActContract.View> imple
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // Throws if the view has already been detached when the response arrives.
                         Objects.requireNonNull(getMRootView()).chatSuccess();
                     } else {
@@ -60,7 +60,7 @@ public class ChatActPresenter extends BaseKPresenter<ChatActContract.View> imple
             @Override
             public void onSuccess(BaseResponse<List<UserInfoBean>> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getTargetUserInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

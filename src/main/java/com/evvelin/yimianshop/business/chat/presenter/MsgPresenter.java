@@ -37,7 +37,7 @@ public class MsgPresenter extends BaseKPresenter<MsgContract.View> implements Ms
                 // Only code "200" delivers data, which may itself be null; other codes show the
                 // server message and a null response reports a connection failure.
                 if (response!=null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getChatUserList(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

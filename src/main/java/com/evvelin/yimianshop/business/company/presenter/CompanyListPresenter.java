@@ -49,7 +49,7 @@ public class CompanyListPresenter extends BaseKPresenter<CompanyListContract.Vie
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CompanyShopBean>>> bean) {
                 if (bean != null) {
-                    if ("200".equals(bean.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())) {
                         if (bean.getData() != null) {
                             // requireNonNull throws if the view has already been detached when the
                             // response arrives.

@@ -28,7 +28,7 @@ public class CompanyShopBasePresenter extends BaseKPresenter<CompanyShopBaseCont
             @Override
             public void onSuccess(BaseResponse<List<CompanyAreaBean>> bean) {
                 if (bean != null) {
-                    if ("200".equals(bean.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())) {
                         // The list is passed through as it is, so the view must cope with null
                         // data on a "200" response.
                         Objects.requireNonNull(getMRootView()).getChildTypeSuccess(bean.getData());

@@ -40,7 +40,7 @@ public class CompanyShopDetailPresenter extends BaseKPresenter<CompanyShopDetail
             @Override
             public void onSuccess(BaseResponse<CompanyShopBean> bean) {
                 if (bean != null) {
-                    if ("200".equals(bean.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())) {
                         // The bean is forwarded without a null check, unlike the paged calls in
                         // this class.
                         Objects.requireNonNull(getMRootView()).getCompanyShopDetailSuccess(bean.getData());
@@ -67,7 +67,7 @@ public class CompanyShopDetailPresenter extends BaseKPresenter<CompanyShopDetail
             @Override
             public void onSuccess(BaseResponse<ZyNumBean> bean) {
                 if (bean != null) {
-                    if ("200".equals(bean.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())) {
                         Objects.requireNonNull(getMRootView()).getZyNumSuccess(bean.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -92,7 +92,7 @@ public class CompanyShopDetailPresenter extends BaseKPresenter<CompanyShopDetail
                 if (bean != null) {
                     // Unlike the other checks, this calls equals on the code itself, so it relies
                     // on the code being non-null.
-                    if (bean.getCode().equals("200")) {
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         if (bean.getData() != null) {
                             // The total count comes from totalElements, not from the one-item
                             // content list.
@@ -119,7 +119,7 @@ public class CompanyShopDetailPresenter extends BaseKPresenter<CompanyShopDetail
             @Override
             public void onSuccess(BaseResponse<SpunTabCountBean> bean) {
                 if (bean != null) {
-                    if ("200".equals(bean.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())) {
                         Objects.requireNonNull(getMRootView()).getTypeNumSuccess(bean.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());

@@ -33,7 +33,7 @@ public class CompanyShopListPresenter extends BaseKPresenter<CompanyShopListCont
             @Override
             public void onSuccess(BaseResponse<List<OrgTypesBean>> bean) {
                 if (bean != null) {
-                    if ("200".equals(bean.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())) {
                         // The type list is forwarded as it is. A "200" response with null data
                         // reaches the view as null.
                         Objects.requireNonNull(getMRootView()).getOrgTypeSuccess(bean.getData());
@@ -60,7 +60,7 @@ public class CompanyShopListPresenter extends BaseKPresenter<CompanyShopListCont
             @Override
             public void onSuccess(BaseResponse<ShopNumBean> bean) {
                 if (bean != null) {
-                    if ("200".equals(bean.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())) {
                         // A null ShopNumBean on a "200" response is passed through unchecked.
                         Objects.requireNonNull(getMRootView()).getNumSuccess(bean.getData());
                     } else {

@@ -38,7 +38,7 @@ public class ProcessBatchListPresenter extends BaseKPresenter<ProcessBatchListCo
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<ProcessBatchBean>>> bean) {
                 if (bean != null) {
-                    if ("200".equals(bean.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())) {
                         // A "200" response without a data page is reported as a failure instead of
                         // as an empty list.
                         if (bean.getData() != null) {

@@ -39,7 +39,7 @@ public class ShopAllCommentPresenter extends BaseKPresenter<ShopAllCommentContra
                 if (listBaseResponse != null) {
                     // This calls equals on the code itself, so it relies on the code being
                     // non-null.
-                    if (listBaseResponse.getCode().equals("200")) {
+                    if (listBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         if (listBaseResponse.getData() != null) {
                             // Unlike the other list presenters, this passes the whole page object
                             // to the view, and the view reads the content and totals itself.

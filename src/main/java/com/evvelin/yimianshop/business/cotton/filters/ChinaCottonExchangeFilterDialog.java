@@ -390,7 +390,7 @@ public class ChinaCottonExchangeFilterDialog extends PartShadowPopupView impleme
 
                 // A null response or any code other than "200" keeps the previous list and
                 // visibility unchanged.
-                if ((response == null || !response.getCode().equals("200"))) {
+                if ((response == null || !response.getCode().equals(OKUtils.SUCCESS_CODE))) {
                     return;
                 }
                 marketBeen.clear();

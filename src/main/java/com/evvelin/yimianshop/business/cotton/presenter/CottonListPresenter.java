@@ -56,7 +56,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
                 if (baseResponse != null) {
                     // getCode().equals throws if the server leaves out the code, whereas
                     // getSpecWithId compares with "200".equals and tolerates a missing code.
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).onDomesticSuccess(baseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -76,7 +76,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCottonListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -95,7 +95,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCottonListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -116,7 +116,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         BasePageResponse<List<CottonListBean>> lists = response.getData();
                         if (lists != null && lists.getContent() != null) {
                             List<CottonListBean> list = lists.getContent();
@@ -148,7 +148,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<List<SummaryBean>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getAppSummarySuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -173,7 +173,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
                 if (response != null) {
                     // Code "417" is treated as success as well, so the view updates the row at pos
                     // just as for "200".
-                    if (response.getCode().equals("200") || "417".equals(response.getCode())) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE) || "417".equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).addShopCarSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -202,7 +202,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCarSuccess(listPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -221,7 +221,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<CommonSpecDetailBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         CommonSpecDetailBean commonSpecDetailBean = response.getData();
                         if (commonSpecDetailBean != null) {
                             // The spec is laid over a fresh base request, so address, subsidy and
@@ -264,7 +264,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addSpecSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -286,7 +286,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelAllFavSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -310,7 +310,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).favSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -332,7 +332,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -362,7 +362,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).chooseSuccess(isChoose, pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -563,7 +563,7 @@ public class CottonListPresenter extends BaseKPresenter<CottonListContract.View>
             @Override
             public void onSuccess(BaseResponse<FavoriteCountBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getFavCountSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

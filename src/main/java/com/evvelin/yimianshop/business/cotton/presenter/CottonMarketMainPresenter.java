@@ -51,7 +51,7 @@ public class CottonMarketMainPresenter extends BaseKPresenter<CottonMarketMainCo
                 if (response != null) {
                     // Only the literal code "200" counts as success; any other code, including
                     // null, shows the fixed failure text rather than the server message.
-                    if (("200").equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         getMRootView().getCountSuccess(response.getData());
                     } else {
                         getMRootView().onFail("数据获取失败");
@@ -71,7 +71,7 @@ public class CottonMarketMainPresenter extends BaseKPresenter<CottonMarketMainCo
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (("200").equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         getMRootView().updateSpecPriceLowStatusSuccess();
                     } else {
                         getMRootView().onFail("数据获取失败");
@@ -139,7 +139,7 @@ public class CottonMarketMainPresenter extends BaseKPresenter<CottonMarketMainCo
             @Override
             public void onSuccess(BaseResponse<CompanyAuthBean> response) {
                 if (response != null) {
-                    if (("200").equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         getMRootView().getFddUserInfoSuccess(response.getData());
                     } else {
                         getMRootView().onFail(response.getMsg());
@@ -159,7 +159,7 @@ public class CottonMarketMainPresenter extends BaseKPresenter<CottonMarketMainCo
                 if (response != null) {
                     // Unlike the other callbacks, this compares via response.getCode(), so a
                     // response whose code is null throws instead of reaching onFail.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         getMRootView().getOrgUserInfoSuccess(response.getData());
                     } else {
                         getMRootView().onFail(response.getMsg());

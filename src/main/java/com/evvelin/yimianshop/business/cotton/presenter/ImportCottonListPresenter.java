@@ -64,7 +64,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
             @Override
             public void onSuccess(BaseResponse<DomesticImportBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).onDomesticSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -83,7 +83,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCottonListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -108,7 +108,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
                 if (response != null) {
                     // Code 417 is treated the same as 200, so the row at viewPosition is marked as
                     // added even when the server answers with 417.
-                    if (response.getCode().equals("200") || "417".equals(response.getCode())) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE) || "417".equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).addShopCarSuccess(viewPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -137,7 +137,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCarSuccess(viewPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -156,7 +156,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
                     @Override
                     public void onSuccess(BaseResponse<ImportCommonSpecDetailBean> response) {
                         if (response != null) {
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 ImportCommonSpecDetailBean importSpecDetailBean = response.getData();
                                 if (importSpecDetailBean != null) {
                                     // A fresh base request is built first, so location, freight
@@ -185,7 +185,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelAllFavSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -296,7 +296,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addSpecSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -320,7 +320,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).favSuccess(position);
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -342,7 +342,7 @@ public class ImportCottonListPresenter extends BaseKPresenter<ImportCottonListCo
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).cancelFavSuccess(position);
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

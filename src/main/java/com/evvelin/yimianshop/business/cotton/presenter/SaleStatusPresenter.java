@@ -51,7 +51,7 @@ public class SaleStatusPresenter extends BaseKPresenter<SaleStatusContract.View>
                 // null response reports a connection failure. requireNonNull throws if the view is
                 // already detached.
                 if (response != null)
-                    if ("200".equals(response.getCode()))
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode()))
                         Objects.requireNonNull(getMRootView()).changeSaleStatusSuccess(listPos, salesProperty);
                     else
                         Objects.requireNonNull(getMRootView()).onFail("数据获取失败");
@@ -72,7 +72,7 @@ public class SaleStatusPresenter extends BaseKPresenter<SaleStatusContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null)
-                    if ("200".equals(response.getCode()))
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode()))
                         Objects.requireNonNull(getMRootView()).refreshTimeSuccess();
                     else
                         Objects.requireNonNull(getMRootView()).onFail("数据获取失败");

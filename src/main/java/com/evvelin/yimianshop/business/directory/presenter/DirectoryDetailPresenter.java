@@ -42,7 +42,7 @@ public class DirectoryDetailPresenter extends BaseKPresenter<DirectoryDetailCont
                 // Only code "200" counts as success; any other code forwards the server message to
                 // the view.
                 if(null!=response){
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         // requireNonNull throws if the view was detached before the response
                         // arrived.
                         Objects.requireNonNull(getMRootView()).getDirectoryDetailSuccess(response.getData());
@@ -64,7 +64,7 @@ public class DirectoryDetailPresenter extends BaseKPresenter<DirectoryDetailCont
             @Override
             public void onSuccess(BaseResponse<List<DirectoryPersonListBean>> response) {
                 if(null!=response){
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getDirectoryPersonSuccess(response.getData());
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -89,7 +89,7 @@ public class DirectoryDetailPresenter extends BaseKPresenter<DirectoryDetailCont
                     public void onSuccess(BaseResponse<ErrorMsgBean> resp) {
                         if (resp != null) {
                             // Calling equals on the code throws if the response has no code.
-                            if (resp.getCode().equals("200")) {
+                            if (resp.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).forceAddFriendSuccess(userId, resp.getData());
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(resp.getMsg());

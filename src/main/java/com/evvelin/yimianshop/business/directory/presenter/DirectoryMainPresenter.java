@@ -25,7 +25,7 @@ public class DirectoryMainPresenter extends BaseKPresenter<DirectoryMainContract
             public void onSuccess(BaseResponse<List<DirectoryListBean>> response) {
                 // Null response is reported with a fixed message instead of a server one.
                 if(null!=response){
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getBusinessDirectorySuccess(response.getData());
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

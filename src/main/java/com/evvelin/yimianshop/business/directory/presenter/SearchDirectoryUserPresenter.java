@@ -34,7 +34,7 @@ public class SearchDirectoryUserPresenter extends BaseKPresenter<SearchDirectory
                 @Override
                 public void onSuccess(BaseResponse<BasePageResponse<List<DirectoryUserBean>>> response) {
                     if (response != null) {
-                        if (response.getCode().equals("200")) {
+                        if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                             if (response.getData() != null) {
                                 Objects.requireNonNull(getMRootView()).searchDirectoryUserSuccess(response.getData().getContent());
                             } else {
@@ -57,7 +57,7 @@ public class SearchDirectoryUserPresenter extends BaseKPresenter<SearchDirectory
                 @Override
                 public void onSuccess(BaseResponse<List<DirectoryUserBean>> response) {
                     if (response != null) {
-                        if (response.getCode().equals("200")) {
+                        if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                             Objects.requireNonNull(getMRootView()).searchDirectoryUserSuccess(response.getData());
                         } else {
                             Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -82,7 +82,7 @@ public class SearchDirectoryUserPresenter extends BaseKPresenter<SearchDirectory
                     @Override
                     public void onSuccess(BaseResponse<Void> resp) {
                         if (resp != null) {
-                            if (resp.getCode().equals("200")) {
+                            if (resp.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).forceAddFriendSuccess(userId);
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(resp.getMsg());

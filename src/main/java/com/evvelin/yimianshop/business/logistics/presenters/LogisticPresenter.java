@@ -41,7 +41,7 @@ public class LogisticPresenter extends BaseKPresenter<LogisticContract.View> imp
                 // string "200" passes the server message to onFail.
                 if (response != null) {
                     //根据Model提供的数据进行刷新
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // Assumes the view is still attached when the reply arrives. A null root
                         // view throws NullPointerException here instead of being skipped.
                         Objects.requireNonNull(getMRootView()).getInfoSuccess(response.getData());
@@ -69,7 +69,7 @@ public class LogisticPresenter extends BaseKPresenter<LogisticContract.View> imp
             public void onSuccess(BaseResponse<LogisticRoutesPlanBean> response) {
                 if (response != null) {
                     //根据Model提供的数据进行刷新
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getPlanSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -95,7 +95,7 @@ public class LogisticPresenter extends BaseKPresenter<LogisticContract.View> imp
             public void onSuccess(BaseResponse<List<LogisticRoutesRealBean>> response) {
                 if (response != null) {
                     //根据Model提供的数据进行刷新
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getRealSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -122,7 +122,7 @@ public class LogisticPresenter extends BaseKPresenter<LogisticContract.View> imp
             public void onSuccess(BaseResponse<LogisticRouteAllBean> response) {
                 if (response != null) {
                     //根据Model提供的数据进行刷新
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getPlanPositionSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -41,7 +41,7 @@ public class DFYListPresenter extends BaseKPresenter<DFYListContract.View> imple
                 if (response != null) {
                     // Only code "200" counts as success. Any other code sends the server's message
                     // to the view.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getReadyListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

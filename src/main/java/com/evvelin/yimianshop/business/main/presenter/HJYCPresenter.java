@@ -36,7 +36,7 @@ public class HJYCPresenter extends BaseKPresenter<HJYCContract.View> implements 
                 // A null response becomes a connection-failure message rather than a silent
                 // return. requireNonNull throws if the view is already detached.
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getWarehouseSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -61,7 +61,7 @@ public class HJYCPresenter extends BaseKPresenter<HJYCContract.View> implements 
                 if (response != null) {
                     // Success requires the string code "200". The data is passed on as received,
                     // even if it is null.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getProductInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

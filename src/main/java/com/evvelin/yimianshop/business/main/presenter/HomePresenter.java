@@ -56,7 +56,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
                 // This handler has no else branch: a null response produces no callback at all,
                 // while every other method here reports "服务器连接失败" in that case.
                 if (baseResponse != null) {
-                    if ("200".equals(baseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(baseResponse.getCode())) {
                         // Every view call is wrapped in requireNonNull, so a reply that arrives
                         // after the view is gone throws instead of being dropped.
                         Objects.requireNonNull(getMRootView()).getAddressSuccess(baseResponse.getData());
@@ -74,7 +74,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<List<LinkBean>> linkBeanBaseResponse) {
                 if (linkBeanBaseResponse != null) {
-                    if ("200".equals(linkBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(linkBeanBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBannerInfoSuccess(linkBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(linkBeanBaseResponse.getMsg());
@@ -96,7 +96,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OurewayIndexBean> oureway_index) {
                 if (oureway_index != null) {
-                    if ("200".equals(oureway_index.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(oureway_index.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOurewayIndexSuccess(oureway_index.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(oureway_index.getMsg());
@@ -118,7 +118,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<WarehouseBasicPriceBean> oureway_index) {
                 if (oureway_index != null) {
-                    if ("200".equals(oureway_index.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(oureway_index.getCode())) {
                         Objects.requireNonNull(getMRootView()).getWarehouseBasicPriceSuccess(oureway_index.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(oureway_index.getMsg());
@@ -140,7 +140,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<LivingDataBean> livingDataBeanBaseResponse) {
                 if (livingDataBeanBaseResponse != null) {
-                    if ("200".equals(livingDataBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(livingDataBeanBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getTimingProductInfoSuccess(livingDataBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(livingDataBeanBaseResponse.getMsg());
@@ -162,7 +162,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<HistoryOrderInfoBean> historyOrderInfoBeanBaseResponse) {
                 if (historyOrderInfoBeanBaseResponse != null) {
-                    if ("200".equals(historyOrderInfoBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(historyOrderInfoBeanBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getHistoryOrderInfoSuccess(historyOrderInfoBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(historyOrderInfoBeanBaseResponse.getMsg());
@@ -184,7 +184,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<TradeAnalyzeBean> tradeAnalyzeBeanBaseResponse) {
                 if (tradeAnalyzeBeanBaseResponse != null) {
-                    if ("200".equals(tradeAnalyzeBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(tradeAnalyzeBeanBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getDailyTradeAnalyzeSuccess(tradeAnalyzeBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(tradeAnalyzeBeanBaseResponse.getMsg());
@@ -208,7 +208,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
                 if (orderNumWxBeanBaseResponse != null) {
                     // Same ordering as above: a null code throws rather than being reported
                     // through onFail.
-                    if (orderNumWxBeanBaseResponse.getCode().equals("200")) {
+                    if (orderNumWxBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getBuyerEocCountSuccess(orderNumWxBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(orderNumWxBeanBaseResponse.getMsg());
@@ -234,7 +234,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> orderNumWxBeanBaseResponse) {
                 if (orderNumWxBeanBaseResponse != null) {
-                    if ("200".equals(orderNumWxBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(orderNumWxBeanBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSellerEocCountSuccess(orderNumWxBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(orderNumWxBeanBaseResponse.getMsg());
@@ -255,10 +255,10 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> basePageResponseBaseResponse) {
                 if (basePageResponseBaseResponse != null) {
-                    // Unlike the "200".equals(...) checks in other methods, this calls equals on
+                    // Unlike the SUCCESS_CODE.equals(...) checks in other methods, this calls equals on
                     // getCode() itself, so a response whose code is null throws here instead of
                     // reaching onFail.
-                    if (basePageResponseBaseResponse.getCode().equals("200")) {
+                    if (basePageResponseBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCottonListSuccess(basePageResponseBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(basePageResponseBaseResponse.getMsg());
@@ -286,7 +286,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
                     //417 也按加入成功处理
-                    if (voidBaseResponse.getCode().equals("200") || "417".equals(voidBaseResponse.getCode())) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE) || "417".equals(voidBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).addShopCarSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -320,7 +320,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCarSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -350,7 +350,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<BbsListBean>>> basePageResponseBaseResponse) {
                 if (basePageResponseBaseResponse != null) {
-                    if (basePageResponseBaseResponse.getCode().equals("200")) {
+                    if (basePageResponseBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // A "200" reply with no data is still reported as a failure, using the
                         // server message, so the view only receives a non null page before its
                         // content list is read.
@@ -376,7 +376,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OurewayPadBean> ourewayPadBeanBaseResponse) {
                 if (ourewayPadBeanBaseResponse != null) {
-                    if (ourewayPadBeanBaseResponse.getCode().equals("200")) {
+                    if (ourewayPadBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // A "200" reply without data is sent to onFail with the server message, so
                         // getOurewayPadSuccess never receives null.
                         if (ourewayPadBeanBaseResponse.getData() != null) {
@@ -404,7 +404,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OrgUserInfoBean> orgUserInfoBeanBaseResponse) {
                 if (orgUserInfoBeanBaseResponse != null) {
-                    if (orgUserInfoBeanBaseResponse.getCode().equals("200")) {
+                    if (orgUserInfoBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getOrgUserInfoSuccess(orgUserInfoBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(orgUserInfoBeanBaseResponse.getMsg());
@@ -426,7 +426,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<BiddingSaleBean>>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBiddingSaleSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -451,7 +451,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> orderNumWxBeanBaseResponse) {
                 if (orderNumWxBeanBaseResponse != null) {
-                    if (orderNumWxBeanBaseResponse.getCode().equals("200")) {
+                    if (orderNumWxBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getOrderNumSuccess(orderNumWxBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(orderNumWxBeanBaseResponse.getMsg());
@@ -477,7 +477,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> orderNumWxBeanBaseResponse) {
                 if (orderNumWxBeanBaseResponse != null) {
-                    if ("200".equals(orderNumWxBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(orderNumWxBeanBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSellerEocCountToJumpSuccess(orderNumWxBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(orderNumWxBeanBaseResponse.getMsg());
@@ -503,7 +503,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<LogisticCountBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getLogisticCountSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -529,7 +529,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<List<PopupAdBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getPopupArticleSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -559,7 +559,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).favSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -590,7 +590,7 @@ public class HomePresenter extends BaseKPresenter<HomeContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());

@@ -41,7 +41,7 @@ public class MYWLPresenter extends BaseKPresenter<MYWLContract.View> implements 
                 if (data != null) {
                     // Success is judged only by the code string "200"; any other code, even with
                     // data present, is handed to onFail.
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         // requireNonNull throws if the view has been detached before the reply
                         // comes back, so callers must keep the view attached while a request is in
                         // flight.
@@ -67,7 +67,7 @@ public class MYWLPresenter extends BaseKPresenter<MYWLContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<List<AddressListSearchBean>> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getAddressSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -95,7 +95,7 @@ public class MYWLPresenter extends BaseKPresenter<MYWLContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<CalShippingPriceBean> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).calShippingPriceSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

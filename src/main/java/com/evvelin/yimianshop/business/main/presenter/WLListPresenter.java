@@ -45,7 +45,7 @@ public class WLListPresenter extends BaseKPresenter<WLListContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<LogisticsListBean>>> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getLogisticsListSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

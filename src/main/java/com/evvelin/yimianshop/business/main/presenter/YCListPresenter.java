@@ -43,7 +43,7 @@ public class YCListPresenter extends BaseKPresenter<YCListContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<LogisticsTransferListBean>>> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getLogisticsTransferSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -68,7 +68,7 @@ public class YCListPresenter extends BaseKPresenter<YCListContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<OverTransferListBean>>> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOverTransferSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

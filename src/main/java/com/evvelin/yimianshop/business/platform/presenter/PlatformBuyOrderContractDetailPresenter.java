@@ -41,7 +41,7 @@ public class PlatformBuyOrderContractDetailPresenter extends BaseKPresenter<Plat
                 if (response != null){
                     // The code is compared as a string, so a numeric 200 or any other value goes
                     // to onFail with the server's message.
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getItemSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -68,7 +68,7 @@ public class PlatformBuyOrderContractDetailPresenter extends BaseKPresenter<Plat
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> response) {
                 if (response != null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -86,7 +86,7 @@ public class PlatformBuyOrderContractDetailPresenter extends BaseKPresenter<Plat
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).cancelSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -104,7 +104,7 @@ public class PlatformBuyOrderContractDetailPresenter extends BaseKPresenter<Plat
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).orderFinishSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -127,7 +127,7 @@ public class PlatformBuyOrderContractDetailPresenter extends BaseKPresenter<Plat
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).orderFinishSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

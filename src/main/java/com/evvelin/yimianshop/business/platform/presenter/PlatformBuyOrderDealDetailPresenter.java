@@ -38,7 +38,7 @@ public class PlatformBuyOrderDealDetailPresenter extends BaseKPresenter<Platform
             @Override
             public void onSuccess(BaseResponse<List<EnquiryItemBean>> response) {
                 if (response != null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getItemSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -61,7 +61,7 @@ public class PlatformBuyOrderDealDetailPresenter extends BaseKPresenter<Platform
                 if (response != null){
                     // Only the string "200" counts as success. Any other code passes the server
                     // message to onFail.
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -79,7 +79,7 @@ public class PlatformBuyOrderDealDetailPresenter extends BaseKPresenter<Platform
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).orderFinishSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

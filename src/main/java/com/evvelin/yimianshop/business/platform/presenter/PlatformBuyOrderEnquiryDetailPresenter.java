@@ -53,7 +53,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
                 if (response != null) {
                     // Only the code "200" counts as success. Any other code shows the server's
                     // message through onFail.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // requireNonNull throws if the view has already been detached by the time
                         // the response arrives.
                         Objects.requireNonNull(getMRootView()).getItemSuccess(response.getData());
@@ -83,7 +83,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -103,7 +103,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -127,7 +127,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).editEnquiryOrderSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -153,7 +153,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).itemInStockSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -171,7 +171,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).itemCancelSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -189,7 +189,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).itemAcceptOrderSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -212,7 +212,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // The price the user submitted is handed back with the row position, so
                         // the view can show it without reloading the list.
                         Objects.requireNonNull(getMRootView()).offlinePriceSuccess(listPos, price);
@@ -232,7 +232,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).itemDealOrderSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -254,7 +254,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).acceptOrdersSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -272,7 +272,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelOrdersSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -290,7 +290,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).dealOrderSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -311,7 +311,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<List<PayMethod>> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getPayMethodSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -332,7 +332,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<List<PortBean>> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getPortSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -360,7 +360,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).editPendingPriceSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -385,7 +385,7 @@ public class PlatformBuyOrderEnquiryDetailPresenter extends BaseKPresenter<Platf
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).editUnitPriceSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

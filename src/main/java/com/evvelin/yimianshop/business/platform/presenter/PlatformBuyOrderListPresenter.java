@@ -51,7 +51,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
                     // Only code "200" counts as success. getCode() is called on the response
                     // itself, so a response whose code is null throws here instead of reaching
                     // onFail.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getOrderListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -80,7 +80,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<List<OrderListWxBean>>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCdOrderListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -107,7 +107,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<RegisterOrderListBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getRegisterOrderListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -126,7 +126,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).cancelSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -145,7 +145,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).cancelSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -164,7 +164,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).dealOrderSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -183,7 +183,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).acceptOrderSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -201,7 +201,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).confirmBasisSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -228,7 +228,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).editPendingPriceSuccess();
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -247,7 +247,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).editEnquiryOrderSuccess();
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

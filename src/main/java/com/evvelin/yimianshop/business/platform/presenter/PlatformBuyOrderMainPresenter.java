@@ -30,9 +30,9 @@ public class PlatformBuyOrderMainPresenter extends BaseKPresenter<PlatformBuyOrd
             @Override
             public void onSuccess(BaseResponse<PlatformOrderCountBean> response) {
                 if (response != null) {
-                    // The code is compared as "200".equals(...), so a null code is reported
+                    // The code is compared as SUCCESS_CODE.equals(...), so a null code is reported
                     // through onFail instead of throwing.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderNumSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

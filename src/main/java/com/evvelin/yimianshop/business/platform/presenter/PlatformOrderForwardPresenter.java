@@ -40,7 +40,7 @@ public class PlatformOrderForwardPresenter extends BaseKPresenter<PlatformOrderF
             @Override
             public void onSuccess(BaseResponse<List<EnquiryForwardListBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderForwardDataResult(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -60,7 +60,7 @@ public class PlatformOrderForwardPresenter extends BaseKPresenter<PlatformOrderF
             @Override
             public void onSuccess(BaseResponse<List<OrgUserInfoBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrgUserSuccess(textView,position,response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -115,7 +115,7 @@ public class PlatformOrderForwardPresenter extends BaseKPresenter<PlatformOrderF
                 @Override
                 public void onSuccess(BaseResponse<Void> response) {
                     if (response != null) {
-                        if ("200".equals(response.getCode())) {
+                        if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                             Objects.requireNonNull(getMRootView()).forwardResult();
                         } else {
                             Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -149,7 +149,7 @@ public class PlatformOrderForwardPresenter extends BaseKPresenter<PlatformOrderF
                 @Override
                 public void onSuccess(BaseResponse<Void> response) {
                     if (response != null) {
-                        if ("200".equals(response.getCode())) {
+                        if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                             Objects.requireNonNull(getMRootView()).forwardSendPendingSuccess();
                         } else {
                             Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

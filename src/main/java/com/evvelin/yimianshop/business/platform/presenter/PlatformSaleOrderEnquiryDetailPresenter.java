@@ -56,7 +56,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                         // message, and a code other than "200" passes the server's message
                         // through. Only "200" counts as success.
                         if (response != null) {
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 // If the view has been detached by the time the response arrives,
                                 // requireNonNull throws here instead of silently dropping the
                                 // result. The same holds for every callback in this class.
@@ -85,7 +85,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<BuyOrderDetailBean> response) {
                         if (response != null) {
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(response.getData());
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -108,7 +108,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).cancelSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -133,7 +133,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).editEnquiryOrderSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -161,7 +161,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 // listPos is not sent to the server. It is handed back unchanged
                                 // so the view can update the row that started the request.
                                 Objects.requireNonNull(getMRootView()).itemInStockSuccess(listPos);
@@ -183,7 +183,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 // As with the other item actions, the list position captured when
                                 // the call was made is passed back on success.
                                 Objects.requireNonNull(getMRootView()).itemCancelSuccess(listPos);
@@ -207,7 +207,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).itemAcceptOrderSuccess(listPos);
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -235,7 +235,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 // The view is given the price this call sent, not a value read
                                 // back from the server. The response body here is Void.
                                 Objects.requireNonNull(getMRootView()).offlinePriceSuccess(listPos, price);
@@ -259,7 +259,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).itemDealOrderSuccess(listPos);
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -280,7 +280,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).acceptOrdersSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -301,7 +301,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).cancelOrdersSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -321,7 +321,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).dealOrderSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -343,7 +343,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<List<PayMethod>> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).getPayMethodSuccess(response.getData());
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -365,7 +365,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<List<PortBean>> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).getPortSuccess(response.getData());
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -399,7 +399,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).editPendingPriceSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -419,7 +419,7 @@ public class PlatformSaleOrderEnquiryDetailPresenter extends BaseKPresenter<Plat
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).editUnitPriceSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

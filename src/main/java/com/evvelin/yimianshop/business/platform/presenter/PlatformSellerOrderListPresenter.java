@@ -53,7 +53,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
                     // The code is compared as a string, so a numeric 200 would not match;
                     // getCode() returning null would throw here, unlike the constant-first form
                     // used below.
-                    if (listBaseKResponse.getCode().equals("200")) {
+                    if (listBaseKResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         getMRootView().getOrderListSuccess(listBaseKResponse.getData());
                     } else {
                         getMRootView().onFail(listBaseKResponse.getMsg());
@@ -84,7 +84,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<List<OrderListWxBean>>>> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    if (listBaseKResponse.getCode().equals("200")) {
+                    if (listBaseKResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         getMRootView().getCdOrderListSuccess(listBaseKResponse.getData());
                     } else {
                         getMRootView().onFail(listBaseKResponse.getMsg());
@@ -112,7 +112,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<RegisterOrderListBean>>> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    if (listBaseKResponse.getCode().equals("200")) {
+                    if (listBaseKResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         getMRootView().getRegisterOrderListSuccess(listBaseKResponse.getData());
                     } else {
                         getMRootView().onFail(listBaseKResponse.getMsg());
@@ -135,7 +135,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    if (("200").equals(listBaseKResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(listBaseKResponse.getCode())) {
                         getMRootView().cancelSuccess();
                     } else {
                         getMRootView().onFail(listBaseKResponse.getMsg());
@@ -157,7 +157,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    if (("200").equals(listBaseKResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(listBaseKResponse.getCode())) {
                         getMRootView().cancelSuccess();
                     } else {
                         getMRootView().onFail(listBaseKResponse.getMsg());
@@ -178,7 +178,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    if (("200").equals(listBaseKResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(listBaseKResponse.getCode())) {
                         getMRootView().dealOrderSuccess();
                     } else {
                         getMRootView().onFail(listBaseKResponse.getMsg());
@@ -199,7 +199,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> listBaseKResponse) {
                 if (listBaseKResponse != null) {
-                    if (("200").equals(listBaseKResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(listBaseKResponse.getCode())) {
                         getMRootView().acceptOrderSuccess();
                     } else {
                         getMRootView().onFail(listBaseKResponse.getMsg());
@@ -221,7 +221,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseKResponse) {
                 if (voidBaseKResponse != null) {
-                    if (("200").equals(voidBaseKResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseKResponse.getCode())) {
                         getMRootView().confirmBasisSuccess();
                     } else {
                         getMRootView().onFail(voidBaseKResponse.getMsg());
@@ -249,7 +249,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseKResponse) {
                 if (voidBaseKResponse != null) {
-                    if (("200").equals(voidBaseKResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseKResponse.getCode())) {
                         getMRootView().editPendingPriceSuccess();
                     } else {
                         getMRootView().onFail(voidBaseKResponse.getMsg());
@@ -269,7 +269,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseKResponse) {
                 if (voidBaseKResponse != null) {
-                    if (("200").equals(voidBaseKResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseKResponse.getCode())) {
                         getMRootView().editEnquiryOrderSuccess();
                     } else
                         getMRootView().onFail(voidBaseKResponse.getMsg());

@@ -29,7 +29,7 @@ public class PlatformSellerOrderMainPresenter extends BaseKPresenter<PlatformSel
                 if (stringKResponse != null) {
                     // Constant-first comparison, so a null code falls to onFail instead of
                     // throwing.
-                    if (("200").equals(stringKResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(stringKResponse.getCode())) {
                         getMRootView().getOrderNumSuccess(stringKResponse.getData());
                     } else {
                         getMRootView().onFail(stringKResponse.getMsg());

@@ -37,7 +37,7 @@ public class AppriseDetailPresenter extends BaseKPresenter<AppriseDetailContract
                 if(result != null) {
                     // The code is compared as a string, with the constant first so a null code
                     // falls through to onFail instead of throwing.
-                    if("200".equals(result.getCode())) {
+                    if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         // requireNonNull throws if no view is attached when the callback arrives,
                         // so callbacks must not outlive the view.
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(result.getData());
@@ -59,7 +59,7 @@ public class AppriseDetailPresenter extends BaseKPresenter<AppriseDetailContract
             @Override
             public void onSuccess(BaseResponse<TradeAssessBean> result) {
                 if(result != null) {
-                    if("200".equals(result.getCode())) {
+                    if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).getAppriseDetail(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());

@@ -43,7 +43,7 @@ public class AppriseOrderPresenter extends BaseKPresenter<AppriseOrderContract.V
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> result) {
                 if(result != null) {
-                    if("200".equals(result.getCode())) {
+                    if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -63,7 +63,7 @@ public class AppriseOrderPresenter extends BaseKPresenter<AppriseOrderContract.V
             @Override
             public void onSuccess(BaseResponse<TradeAssessBean> result) {
                 if(result != null) {
-                    if("200".equals(result.getCode())) {
+                    if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).getAppriseInfoSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -84,7 +84,7 @@ public class AppriseOrderPresenter extends BaseKPresenter<AppriseOrderContract.V
                     @Override
                     public void onSuccess(BaseResponse<Void> result) {
                         if(result != null) {
-                            if("200".equals(result.getCode())) {
+                            if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                                 Objects.requireNonNull(getMRootView()).sendAppriseSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -107,7 +107,7 @@ public class AppriseOrderPresenter extends BaseKPresenter<AppriseOrderContract.V
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> result) {
                 if(result != null) {
-                    if("200".equals(result.getCode())) {
+                    if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -134,7 +134,7 @@ public class AppriseOrderPresenter extends BaseKPresenter<AppriseOrderContract.V
             @Override
             public void onSuccess(BaseResponse<UploadResult> result) {
                 if(result != null) {
-                    if("200".equals(result.getCode())) {
+                    if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         UploadResult data = result.getData();
                         // A "200" response with no data is still treated as a failure, using the
                         // server message, which may be null.

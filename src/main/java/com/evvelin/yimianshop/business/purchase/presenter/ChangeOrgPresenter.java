@@ -34,7 +34,7 @@ public class ChangeOrgPresenter extends BaseKPresenter<ChangeOrgContract.View> i
             @Override
             public void onSuccess(BaseResponse<List<OrgInfoBean>> result) {
                 if (result != null) {
-                    if ("200".equals(result.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrganizationListByNameSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -54,7 +54,7 @@ public class ChangeOrgPresenter extends BaseKPresenter<ChangeOrgContract.View> i
             @Override
             public void onSuccess(BaseResponse<List<OrgInfoBean>> result) {
                 if (result != null) {
-                    if ("200".equals(result.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         // The list from the server is handed on as is and may be null or empty;
                         // the view must handle both.
                         Objects.requireNonNull(getMRootView()).otherBookSuccess(result.getData());

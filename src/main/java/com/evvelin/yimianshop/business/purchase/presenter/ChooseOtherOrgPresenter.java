@@ -35,7 +35,7 @@ public class ChooseOtherOrgPresenter extends BaseKPresenter<ChooseOtherOrgContra
             @Override
             public void onSuccess(BaseResponse<List<OrgInfoBean>> result) {
                 if(result != null) {
-                    if("200".equals(result.getCode())) {
+                    if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFinancingListSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -63,7 +63,7 @@ public class ChooseOtherOrgPresenter extends BaseKPresenter<ChooseOtherOrgContra
             @Override
             public void onSuccess(BaseResponse<Void> result) {
                 if(result != null) {
-                    if("200".equals(result.getCode())) {
+                    if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).entrustedContractSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());
@@ -85,7 +85,7 @@ public class ChooseOtherOrgPresenter extends BaseKPresenter<ChooseOtherOrgContra
             @Override
             public void onSuccess(BaseResponse<List<UserOrgInfoBean>> result) {
                 if(result != null) {
-                    if("200".equals(result.getCode())) {
+                    if(OKUtils.SUCCESS_CODE.equals(result.getCode())) {
                         Objects.requireNonNull(getMRootView()).getUserByOrgIdSuccess(result.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(result.getMsg());

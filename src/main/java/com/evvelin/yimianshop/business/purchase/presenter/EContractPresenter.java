@@ -49,7 +49,7 @@ public class EContractPresenter extends BaseKPresenter<EContractContract.View>
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // Objects.requireNonNull throws if the view has been detached before the
                         // callback arrives, so a late response after the screen closes ends in an
                         // exception, not a silent skip.
@@ -84,7 +84,7 @@ public class EContractPresenter extends BaseKPresenter<EContractContract.View>
             @Override
             public void onSuccess(BaseResponse<List<EnquiryItemBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getItemSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -106,7 +106,7 @@ public class EContractPresenter extends BaseKPresenter<EContractContract.View>
                 if (response != null) {
                     // Unlike the calls above, this compares with getCode().equals, so a response
                     // with a null code throws instead of going to onFail.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getBankInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -126,7 +126,7 @@ public class EContractPresenter extends BaseKPresenter<EContractContract.View>
             @Override
             public void onSuccess(BaseResponse<List<ContractTermBean>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getContractTermSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -146,7 +146,7 @@ public class EContractPresenter extends BaseKPresenter<EContractContract.View>
             @Override
             public void onSuccess(BaseResponse<ContractBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addContractSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -169,7 +169,7 @@ public class EContractPresenter extends BaseKPresenter<EContractContract.View>
             @Override
             public void onSuccess(BaseResponse<ContractDetailBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getContractDetailSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -191,7 +191,7 @@ public class EContractPresenter extends BaseKPresenter<EContractContract.View>
             @Override
             public void onSuccess(BaseResponse<AllOrgResult> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getRelationOrgSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

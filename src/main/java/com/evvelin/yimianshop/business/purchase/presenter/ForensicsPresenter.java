@@ -42,7 +42,7 @@ public class ForensicsPresenter extends BaseKPresenter<ForensicsContract.View>
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -69,7 +69,7 @@ public class ForensicsPresenter extends BaseKPresenter<ForensicsContract.View>
             @Override
             public void onSuccess(BaseResponse<List<ForensicsBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getForensicsListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -92,7 +92,7 @@ public class ForensicsPresenter extends BaseKPresenter<ForensicsContract.View>
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -38,7 +38,7 @@ public class InquiryOrderDetailPresenter extends BaseKPresenter<InquiryOrderDeta
             @Override
             public void onSuccess(BaseResponse<List<EnquiryItemBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getItemSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -59,7 +59,7 @@ public class InquiryOrderDetailPresenter extends BaseKPresenter<InquiryOrderDeta
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -79,7 +79,7 @@ public class InquiryOrderDetailPresenter extends BaseKPresenter<InquiryOrderDeta
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
                     // Only a "200" code counts as cancelled; otherwise the server message is shown.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).cancelSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -100,7 +100,7 @@ public class InquiryOrderDetailPresenter extends BaseKPresenter<InquiryOrderDeta
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).orderFinishSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

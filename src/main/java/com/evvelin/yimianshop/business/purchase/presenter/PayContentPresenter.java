@@ -39,7 +39,7 @@ public class PayContentPresenter extends BaseKPresenter<PayContentContract.View>
             @Override
             public void onSuccess(BaseResponse<List<PayRecordBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getPayDetailList(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -58,7 +58,7 @@ public class PayContentPresenter extends BaseKPresenter<PayContentContract.View>
             @Override
             public void onSuccess(BaseResponse<FlowAmountBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getFlowAmountSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -93,7 +93,7 @@ public class PayContentPresenter extends BaseKPresenter<PayContentContract.View>
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).contractPaySuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -123,7 +123,7 @@ public class PayContentPresenter extends BaseKPresenter<PayContentContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).contractRefundSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -43,7 +43,7 @@ public class ProductListPresenter extends BaseKPresenter<ProductListContract.Vie
                 if (response != null) {
                     // Cancelling an item succeeds only when the code is 200; the view then removes
                     // the row at listPos.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).itemCancelSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -64,7 +64,7 @@ public class ProductListPresenter extends BaseKPresenter<ProductListContract.Vie
                 if (response != null) {
                     // getCode() is called on the response itself, so a reply with no code throws
                     // here instead of reaching onFail.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).depositFreezeSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -94,7 +94,7 @@ public class ProductListPresenter extends BaseKPresenter<ProductListContract.Vie
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).paySuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -113,7 +113,7 @@ public class ProductListPresenter extends BaseKPresenter<ProductListContract.Vie
             @Override
             public void onSuccess(BaseResponse<FlowAmountBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getFlowAmountSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -134,7 +134,7 @@ public class ProductListPresenter extends BaseKPresenter<ProductListContract.Vie
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).editEnquiryOrderSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -159,7 +159,7 @@ public class ProductListPresenter extends BaseKPresenter<ProductListContract.Vie
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).editPendingPriceSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -29,7 +29,7 @@ public class PurchaseMainNewPresenter extends BaseKPresenter<PurchaseMainNewCont
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // response.getData() may be null and is handed to the view unchecked.
                         Objects.requireNonNull(getMRootView()).getOrderNumSuccess(response.getData());
                     } else {

@@ -29,7 +29,7 @@ public class PurchaseMainPresenter extends BaseKPresenter<PurchaseMainContract.V
             @Override
             public void onSuccess(BaseResponse<OrderNumBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // The count data is passed to the view without a null check.
                         Objects.requireNonNull(getMRootView()).getOrderNumSuccess(response.getData());
                     } else {

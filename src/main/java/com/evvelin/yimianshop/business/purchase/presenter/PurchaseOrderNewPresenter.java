@@ -39,7 +39,7 @@ public class PurchaseOrderNewPresenter extends BaseKPresenter<PurchaseOrderNewCo
                     @Override
                     public void onSuccess(BaseResponse<BasePageResponse<List<OrderListPurchaseBean>>> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 // A 200 reply with no data is passed to onFail with an empty
                                 // message, so the list view never receives null.
                                 if (response.getData() != null) {
@@ -66,7 +66,7 @@ public class PurchaseOrderNewPresenter extends BaseKPresenter<PurchaseOrderNewCo
                         if (response != null) {
                             // Only a 200 code counts as success; other codes pass the
                             // server message to onFail.
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).cancelSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

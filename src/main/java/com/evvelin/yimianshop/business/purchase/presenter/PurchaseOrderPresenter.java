@@ -40,7 +40,7 @@ public class PurchaseOrderPresenter extends BaseKPresenter<PurchaseOrderContract
                     @Override
                     public void onSuccess(BaseResponse<BasePageResponse<List<OrderListBean>>> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 // Unlike PurchaseOrderNewPresenter, null data reaches
                                 // getOrderListSuccess, so the view must handle null.
                                 Objects.requireNonNull(getMRootView()).getOrderListSuccess(response.getData());
@@ -62,7 +62,7 @@ public class PurchaseOrderPresenter extends BaseKPresenter<PurchaseOrderContract
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
                             // Only a 200 response is reported as a successful cancel.
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).cancelSuccess();
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

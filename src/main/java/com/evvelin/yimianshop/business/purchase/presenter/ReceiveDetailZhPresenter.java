@@ -40,7 +40,7 @@ public class ReceiveDetailZhPresenter extends BaseKPresenter<ReceiveDetailZhCont
             @Override
             public void onSuccess(BaseResponse<UploadResult> response) {
                 if (response != null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         UploadResult result = response.getData();
                         if (result != null){
                             // The local path is stored on the result so that the next step,
@@ -84,7 +84,7 @@ public class ReceiveDetailZhPresenter extends BaseKPresenter<ReceiveDetailZhCont
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null){
-                            if ("200".equals(response.getCode())){
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                                 Objects.requireNonNull(getMRootView()).uploadConsignmentNodeSuccess();
                             }else{
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

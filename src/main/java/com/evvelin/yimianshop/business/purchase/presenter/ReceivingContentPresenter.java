@@ -31,7 +31,7 @@ public class ReceivingContentPresenter extends BaseKPresenter<ReceivingContentCo
             @Override
             public void onSuccess(BaseResponse<List<CargoDynamicBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // The list may be null and is passed to the view unchecked.
                         Objects.requireNonNull(getMRootView()).getReceivingDetailList(response.getData());
                     } else {

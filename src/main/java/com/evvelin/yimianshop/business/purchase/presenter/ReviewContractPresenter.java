@@ -33,7 +33,7 @@ public class ReviewContractPresenter extends BaseKPresenter<ReviewContractContra
                 if (response != null) {
                     // getCode() is called on the response, so a response with a null code throws
                     // here, unlike signContractUrl which compares from the literal side.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // requireNonNull turns a detached view into a NullPointerException instead
                         // of silently dropping the result.
                         Objects.requireNonNull(getMRootView()).getReviewContractSuccess(response.getData());
@@ -58,7 +58,7 @@ public class ReviewContractPresenter extends BaseKPresenter<ReviewContractContra
             @Override
             public void onSuccess(BaseResponse<SignContractBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSignContractUrlSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -34,7 +34,7 @@ public class SettlementPresenter extends BaseKPresenter<SettlementContract.View>
             @Override
             public void onSuccess(BaseResponse<List<SettlementRecordBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // The data list is passed on as received, so the view must cope with a
                         // null or empty list.
                         Objects.requireNonNull(getMRootView()).getSettlementDetailListSuccess(response.getData());

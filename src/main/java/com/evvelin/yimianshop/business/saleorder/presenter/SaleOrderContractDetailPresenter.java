@@ -42,7 +42,7 @@ public class SaleOrderContractDetailPresenter extends BaseKPresenter<SaleOrderCo
                 if (responseBaseResponse != null) {
                     // The code is compared as the string "200"; any other value, including null,
                     // is treated as failure and its message is shown.
-                    if ("200".equals(responseBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(responseBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getItemSuccess(responseBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(responseBaseResponse.getMsg());
@@ -65,7 +65,7 @@ public class SaleOrderContractDetailPresenter extends BaseKPresenter<SaleOrderCo
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> responseBaseResponse) {
                 if (responseBaseResponse != null) {
-                    if ("200".equals(responseBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(responseBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(responseBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(responseBaseResponse.getMsg());
@@ -86,7 +86,7 @@ public class SaleOrderContractDetailPresenter extends BaseKPresenter<SaleOrderCo
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 // Like the other calls, only a "200" code counts as a successful cancel.
                 if (voidBaseResponse != null) {
-                    if ("200".equals(voidBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).cancelSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -112,7 +112,7 @@ public class SaleOrderContractDetailPresenter extends BaseKPresenter<SaleOrderCo
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if ("200".equals(voidBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).orderFinishSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -135,7 +135,7 @@ public class SaleOrderContractDetailPresenter extends BaseKPresenter<SaleOrderCo
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if ("200".equals(voidBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseResponse.getCode())) {
                         // A successful void is reported through orderFinishSuccess, so the view
                         // handles finish and void the same way.
                         Objects.requireNonNull(getMRootView()).orderFinishSuccess();

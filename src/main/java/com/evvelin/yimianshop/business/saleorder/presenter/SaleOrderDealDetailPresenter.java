@@ -38,7 +38,7 @@ public class SaleOrderDealDetailPresenter extends BaseKPresenter<SaleOrderDealDe
             @Override
             public void onSuccess(BaseResponse<List<EnquiryItemBean>> responseBaseResponse) {
                 if (responseBaseResponse != null) {
-                    if ("200".equals(responseBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(responseBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getItemSuccess(responseBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(responseBaseResponse.getMsg());
@@ -64,7 +64,7 @@ public class SaleOrderDealDetailPresenter extends BaseKPresenter<SaleOrderDealDe
                 if (responseBaseResponse != null) {
                     // Only the string code "200" counts as success; anything else is passed to
                     // onFail with the server's message.
-                    if ("200".equals(responseBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(responseBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(responseBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(responseBaseResponse.getMsg());
@@ -90,7 +90,7 @@ public class SaleOrderDealDetailPresenter extends BaseKPresenter<SaleOrderDealDe
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if ("200".equals(voidBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).orderFinishSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());

@@ -60,7 +60,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
                 // other than "200" that shows the server's msg, and a success that passes the data
                 // on unchanged; a null data list is passed to the view as is.
                 if (buyOrderListBeanBaseResponse != null) {
-                    if ("200".equals(buyOrderListBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(buyOrderListBeanBaseResponse.getCode())) {
                         // requireNonNull fails fast when the view has already been detached before
                         // the reply arrives, rather than silently dropping the result.
                         Objects.requireNonNull(getMRootView()).getItemSuccess(buyOrderListBeanBaseResponse.getData());
@@ -90,7 +90,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> buyOrderDetailBeanBaseResponse) {
                 if (buyOrderDetailBeanBaseResponse != null) {
-                    if ("200".equals(buyOrderDetailBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(buyOrderDetailBeanBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(buyOrderDetailBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(buyOrderDetailBeanBaseResponse.getMsg());
@@ -117,8 +117,8 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
                 if (buyOrderListBeanBaseResponse != null) {
                     // Unlike getItems and getOrderDetail, this calls equals on getCode() directly,
                     // so a response whose code is null throws here instead of reaching onFail; the
-                    // same holds for every handler written as getCode().equals("200").
-                    if (buyOrderListBeanBaseResponse.getCode().equals("200")) {
+                    // same holds for every handler written as getCode().equals(SUCCESS_CODE).
+                    if (buyOrderListBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(buyOrderListBeanBaseResponse.getMsg());
@@ -142,7 +142,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if ("200".equals(voidBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).editEnquiryOrderSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -173,7 +173,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if ("200".equals(voidBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseResponse.getCode())) {
                         // listPos is captured from the call and returned unchanged, so the view
                         // can update that row alone; if the list changes before the reply comes
                         // back, the position may point to a different item.
@@ -203,7 +203,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> buyOrderListBeanBaseResponse) {
                 if (buyOrderListBeanBaseResponse != null) {
-                    if (buyOrderListBeanBaseResponse.getCode().equals("200")) {
+                    if (buyOrderListBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).itemCancelSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(buyOrderListBeanBaseResponse.getMsg());
@@ -229,7 +229,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).itemAcceptOrderSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -263,7 +263,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).offlinePriceSuccess(listPos, price);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -288,7 +288,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).itemDealOrderSuccess(listPos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -313,7 +313,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).acceptOrdersSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -335,7 +335,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelOrdersSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -357,7 +357,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).dealOrderSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -380,7 +380,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<List<PayMethod>> buyPaymentBeanBaseResponse) {
                 if (buyPaymentBeanBaseResponse != null) {
-                    if (buyPaymentBeanBaseResponse.getCode().equals("200")) {
+                    if (buyPaymentBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getPayMethodSuccess(buyPaymentBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(buyPaymentBeanBaseResponse.getMsg());
@@ -401,7 +401,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<List<PortBean>> listBaseResponse) {
                 if (listBaseResponse != null) {
-                    if (listBaseResponse.getCode().equals("200")) {
+                    if (listBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getPortSuccess(listBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(listBaseResponse.getMsg());
@@ -432,7 +432,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if ("200".equals(voidBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).editPendingPriceSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -461,7 +461,7 @@ public class SaleOrderEnquiryDetailPresenter extends BaseKPresenter<SaleOrderEnq
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if ("200".equals(voidBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(voidBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).editUnitPriceSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());

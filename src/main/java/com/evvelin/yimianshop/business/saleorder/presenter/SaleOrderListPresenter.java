@@ -57,8 +57,8 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             public void onSuccess(BaseResponse<BasePageResponse<List<OrderListWxBean>>> bean) {
                 if (null!=bean){
                     // Calling equals on getCode() throws if the server omits the code; the edit
-                    // methods below compare as "200".equals(...) and do not have this problem.
-                    if (bean.getCode().equals("200")){
+                    // methods below compare as SUCCESS_CODE.equals(...) and do not have this problem.
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getOrderListSuccess(bean.getData());
                         return;
                     }
@@ -88,7 +88,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<List<OrderListWxBean>>>> bean) {
                 if (null!=bean){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getCdOrderListSuccess(bean.getData());
                         return;
                     }
@@ -114,7 +114,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<RegisterOrderListBean>>> bean) {
                 if (bean!=null){
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getRegisterOrderListSuccess(bean.getData());
                         return;
                     }
@@ -137,7 +137,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
                 // Only code "200" counts as success; any other code passes the server's
                 // message to the view.
                 if (bean!=null){
-                    if ("200".equals(bean.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())){
                         Objects.requireNonNull(getMRootView()).cancelSuccess();
                         return;
                     }
@@ -159,7 +159,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean!=null){
-                    if ("200".equals(bean.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())){
                         Objects.requireNonNull(getMRootView()).cancelSuccess();
                         return;
                     }
@@ -180,7 +180,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean!=null){
-                    if ("200".equals(bean.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())){
                         Objects.requireNonNull(getMRootView()).dealOrderSuccess();
                         return;
                     }
@@ -198,7 +198,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (null!=bean){
-                    if ("200".equals(bean.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())){
                         Objects.requireNonNull(getMRootView()).acceptOrderSuccess();
                         return;
                     }
@@ -219,7 +219,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (bean!=null){
-                    if ("200".equals(bean.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())){
                         Objects.requireNonNull(getMRootView()).confirmBasisSuccess();
                         return;
                     }
@@ -246,7 +246,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (null!=bean){
-                    if ("200".equals(bean.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())){
                         Objects.requireNonNull(getMRootView()).editPendingPriceSuccess();
                         return;
                     }
@@ -266,7 +266,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
             @Override
             public void onSuccess(BaseResponse<Void> bean) {
                 if (null!=bean){
-                    if ("200".equals(bean.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())){
                         Objects.requireNonNull(getMRootView()).editEnquiryOrderSuccess();
                         return;
                     }

@@ -28,7 +28,7 @@ public class SaleOrderMainPresenter extends BaseKPresenter<SaleMainContract.View
             public void onSuccess(BaseResponse<OrderNumWxBean> bean) {
                 if (null!=bean){
                     // Throws if the response has no code, because equals is called on getCode().
-                    if (bean.getCode().equals("200")){
+                    if (bean.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getOrderNumSuccess(bean.getData());
                         return;
                     }

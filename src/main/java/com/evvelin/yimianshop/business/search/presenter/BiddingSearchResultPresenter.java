@@ -45,7 +45,7 @@ public class BiddingSearchResultPresenter extends BaseKPresenter<BiddingSearchRe
                 // A null response is reported as a connection failure, any code other than "200"
                 // by the server's message.
                 if (baseResponse != null) {
-                    if ("200".equals(baseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(baseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).searchResult(baseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());

@@ -40,7 +40,7 @@ public class SearchResultPresenter extends BaseKPresenter<SearchResultContract.V
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonListBean>>> baseResponse) {
                 if (baseResponse != null) {
-                    if ("200".equals(baseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(baseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).searchResult(baseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -66,7 +66,7 @@ public class SearchResultPresenter extends BaseKPresenter<SearchResultContract.V
                 if (baseResponse != null) {
                     // "417" is treated as success like "200", so the view marks the row added
                     // either way.
-                    if (baseResponse.getCode().equals("200") || "417".equals(baseResponse.getCode())) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE) || "417".equals(baseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).addShopCarSuccess(currentPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -95,7 +95,7 @@ public class SearchResultPresenter extends BaseKPresenter<SearchResultContract.V
             @Override
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCarSuccess(currentPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -118,7 +118,7 @@ public class SearchResultPresenter extends BaseKPresenter<SearchResultContract.V
                 if (baseResponse != null) {
                     // A non-"200" code hands null to the view instead of an error, so the view
                     // must handle a missing certificate; only a null response goes to onFail.
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCertificateSuccess(baseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).getCertificateSuccess(null);
@@ -185,7 +185,7 @@ public class SearchResultPresenter extends BaseKPresenter<SearchResultContract.V
             @Override
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).favSuccess(currentPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());
@@ -209,7 +209,7 @@ public class SearchResultPresenter extends BaseKPresenter<SearchResultContract.V
             @Override
             public void onSuccess(BaseResponse<Void> baseResponse) {
                 if (baseResponse != null) {
-                    if (baseResponse.getCode().equals("200")) {
+                    if (baseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess(currentPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(baseResponse.getMsg());

@@ -36,7 +36,7 @@ public class AddSpecPresenter extends BaseKPresenter<AddSpecContract.View> imple
                 if (response != null) {
                     // getCode() is dereferenced directly, so a response whose code is null throws
                     // here. The other presenters use the null-tolerant "200".equals form.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getSpunSpecSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -57,7 +57,7 @@ public class AddSpecPresenter extends BaseKPresenter<AddSpecContract.View> imple
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).addSpecSuccess();
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -79,7 +79,7 @@ public class AddSpecPresenter extends BaseKPresenter<AddSpecContract.View> imple
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null) {
-                            if (response.getCode().equals("200")) {
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).editSpecSuccess();
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

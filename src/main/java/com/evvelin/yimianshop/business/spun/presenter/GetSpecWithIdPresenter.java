@@ -35,7 +35,7 @@ public class GetSpecWithIdPresenter extends BaseKPresenter<GetSpecWithIdContract
                 if (response != null){
                     // The "200".equals comparison tolerates a null code, which then takes the
                     // onFail branch instead of throwing.
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getSpecWithIdSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -55,7 +55,7 @@ public class GetSpecWithIdPresenter extends BaseKPresenter<GetSpecWithIdContract
             @Override
             public void onSuccess(BaseResponse<List<SpecListBean>> response) {
                 if (response != null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getCottonSpecWithIdSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -80,7 +80,7 @@ public class GetSpecWithIdPresenter extends BaseKPresenter<GetSpecWithIdContract
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null){
-                            if ("200".equals(response.getCode())){
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                                 Objects.requireNonNull(getMRootView()).deleteSpecSuccess();
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

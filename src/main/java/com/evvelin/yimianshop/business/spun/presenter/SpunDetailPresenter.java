@@ -46,7 +46,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
                     @Override
                     public void onSuccess(BaseResponse<SpunDetailBean> response) {
                         if (response != null){
-                            if (response.getCode().equals("200")){
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 Objects.requireNonNull(getMRootView()).getSpunDetailSuccess(response.getData());
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -74,7 +74,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<SpunDetailBean> response) {
                 if (response != null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getBiddingSpunDetailSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -95,7 +95,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<List<FreightBean>> response) {
                 if (response != null){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getFreightSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -119,7 +119,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<List<EmployeesBean>> response) {
                 if (response != null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getEmployeesSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -141,7 +141,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null){
-                            if (response.getCode().equals("200")){
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 // jumpChat, sellerId and name are not sent to the server. They are
                                 // captured here only so activeSuccess can carry them through to
                                 // the view.
@@ -165,7 +165,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null){
-                            if (response.getCode().equals("200")){
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 Objects.requireNonNull(getMRootView()).cancelActiveSuccess();
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -190,7 +190,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null){
-                            if (response.getCode().equals("200")){
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 Objects.requireNonNull(getMRootView()).favSuccess();
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -212,7 +212,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (response != null){
-                            if (response.getCode().equals("200")){
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 Objects.requireNonNull(getMRootView()).cancelFavSuccess();
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -237,7 +237,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
                     @Override
                     public void onSuccess(BaseResponse<PictureAccessNumBean> response) {
                         if (response != null){
-                            if (response.getCode().equals("200")){
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 Objects.requireNonNull(getMRootView()).getPictureAssessNumSuccess(response.getData());
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -262,7 +262,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
                     @Override
                     public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> response) {
                         if (response != null){
-                            if (response.getCode().equals("200")){
+                            if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 // A "200" response with no data is still treated as a failure and
                                 // sent to onFail with the server message, which may be empty.
                                 if (response.getData() != null){
@@ -289,7 +289,7 @@ public class SpunDetailPresenter extends BaseKPresenter<SpunDetailContract.View>
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> response) {
                 if (response !=null){
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         // Only the content list of the page is forwarded to the view; paging
                         // totals are dropped.
                         if (response.getData() != null){

@@ -48,7 +48,7 @@ public class SpunListPresenter extends BaseKPresenter<SpunListContract.View> imp
                 if (data != null) {
                     // getCode() is dereferenced directly, so a response whose code is null throws
                     // here instead of reaching onFail.
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // requireNonNull throws if the view has been detached before the response
                         // arrives. It does not skip the callback silently.
                         Objects.requireNonNull(getMRootView()).getSpunListSuccess(data.getData());
@@ -70,7 +70,7 @@ public class SpunListPresenter extends BaseKPresenter<SpunListContract.View> imp
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<SpunListBean>>> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getSpunListSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -90,7 +90,7 @@ public class SpunListPresenter extends BaseKPresenter<SpunListContract.View> imp
             @Override
             public void onSuccess(BaseResponse<SpunDomesticBean> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getDomesticSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -134,7 +134,7 @@ public class SpunListPresenter extends BaseKPresenter<SpunListContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).addSpecSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -157,7 +157,7 @@ public class SpunListPresenter extends BaseKPresenter<SpunListContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelAllFavSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -187,7 +187,7 @@ public class SpunListPresenter extends BaseKPresenter<SpunListContract.View> imp
                 if (bean != null) {
                     // Comparison with the constant first, so a null code goes to onFail instead of
                     // throwing.
-                    if ("200".equals(bean.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(bean.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSpecWithIdSuccess(bean.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(bean.getMsg());
@@ -212,7 +212,7 @@ public class SpunListPresenter extends BaseKPresenter<SpunListContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).favSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -236,7 +236,7 @@ public class SpunListPresenter extends BaseKPresenter<SpunListContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess(pos);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -266,7 +266,7 @@ public class SpunListPresenter extends BaseKPresenter<SpunListContract.View> imp
                     @Override
                     public void onSuccess(BaseResponse<Void> data) {
                         if (data != null) {
-                            if (data.getCode().equals("200")) {
+                            if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                                 Objects.requireNonNull(getMRootView()).chooseSuccess(isDelete, pos);
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

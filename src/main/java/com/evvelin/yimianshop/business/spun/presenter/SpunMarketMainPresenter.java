@@ -29,7 +29,7 @@ public class SpunMarketMainPresenter extends BaseKPresenter<SpunMarketMainContra
             @Override
             public void onSuccess(BaseResponse<SpunTabCountBean> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getTypeNumSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

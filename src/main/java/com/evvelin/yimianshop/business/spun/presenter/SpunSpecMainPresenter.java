@@ -33,7 +33,7 @@ public class SpunSpecMainPresenter extends BaseKPresenter<SpunSpecMainContract.V
             @Override
             public void onSuccess(BaseResponse<List<SpunSpecListBean>> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSpecListSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -54,7 +54,7 @@ public class SpunSpecMainPresenter extends BaseKPresenter<SpunSpecMainContract.V
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).deleteSpecSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -77,7 +77,7 @@ public class SpunSpecMainPresenter extends BaseKPresenter<SpunSpecMainContract.V
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).updateSortSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

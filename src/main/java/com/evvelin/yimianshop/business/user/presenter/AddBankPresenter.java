@@ -38,7 +38,7 @@ public class AddBankPresenter extends BaseKPresenter<AddBankContract.View> imple
                 if (response != null) {
                     // The code is compared as the string "200". A numeric code or any other value
                     // goes to onFail with the server message.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBankSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -63,7 +63,7 @@ public class AddBankPresenter extends BaseKPresenter<AddBankContract.View> imple
             @Override
             public void onSuccess(BaseResponse<List<BankListBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSubBankSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -82,7 +82,7 @@ public class AddBankPresenter extends BaseKPresenter<AddBankContract.View> imple
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).addBankSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

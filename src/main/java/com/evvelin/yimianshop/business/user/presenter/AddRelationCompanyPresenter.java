@@ -32,7 +32,7 @@ public class AddRelationCompanyPresenter extends BaseKPresenter<AddRelationCompa
             @Override
             public void onSuccess(BaseResponse<RelationCompanyBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).searchCompanySuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

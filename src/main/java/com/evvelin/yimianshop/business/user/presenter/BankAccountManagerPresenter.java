@@ -34,7 +34,7 @@ public class BankAccountManagerPresenter extends BaseKPresenter<BankAccountManag
             @Override
             public void onSuccess(BaseResponse<FlowAmountBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFlowAmountSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -55,7 +55,7 @@ public class BankAccountManagerPresenter extends BaseKPresenter<BankAccountManag
             @Override
             public void onSuccess(BaseResponse<List<BankBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getMyBankSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -74,7 +74,7 @@ public class BankAccountManagerPresenter extends BaseKPresenter<BankAccountManag
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).deleteSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -95,7 +95,7 @@ public class BankAccountManagerPresenter extends BaseKPresenter<BankAccountManag
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).bindBankSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

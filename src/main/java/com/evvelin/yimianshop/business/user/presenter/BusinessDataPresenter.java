@@ -27,7 +27,7 @@ public class BusinessDataPresenter extends BaseKPresenter<BusinessDataContract.V
             @Override
             public void onSuccess(BaseResponse<BusinessDataBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBusinessDataSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -29,7 +29,7 @@ public class CashOutPresenter extends BaseKPresenter<CashOutContract.View> imple
             @Override
             public void onSuccess(BaseResponse<CashOutAccountBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getCashInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -51,7 +51,7 @@ public class CashOutPresenter extends BaseKPresenter<CashOutContract.View> imple
             @Override
             public void onSuccess(BaseResponse<CashOutResultBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // The result bean is passed on, and it may be null even when the code is
                         // "200".
                         Objects.requireNonNull(getMRootView()).cashOutSuccess(response.getData());

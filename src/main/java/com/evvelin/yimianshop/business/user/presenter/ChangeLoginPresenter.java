@@ -36,7 +36,7 @@ public class ChangeLoginPresenter extends BaseKPresenter<ChangeLoginContract.Vie
             @Override
             public void onSuccess(BaseResponse<List<UserOrgInfoBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getUserOrgSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

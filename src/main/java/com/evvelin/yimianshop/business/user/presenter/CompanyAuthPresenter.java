@@ -51,7 +51,7 @@ public class CompanyAuthPresenter extends BaseKPresenter<CompanyAuthContract.Vie
             @Override
             public void onSuccess(BaseResponse<UploadResult> response) {
                 if (null != response){
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         UploadResult data = response.getData();
                         if (null != data){
                             // type is passed back unchanged so the view can tell which of several
@@ -96,7 +96,7 @@ public class CompanyAuthPresenter extends BaseKPresenter<CompanyAuthContract.Vie
             @Override
             public void onSuccess(BaseResponse<BusinessLicenseResultBean> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // Data is forwarded even when null; the view must cope with an empty
                         // recognition result.
                         Objects.requireNonNull(getMRootView()).businessLicenseSuccess(response.getData());
@@ -130,7 +130,7 @@ public class CompanyAuthPresenter extends BaseKPresenter<CompanyAuthContract.Vie
             @Override
             public void onSuccess(BaseResponse<IDCardCheckResultBean> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).idCardSuccess(type,response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -161,7 +161,7 @@ public class CompanyAuthPresenter extends BaseKPresenter<CompanyAuthContract.Vie
             @Override
             public void onSuccess(BaseResponse<List<BankListBean>> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBankSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -184,7 +184,7 @@ public class CompanyAuthPresenter extends BaseKPresenter<CompanyAuthContract.Vie
             @Override
             public void onSuccess(BaseResponse<List<BankListBean>> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSubBankSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -207,7 +207,7 @@ public class CompanyAuthPresenter extends BaseKPresenter<CompanyAuthContract.Vie
             @Override
             public void onSuccess(BaseResponse<CompanyAuthBean> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFddUserInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -229,7 +229,7 @@ public class CompanyAuthPresenter extends BaseKPresenter<CompanyAuthContract.Vie
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).realNameAuthSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -269,7 +269,7 @@ public class CompanyAuthPresenter extends BaseKPresenter<CompanyAuthContract.Vie
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).resetAuthSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

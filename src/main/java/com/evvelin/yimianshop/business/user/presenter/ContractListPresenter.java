@@ -43,7 +43,7 @@ public class ContractListPresenter extends BaseKPresenter<ContractListContract.V
                 if (null != response) {
                     // Unlike the other presenters, this calls equals on getCode directly, so a
                     // null code throws instead of failing.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // A page with null content is reported as a failure, so an empty list must
                         // come back as an empty array, not null.
                         if (null != response.getData() && response.getData().getContent() != null) {
@@ -68,7 +68,7 @@ public class ContractListPresenter extends BaseKPresenter<ContractListContract.V
             @Override
             public void onSuccess(BaseResponse<SignContractBean> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSignContractUrlSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

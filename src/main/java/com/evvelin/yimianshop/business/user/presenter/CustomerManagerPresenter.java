@@ -39,7 +39,7 @@ public class CustomerManagerPresenter extends BaseKPresenter<CustomerManagerCont
             public void onSuccess(BaseResponse<BasePageResponse<List<CustomerListBean>>> response) {
                 if (null != response) {
                     // getCode is dereferenced directly; a response with a null code throws here.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         if (null != response.getData()) {
                             // Only data is null-checked; content may still be null and is passed
                             // through to the view.
@@ -65,7 +65,7 @@ public class CustomerManagerPresenter extends BaseKPresenter<CustomerManagerCont
             @Override
             public void onSuccess(BaseResponse<List<OrgUserInfoBean>> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
 
                         // Data is forwarded even when null; the view must handle an empty user
                         // list.
@@ -90,7 +90,7 @@ public class CustomerManagerPresenter extends BaseKPresenter<CustomerManagerCont
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).editCustomerSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -114,7 +114,7 @@ public class CustomerManagerPresenter extends BaseKPresenter<CustomerManagerCont
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).editDepositSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

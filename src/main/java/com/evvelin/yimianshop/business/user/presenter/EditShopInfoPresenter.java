@@ -60,7 +60,7 @@ public class EditShopInfoPresenter extends BaseKPresenter<EditShopInfoContract.V
                 if (null != response) {
                     // Calls equals on the code, so a response with a null code throws here instead
                     // of reaching onFail.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getOrgShopInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -79,7 +79,7 @@ public class EditShopInfoPresenter extends BaseKPresenter<EditShopInfoContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).editShopInfoSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -102,7 +102,7 @@ public class EditShopInfoPresenter extends BaseKPresenter<EditShopInfoContract.V
             @Override
             public void onSuccess(BaseResponse<UploadResult> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         UploadResult uploadResult = response.getData();
                         if (uploadResult != null) {
                             Objects.requireNonNull(getMRootView()).getUploadKeySuccess(uploadResult);
@@ -140,7 +140,7 @@ public class EditShopInfoPresenter extends BaseKPresenter<EditShopInfoContract.V
                 @Override
                 public void onSuccess(BaseResponse<List<AreasBean>> response) {
                     if (null != response) {
-                        if (response.getCode().equals("200") && response.getData() != null) {
+                        if (response.getCode().equals(OKUtils.SUCCESS_CODE) && response.getData() != null) {
                             // Clears before adding so an overlapping second request cannot
                             // duplicate entries.
                             areasBeen.clear();
@@ -170,7 +170,7 @@ public class EditShopInfoPresenter extends BaseKPresenter<EditShopInfoContract.V
                 @Override
                 public void onSuccess(BaseResponse<List<OrgTypesBean>> response) {
                     if (null != response) {
-                        if ("200".equals(response.getCode()) && response.getData() != null) {
+                        if (OKUtils.SUCCESS_CODE.equals(response.getCode()) && response.getData() != null) {
                             orgTypeBeen.clear();
                             orgTypeBeen.addAll(response.getData());
                             // 找出选中的类型

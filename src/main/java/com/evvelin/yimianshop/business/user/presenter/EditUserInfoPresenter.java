@@ -37,7 +37,7 @@ public class EditUserInfoPresenter extends BaseKPresenter<EditUserInfoContract.V
                 if (null != response) {
                     // Calls equals on the code, so a null code throws; a 200 with null data is
                     // still passed to the view as success.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getOrgUserInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -56,7 +56,7 @@ public class EditUserInfoPresenter extends BaseKPresenter<EditUserInfoContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (null != response) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).editOrgUserInfoSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -79,7 +79,7 @@ public class EditUserInfoPresenter extends BaseKPresenter<EditUserInfoContract.V
                 if (null != response) {
                     // Success needs both a 200 code and non-null data; a 200 with null data is
                     // reported through onFail with the server message.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         UploadResult uploadResult = response.getData();
                         if (uploadResult != null) {
                             Objects.requireNonNull(getMRootView()).getUploadKeySuccess(uploadResult);

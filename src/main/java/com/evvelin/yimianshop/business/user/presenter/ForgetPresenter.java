@@ -34,7 +34,7 @@ public class ForgetPresenter extends BaseKPresenter<ForgetContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<CodeBean> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSmsCodeSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -60,7 +60,7 @@ public class ForgetPresenter extends BaseKPresenter<ForgetContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<CodeBean> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).checkCodeSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -83,7 +83,7 @@ public class ForgetPresenter extends BaseKPresenter<ForgetContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<CodeBean> response) {
                 if (null != response) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).resetPassSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

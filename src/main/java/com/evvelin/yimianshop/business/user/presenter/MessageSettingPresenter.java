@@ -36,7 +36,7 @@ public class MessageSettingPresenter extends BaseKPresenter<MessageSettingContra
                     @Override
                     public void onSuccess(BaseResponse<Void> response) {
                         if (null != response) {
-                            if ("200".equals(response.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                                 Objects.requireNonNull(getMRootView()).updateMessageConfigSuccess(messageType, enable);
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

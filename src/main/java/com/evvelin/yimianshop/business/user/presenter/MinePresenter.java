@@ -32,8 +32,8 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
                 if (response != null) {
                     // response.getCode() is dereferenced here, so a response whose code is null
                     // throws instead of reaching onFail; the later methods compare with
-                    // "200".equals(...) and fall through to onFail in that case.
-                    if (response.getCode().equals("200")) {
+                    // SUCCESS_CODE.equals(...) and fall through to onFail in that case.
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // Objects.requireNonNull throws if the view is already detached when the
                         // reply arrives; data itself is passed on even when null.
                         Objects.requireNonNull(getMRootView()).getFlowAmountSuccess(response.getData());
@@ -56,7 +56,7 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getOrderNumSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -75,7 +75,7 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSellerEocCountSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -92,7 +92,7 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<UserDetailInfoBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getUserDetailInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -111,7 +111,7 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<BiddingNumBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBiddingNumSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -130,7 +130,7 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getOrderNumToJumpSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -149,7 +149,7 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<OrderNumWxBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSellerEocCountToJumpSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -168,7 +168,7 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<PlatformOrderCountBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getPlatformSellerCountSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -185,7 +185,7 @@ public class MinePresenter extends BaseKPresenter<MineContract.View> implements 
             @Override
             public void onSuccess(BaseResponse<PlatformOrderCountBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getPlatformBuyerCountSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -31,7 +31,7 @@ public class OpenAccountConfirmPresenter extends BaseKPresenter<OpenAccountConfi
             @Override
             public void onSuccess(BaseResponse<List<BankBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getMyBankSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -51,7 +51,7 @@ public class OpenAccountConfirmPresenter extends BaseKPresenter<OpenAccountConfi
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // Success is signalled without payload because the response type is Void.
                         Objects.requireNonNull(getMRootView()).merchantSuccess();
                     } else {

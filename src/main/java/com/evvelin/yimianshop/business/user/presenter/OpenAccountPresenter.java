@@ -45,7 +45,7 @@ public class OpenAccountPresenter extends BaseKPresenter<OpenAccountContract.Vie
             @Override
             public void onSuccess(BaseResponse<UploadResult> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         UploadResult resultBean = response.getData();
                         // A "200" reply without data is still treated as a failure and reported
                         // with the server's message.
@@ -87,7 +87,7 @@ public class OpenAccountPresenter extends BaseKPresenter<OpenAccountContract.Vie
             @Override
             public void onSuccess(BaseResponse<BusinessLicenseResultBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).businessLicenseSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -114,7 +114,7 @@ public class OpenAccountPresenter extends BaseKPresenter<OpenAccountContract.Vie
             @Override
             public void onSuccess(BaseResponse<IDCardCheckResultBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).idCardSuccess(type,response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -143,7 +143,7 @@ public class OpenAccountPresenter extends BaseKPresenter<OpenAccountContract.Vie
             @Override
             public void onSuccess(BaseResponse<CompanyAuthBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFddUserInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -183,7 +183,7 @@ public class OpenAccountPresenter extends BaseKPresenter<OpenAccountContract.Vie
             @Override
             public void onSuccess(BaseResponse<List<BankBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getMyBankListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -204,7 +204,7 @@ public class OpenAccountPresenter extends BaseKPresenter<OpenAccountContract.Vie
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // Void response: only the "200" code signals that the payment request
                         // succeeded.
                         Objects.requireNonNull(getMRootView()).merchantPaySuccess();

@@ -41,7 +41,7 @@ public class PlatformUserDataPresenter extends BaseKPresenter<PlatformUserDataCo
                 if (response != null) {
                     // Only the string code "200" counts as success; any other code, including a
                     // numeric-looking variant, goes to onFail with the server message.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // requireNonNull throws if the view has been detached before the response
                         // arrives, so the callback must not outlive the view.
                         Objects.requireNonNull(getMRootView()).getSeeDataSuccess(response.getData());
@@ -68,7 +68,7 @@ public class PlatformUserDataPresenter extends BaseKPresenter<PlatformUserDataCo
             @Override
             public void onSuccess(BaseResponse<List<VisitBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // The data list is passed on unchecked, so the view must handle a null or
                         // empty list.
                         Objects.requireNonNull(getMRootView()).getVisitorDataSuccess(response.getData());
@@ -92,7 +92,7 @@ public class PlatformUserDataPresenter extends BaseKPresenter<PlatformUserDataCo
             @Override
             public void onSuccess(BaseResponse<List<DayOrderBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDataSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -114,7 +114,7 @@ public class PlatformUserDataPresenter extends BaseKPresenter<PlatformUserDataCo
             @Override
             public void onSuccess(BaseResponse<List<DayOrderBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getMessageDataSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -55,7 +55,7 @@ public class PrivacyPresenter extends BaseKPresenter<PrivacyContract.View> imple
             @Override
             public void onSuccess(BaseResponse<PrivacyBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getContentSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -29,7 +29,7 @@ public class RechargePresenter extends BaseKPresenter<RechargeContract.View> imp
                 if (response != null) {
                     // Data is forwarded as-is, so a "200" response with null data reaches the view
                     // as null.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getRechargeInfoSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -41,7 +41,7 @@ public class RegisterPresenter extends BaseKPresenter<RegisterContract.View> imp
             @Override
             public void onSuccess(BaseResponse<CodeBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getSmsCodeSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -59,7 +59,7 @@ public class RegisterPresenter extends BaseKPresenter<RegisterContract.View> imp
             @Override
             public void onSuccess(BaseResponse<List<OrgTypesBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrgTypeSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -80,7 +80,7 @@ public class RegisterPresenter extends BaseKPresenter<RegisterContract.View> imp
             @Override
             public void onSuccess(BaseResponse<RegisterBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).registerSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -102,7 +102,7 @@ public class RegisterPresenter extends BaseKPresenter<RegisterContract.View> imp
             @Override
             public void onSuccess(BaseResponse<CheckMobileBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).checkMobileSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -126,7 +126,7 @@ public class RegisterPresenter extends BaseKPresenter<RegisterContract.View> imp
             @Override
             public void onSuccess(BaseResponse<CheckOrgNameBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).checkOrgNameSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -153,7 +153,7 @@ public class RegisterPresenter extends BaseKPresenter<RegisterContract.View> imp
             @Override
             public void onSuccess(BaseResponse<UploadResult> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // Unlike the other calls, a "200" response with null data is treated as a
                         // failure, because the view needs the upload result to continue.
                         if (response.getData() != null) {

@@ -32,7 +32,7 @@ public class RelationCompanyManagerPresenter extends BaseKPresenter<RelationComp
             @Override
             public void onSuccess(BaseResponse<List<RelationCompanyBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getRelationCompanySuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -59,7 +59,7 @@ public class RelationCompanyManagerPresenter extends BaseKPresenter<RelationComp
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).cancelRelationSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -83,7 +83,7 @@ public class RelationCompanyManagerPresenter extends BaseKPresenter<RelationComp
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).checkRelationSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -107,7 +107,7 @@ public class RelationCompanyManagerPresenter extends BaseKPresenter<RelationComp
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // The relation list is not reloaded here; that is left to the view after
                         // this callback.
                         Objects.requireNonNull(getMRootView()).checkRelationSuccess();

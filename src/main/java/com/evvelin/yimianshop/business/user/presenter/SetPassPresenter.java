@@ -36,7 +36,7 @@ public class SetPassPresenter extends BaseKPresenter<SetPassContract.View> imple
             @Override
             public void onSuccess(BaseResponse<CodeBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         // requireNonNull throws if the view has been detached before the response
                         // arrives, so the view must stay attached until the reset request
                         // completes.

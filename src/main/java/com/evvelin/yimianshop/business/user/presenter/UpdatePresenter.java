@@ -35,7 +35,7 @@ public class UpdatePresenter extends BaseKPresenter<UpdateContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<VersionBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getVersionSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

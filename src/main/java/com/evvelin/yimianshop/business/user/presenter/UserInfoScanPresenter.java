@@ -41,7 +41,7 @@ public class UserInfoScanPresenter extends BaseKPresenter<UserInfoScanContract.V
             @Override
             public void onSuccess(BaseResponse<UserInfoScanBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getAssignSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -62,7 +62,7 @@ public class UserInfoScanPresenter extends BaseKPresenter<UserInfoScanContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).bbsFansSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -83,7 +83,7 @@ public class UserInfoScanPresenter extends BaseKPresenter<UserInfoScanContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).activeSuccess(targetUserId);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -102,7 +102,7 @@ public class UserInfoScanPresenter extends BaseKPresenter<UserInfoScanContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelActiveSuccess(targetId);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -144,7 +144,7 @@ public class UserInfoScanPresenter extends BaseKPresenter<UserInfoScanContract.V
             @Override
             public void onSuccess(BaseResponse<ErrorMsgBean> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).forceAddFriendSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -41,7 +41,7 @@ public class BiddingDetailPresenter extends BaseKPresenter<BiddingDetailContract
             @Override
             public void onSuccess(BaseResponse<BiddingTimeBean> data) {
                 if (data != null){
-                    if ("200".equals(data.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())){
                         // requireNonNull throws if the view is gone when the response arrives, so
                         // every callback in these presenters depends on the view still being
                         // attached.
@@ -67,7 +67,7 @@ public class BiddingDetailPresenter extends BaseKPresenter<BiddingDetailContract
                     // Unlike the other handlers, this one calls getCode() on the response without
                     // a null guard, and a non-"200" code produces no callback, so the view hears
                     // nothing.
-                    if (acgBaseResponse.getCode().equals("200")){
+                    if (acgBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getFlowAmountSuccess(acgBaseResponse.getData());
                     }
                 }else {
@@ -90,7 +90,7 @@ public class BiddingDetailPresenter extends BaseKPresenter<BiddingDetailContract
                     @Override
                     public void onSuccess(BaseResponse<DepositResult> data) {
                         if (data != null){
-                            if ("200".equals(data.getCode())){
+                            if (OKUtils.SUCCESS_CODE.equals(data.getCode())){
                                 Objects.requireNonNull(getMRootView()).frozenSuccess(data.getData());
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -114,7 +114,7 @@ public class BiddingDetailPresenter extends BaseKPresenter<BiddingDetailContract
                     @Override
                     public void onSuccess(BaseResponse<BiddingRefreshBean> data) {
                         if (data != null){
-                            if ("200".equals(data.getCode())){
+                            if (OKUtils.SUCCESS_CODE.equals(data.getCode())){
                                 Objects.requireNonNull(getMRootView()).getRefreshInfoSuccess(doType, data.getData());
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -135,7 +135,7 @@ public class BiddingDetailPresenter extends BaseKPresenter<BiddingDetailContract
                     @Override
                     public void onSuccess(BaseResponse<OfferResult> data) {
                         if (data != null){
-                            if ("200".equals(data.getCode())){
+                            if (OKUtils.SUCCESS_CODE.equals(data.getCode())){
                                 Objects.requireNonNull(getMRootView()).biddingSaleSuccess(data.getData());
                             }else {
                                 Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -156,7 +156,7 @@ public class BiddingDetailPresenter extends BaseKPresenter<BiddingDetailContract
                     @Override
                     public void onSuccess(BaseResponse<ProductAcgBean> data) {
                         if (data != null) {
-                            if ("200".equals(data.getCode())) {
+                            if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                                 Objects.requireNonNull(getMRootView()).getProductInfoByIdsSuccess(data.getData());
                             } else {
                                 Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -177,7 +177,7 @@ public class BiddingDetailPresenter extends BaseKPresenter<BiddingDetailContract
             @Override
             public void onSuccess(BaseResponse<ProductAcgBean> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).addFocusCountSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

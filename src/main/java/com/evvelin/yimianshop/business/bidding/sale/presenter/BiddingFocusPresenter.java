@@ -37,7 +37,7 @@ public class BiddingFocusPresenter extends BaseKPresenter<BiddingFocusContract.V
             @Override
             public void onSuccess(BaseResponse<AppBiddingSaleResult> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFocusBiddingSaleSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -56,7 +56,7 @@ public class BiddingFocusPresenter extends BaseKPresenter<BiddingFocusContract.V
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).deleteBiddingSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -74,7 +74,7 @@ public class BiddingFocusPresenter extends BaseKPresenter<BiddingFocusContract.V
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null){
-                    if ("200".equals(data.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())){
                         Objects.requireNonNull(getMRootView()).setRemainSuccess(position);
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -97,7 +97,7 @@ public class BiddingFocusPresenter extends BaseKPresenter<BiddingFocusContract.V
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<BiddingSaleBean>>> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getNonTodayEndBiddingSaleSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

@@ -38,7 +38,7 @@ public class BiddingHomePresenter extends BaseKPresenter<BiddingHomeContract.Vie
             @Override
             public void onSuccess(BaseResponse<List<LinkBean>> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getBannerInfoSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -62,7 +62,7 @@ public class BiddingHomePresenter extends BaseKPresenter<BiddingHomeContract.Vie
             @Override
             public void onSuccess(BaseResponse<AppBiddingSaleResult> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getAppBiddingSaleSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -80,7 +80,7 @@ public class BiddingHomePresenter extends BaseKPresenter<BiddingHomeContract.Vie
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null){
-                    if ("200".equals(data.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())){
                         Objects.requireNonNull(getMRootView()).setRemainSuccess(isPreBidding, position);
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

@@ -35,7 +35,7 @@ public class BiddingOrderDetailPresenter extends BaseKPresenter<BiddingOrderDeta
             @Override
             public void onSuccess(BaseResponse<BuyOrderDetailBean> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).getOrderDetailSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());
@@ -54,7 +54,7 @@ public class BiddingOrderDetailPresenter extends BaseKPresenter<BiddingOrderDeta
             @Override
             public void onSuccess(BaseResponse<Void> data) {
                 if (data != null) {
-                    if ("200".equals(data.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(data.getCode())) {
                         Objects.requireNonNull(getMRootView()).orderFinishSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

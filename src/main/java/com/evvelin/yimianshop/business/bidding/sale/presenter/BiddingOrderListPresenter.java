@@ -45,7 +45,7 @@ public class BiddingOrderListPresenter extends BaseKPresenter<BiddingOrderListCo
                 if (data != null) {
                     // getCode() is called on the response itself, so a null code would throw here
                     // instead of reaching onFail.
-                    if (data.getCode().equals("200")) {
+                    if (data.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getOrderListSuccess(data.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(data.getMsg());

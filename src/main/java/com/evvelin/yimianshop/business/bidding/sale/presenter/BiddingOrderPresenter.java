@@ -60,7 +60,7 @@ public class BiddingOrderPresenter extends BaseKPresenter<BiddingOrderContract.V
                 // A null response is reported as a connection failure; any code other than the
                 // string "200" passes the server message to the view.
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         getMRootView().getOrderNumSuccess(response.getData());
                     } else {
                         getMRootView().onFail(response.getMsg());

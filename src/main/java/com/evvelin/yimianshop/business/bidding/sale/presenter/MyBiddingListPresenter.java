@@ -42,7 +42,7 @@ public class MyBiddingListPresenter extends BaseKPresenter<MyBiddingContract.Vie
             public void onSuccess(BaseResponse<BasePageResponse<List<BiddingSaleBean>>> response) {
                 // Null response means the connection failed; only code "200" counts as success.
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         getMRootView().getMyBiddingListSuccess(response.getData());
                     } else {
                         getMRootView().onFail(response.getMsg());

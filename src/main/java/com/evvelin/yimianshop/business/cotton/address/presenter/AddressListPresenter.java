@@ -31,7 +31,7 @@ public class AddressListPresenter extends BaseKPresenter<AddressListContract.Vie
                 if (response != null) {
                     // A non-200 code is dropped with no call to the view, unlike the search below,
                     // which reports the message.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // The list is passed on as the server gave it and may be null.
                         Objects.requireNonNull(getMRootView()).getAddressListSuccess(response.getData());
                     }
@@ -53,7 +53,7 @@ public class AddressListPresenter extends BaseKPresenter<AddressListContract.Vie
             @Override
             public void onSuccess(BaseResponse<List<AddressListBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).searchNameSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

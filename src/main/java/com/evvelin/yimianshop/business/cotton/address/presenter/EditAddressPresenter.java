@@ -28,7 +28,7 @@ public class EditAddressPresenter extends BaseKPresenter<EditAddressContract.Vie
         public void onSuccess(BaseResponse<Void> response) {
             if (response != null) {
                 // Calling equals on the code throws if a response arrives without one.
-                if (response.getCode().equals("200")) {
+                if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                     Objects.requireNonNull(getMRootView()).refreshAddressList();
                 } else {
                     Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -28,7 +28,7 @@ public class SearchAddressPresenter extends BaseKPresenter<SearchAddressContract
             public void onSuccess(BaseResponse<List<AreasBean>> response) {
                 if (response != null) {
                     // Calling equals on the code throws if the response has none.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getAreasSuccess(response.getData());
                     }else {
                         // A non-200 code passes the server message on to the view.

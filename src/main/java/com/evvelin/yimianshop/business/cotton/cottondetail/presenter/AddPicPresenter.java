@@ -48,7 +48,7 @@ public class AddPicPresenter extends BaseKPresenter<AddPicContract.View> impleme
                 if (response != null) {
                     // The code is compared as the string "200" with the literal first, so a null
                     // code counts as a failure rather than throwing.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         UploadResult data = response.getData();
                         if (data != null) {
                             // The photo is attached to the result so the view can match this key
@@ -107,7 +107,7 @@ public class AddPicPresenter extends BaseKPresenter<AddPicContract.View> impleme
                 if (response != null) {
                     // Unlike getUploadKey, getCode() is dereferenced here, so a response with a
                     // null code throws instead of reporting a failure.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).submitSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -38,7 +38,7 @@ public class AllCommentPresenter extends BaseKPresenter<AllCommentContract.View>
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // A "200" response with no data is still reported as a failure, carrying
                         // the server's message.
                         if (response.getData() != null)  {

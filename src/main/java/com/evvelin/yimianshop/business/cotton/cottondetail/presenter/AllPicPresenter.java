@@ -54,7 +54,7 @@ public class AllPicPresenter extends BaseKPresenter<AllPicContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // Data is passed on even when null, so the view must cope with a missing
                         // page.
                         Objects.requireNonNull(getMRootView()).getCottonImagesSuccess(response.getData());
@@ -75,7 +75,7 @@ public class AllPicPresenter extends BaseKPresenter<AllPicContract.View> impleme
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteCottonImgSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -46,7 +46,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<List<LinkBean>> listBaseResponse) {
                 if (listBaseResponse != null) {
-                    if ("200".equals(listBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(listBaseResponse.getCode())) {
                         // The string comparison is written constant-first, so a null code goes to
                         // onFail instead of throwing.
                         Objects.requireNonNull(getMRootView()).getAdSuccess(listBaseResponse.getData());
@@ -74,7 +74,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
                     // Unlike getAd, this compares with getCode().equals, so a null code throws
                     // instead of failing; the same holds for every handler below that calls
                     // getCode() first.
-                    if (certificatBeanBaseResponse.getCode().equals("200")) {
+                    if (certificatBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCertificateSuccess(certificatBeanBaseResponse.getData());
                     } else {
                         // A non-200 code goes to getCertificateFail rather than onFail, so the
@@ -114,7 +114,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<CottonDetailBean> cottonDetailBeanBaseResponse) {
                 if (cottonDetailBeanBaseResponse != null) {
-                    if (cottonDetailBeanBaseResponse.getCode().equals("200")) {
+                    if (cottonDetailBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCottonDetailSuccess(cottonDetailBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(cottonDetailBeanBaseResponse.getMsg());
@@ -134,7 +134,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<List<FreightBean>> listBaseResponse) {
                 if (listBaseResponse != null) {
-                    if ("200".equals(listBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(listBaseResponse.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFreightSuccess(listBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(listBaseResponse.getMsg());
@@ -156,7 +156,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<PictureAccessNumBean> pictureAccessNumBeanBaseResponse) {
                 if (pictureAccessNumBeanBaseResponse != null) {
-                    if (pictureAccessNumBeanBaseResponse.getCode().equals("200")) {
+                    if (pictureAccessNumBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getPictureAssessNumSuccess(pictureAccessNumBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(pictureAccessNumBeanBaseResponse.getMsg());
@@ -179,7 +179,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> tradeAssessBeanBaseResponse) {
                 if (tradeAssessBeanBaseResponse != null) {
-                    if (tradeAssessBeanBaseResponse.getCode().equals("200")) {
+                    if (tradeAssessBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // A 200 response with null data is reported through onFail with the server
                         // message rather than passed on as empty.
                         if (tradeAssessBeanBaseResponse.getData() != null) {
@@ -206,7 +206,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> tradeAssessBeanBaseResponse) {
                 if (tradeAssessBeanBaseResponse != null) {
-                    if (tradeAssessBeanBaseResponse.getCode().equals("200")) {
+                    if (tradeAssessBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // Only the content list of the page is handed on; paging fields are
                         // dropped.
                         if (tradeAssessBeanBaseResponse.getData() != null) {
@@ -231,7 +231,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<CottonListResult> cottonListResultBaseResponse) {
                 if (cottonListResultBaseResponse != null) {
-                    if (cottonListResultBaseResponse.getCode().equals("200")) {
+                    if (cottonListResultBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getRecommendSuccess(cottonListResultBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(cottonListResultBaseResponse.getMsg());
@@ -259,7 +259,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
                     // Code "417" is treated the same as "200", so the view reports a successful
                     // add for either code. Any other non-null code is dropped with no onFail, so
                     // the view gets no callback at all.
-                    if (objectBaseResponse.getCode().equals("200") || "417".equals(objectBaseResponse.getCode())) {
+                    if (objectBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE) || "417".equals(objectBaseResponse.getCode())) {
                         // listPosition is captured so the view can update the row that triggered
                         // the add.
                         Objects.requireNonNull(getMRootView()).addShopCarSuccess(listPosition);
@@ -287,7 +287,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<Void> objectBaseResponse) {
                 if (objectBaseResponse != null) {
-                    if (objectBaseResponse.getCode().equals("200")) {
+                    if (objectBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).deleteShopCarSuccess(listPosition);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(objectBaseResponse.getMsg());
@@ -309,7 +309,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<List<EmployeesBean>> employeesBeanBaseResponse) {
                 if (employeesBeanBaseResponse != null) {
-                    if (employeesBeanBaseResponse.getCode().equals("200")) {
+                    if (employeesBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getEmployeesSuccess(employeesBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(employeesBeanBaseResponse.getMsg());
@@ -332,7 +332,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).favSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -355,7 +355,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -373,7 +373,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<CerImageBean> cerImageBeanBaseResponse) {
                 if (cerImageBeanBaseResponse != null) {
-                    if (cerImageBeanBaseResponse.getCode().equals("200")) {
+                    if (cerImageBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getCerImgSuccess(cerImageBeanBaseResponse.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(cerImageBeanBaseResponse.getMsg());
@@ -398,7 +398,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).favSuccess(position);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -423,7 +423,7 @@ public class CottonDetailPresenter extends BaseKPresenter<CottonDetailContract.V
             @Override
             public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                 if (voidBaseResponse != null) {
-                    if (voidBaseResponse.getCode().equals("200")) {
+                    if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess(position);
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());

@@ -50,7 +50,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
                 if (o!=null){
                     // Compares with "200".equals so that a null code goes to onFail instead of
                     // throwing.
-                    if ("200".equals(o.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(o.getCode())){
                         // requireNonNull throws a NullPointerException if the view has been
                         // detached before the response arrives. Every callback in this class
                         // relies on the view still being attached.
@@ -78,7 +78,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<ImportCottonDetailBean> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getCottonDetailSuccess(o.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(o.getMsg());
@@ -99,7 +99,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<List<FreightBean>> o) {
                 if (o!=null){
-                    if ("200".equals(o.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(o.getCode())){
                         Objects.requireNonNull(getMRootView()).getFreightSuccess(o.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(o.getMsg());
@@ -126,7 +126,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<HviCertificatDataBean> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getCertificateSuccess(o.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(o.getMsg());
@@ -153,7 +153,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<PictureAccessNumBean> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getPictureAssessNumSuccess(o.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(o.getMsg());
@@ -177,7 +177,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         // A 200 reply without a page body is reported through onFail with the
                         // server message, not as an empty list.
                         if (o.getData()!=null){
@@ -214,7 +214,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         if (o.getData()!=null){
                             Objects.requireNonNull(getMRootView()).getCottonImagesSuccess(o.getData().getContent());
                         }else {
@@ -244,7 +244,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
                     // Code 417 is treated the same as 200, so the view gets
                     // addShopCarSuccess(position) in both cases. Any other code goes to onFail
                     // with the server message.
-                    if (o.getCode().equals("200")||"417".equals(o.getCode())){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)||"417".equals(o.getCode())){
                         Objects.requireNonNull(getMRootView()).addShopCarSuccess(position);
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(o.getMsg());
@@ -274,7 +274,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<Void> o) {
                 if (o!=null) {
-                    if (o.getCode().equals("200")) {
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // position is returned to the view as it is, so the view can update the
                         // matching row.
                         Objects.requireNonNull(getMRootView()).deleteShopCarSuccess(position);
@@ -298,7 +298,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<ImportCottonDetailBean> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         // The item detail reuses getCottonDetailSuccess, so the view handles it
                         // the same way as a full detail load.
                         Objects.requireNonNull(getMRootView()).getCottonDetailSuccess(o.getData());
@@ -323,7 +323,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<List<EmployeesBean>> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getEmployeesSuccess(o.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(o.getMsg());
@@ -346,7 +346,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<Void> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).favSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(o.getMsg());
@@ -369,7 +369,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<Void> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).cancelFavSuccess();
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(o.getMsg());
@@ -397,7 +397,7 @@ public class ImportCottonDetailPresenter extends BaseKPresenter<ImportCottonDeta
             @Override
             public void onSuccess(BaseResponse<CerImageBean> o) {
                 if (o!=null){
-                    if (o.getCode().equals("200")){
+                    if (o.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getCerImgSuccess(o.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(o.getMsg());

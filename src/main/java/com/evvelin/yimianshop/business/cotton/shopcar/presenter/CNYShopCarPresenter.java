@@ -47,7 +47,7 @@ public class CNYShopCarPresenter extends BaseKPresenter<CNYShopCarContract.View>
                 if (response != null) {
                     // Success is the string code "200"; any other code sends the server message to
                     // onFail.
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getCarDataSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -68,7 +68,7 @@ public class CNYShopCarPresenter extends BaseKPresenter<CNYShopCarContract.View>
             @Override
             public void onSuccess(BaseResponse<AddressListBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getDefaultAddrSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -86,7 +86,7 @@ public class CNYShopCarPresenter extends BaseKPresenter<CNYShopCarContract.View>
                 if (response != null) {
                     // getCode() is called on the response, so a null code throws here instead of
                     // reaching onFail.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getAddressListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -107,7 +107,7 @@ public class CNYShopCarPresenter extends BaseKPresenter<CNYShopCarContract.View>
             @Override
             public void onSuccess(BaseResponse<List<FreightBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getFreightSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -127,7 +127,7 @@ public class CNYShopCarPresenter extends BaseKPresenter<CNYShopCarContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).enquiriesSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -146,7 +146,7 @@ public class CNYShopCarPresenter extends BaseKPresenter<CNYShopCarContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).enquiriesSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -174,7 +174,7 @@ public class CNYShopCarPresenter extends BaseKPresenter<CNYShopCarContract.View>
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // listPosition is passed back unchanged so the view can remove the
                         // matching row after the server confirms.
                         Objects.requireNonNull(getMRootView()).deleteShopCarSuccess(listPosition);

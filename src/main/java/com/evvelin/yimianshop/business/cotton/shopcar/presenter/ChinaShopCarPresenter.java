@@ -36,7 +36,7 @@ public class ChinaShopCarPresenter extends BaseKPresenter<ChinaShopCarContract.V
                 if (response != null) {
                     // Only the string code "200" counts as success; other codes pass the server
                     // message to onFail.
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getCarDataSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -56,7 +56,7 @@ public class ChinaShopCarPresenter extends BaseKPresenter<ChinaShopCarContract.V
             @Override
             public void onSuccess(BaseResponse<AddressListBean> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).getDefaultAddrSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -74,7 +74,7 @@ public class ChinaShopCarPresenter extends BaseKPresenter<ChinaShopCarContract.V
                 if (response != null) {
                     // getCode() is dereferenced directly, so a response without a code throws
                     // instead of failing gracefully.
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         Objects.requireNonNull(getMRootView()).getAddressListSuccess(response.getData());
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -94,7 +94,7 @@ public class ChinaShopCarPresenter extends BaseKPresenter<ChinaShopCarContract.V
             @Override
             public void onSuccess(BaseResponse<List<FreightBean>> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())){
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getFreightSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -114,7 +114,7 @@ public class ChinaShopCarPresenter extends BaseKPresenter<ChinaShopCarContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).enquiriesSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -133,7 +133,7 @@ public class ChinaShopCarPresenter extends BaseKPresenter<ChinaShopCarContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if ("200".equals(response.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(response.getCode())) {
                         Objects.requireNonNull(getMRootView()).enquiriesSuccess();
                     } else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -162,7 +162,7 @@ public class ChinaShopCarPresenter extends BaseKPresenter<ChinaShopCarContract.V
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if (response != null) {
-                    if (response.getCode().equals("200")) {
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)) {
                         // The view gets back the caller's listPosition to drop that row once
                         // deletion succeeds.
                         Objects.requireNonNull(getMRootView()).deleteShopCarSuccess(listPosition);

@@ -29,7 +29,7 @@ public class ShopCarMainPresenter extends BaseKPresenter<ShopCarMainContract.Vie
                 if (response != null){
                     // getCode() is called directly, so a null code throws; only "200" delivers the
                     // count to the view.
-                    if (response.getCode().equals("200")){
+                    if (response.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getCartNumberSuccess(response.getData());
                     }else {
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());

@@ -42,7 +42,7 @@ public class ChinaSpecPresenter extends BaseKPresenter<ChinaSpecContract.View> i
                 if (domesticBeanBaseResponse != null){
                     // The code is compared as the string "200", and getCode() must not be null
                     // here because equals is called on it.
-                    if (domesticBeanBaseResponse.getCode().equals("200")){
+                    if (domesticBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)){
                         // Objects.requireNonNull throws if no view is attached when the callback
                         // runs, rather than silently skipping the update.
                         Objects.requireNonNull(getMRootView()).getChinaSpecSuccess(domesticBeanBaseResponse.getData());
@@ -65,7 +65,7 @@ public class ChinaSpecPresenter extends BaseKPresenter<ChinaSpecContract.View> i
                     @Override
                     public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                         if (voidBaseResponse != null){
-                            if (voidBaseResponse.getCode().equals("200")){
+                            if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 Objects.requireNonNull(getMRootView()).addChinaSpecSuccess();
                             }else{
                                 Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -86,7 +86,7 @@ public class ChinaSpecPresenter extends BaseKPresenter<ChinaSpecContract.View> i
                 if (commonSpecDetailBeanBaseResponse != null) {
                     // Writing the literal first lets a null code fall through to onFail instead of
                     // throwing.
-                    if ("200".equals(commonSpecDetailBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(commonSpecDetailBeanBaseResponse.getCode())) {
                         CommonSpecDetailBean commonSpecDetailBean = commonSpecDetailBeanBaseResponse.getData();
                         if (commonSpecDetailBean != null) {
                             // A new request bean is built on every call, so nothing from an
@@ -116,7 +116,7 @@ public class ChinaSpecPresenter extends BaseKPresenter<ChinaSpecContract.View> i
                     @Override
                     public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                         if (voidBaseResponse != null){
-                            if (voidBaseResponse.getCode().equals("200")){
+                            if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 Objects.requireNonNull(getMRootView()).editSpecSuccess();
                             }else{
                                 Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());

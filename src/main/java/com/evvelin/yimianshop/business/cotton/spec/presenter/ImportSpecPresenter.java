@@ -46,7 +46,7 @@ public class ImportSpecPresenter extends BaseKPresenter<ImportSpecContract.View>
                 // requests report a failure instead.
                 if (domesticBeanBaseResponse != null){
                     // getCode() must not be null here, because equals is called on it directly.
-                    if (domesticBeanBaseResponse.getCode().equals("200")){
+                    if (domesticBeanBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)){
                         Objects.requireNonNull(getMRootView()).getImportSpecSuccess(domesticBeanBaseResponse.getData());
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(domesticBeanBaseResponse.getMsg());
@@ -69,7 +69,7 @@ public class ImportSpecPresenter extends BaseKPresenter<ImportSpecContract.View>
                     @Override
                     public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                         if (voidBaseResponse != null){
-                            if (voidBaseResponse.getCode().equals("200")){
+                            if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 Objects.requireNonNull(getMRootView()).addImportSpecSuccess();
                             }else{
                                 Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());
@@ -94,7 +94,7 @@ public class ImportSpecPresenter extends BaseKPresenter<ImportSpecContract.View>
                 if (commonSpecDetailBeanBaseResponse != null) {
                     // The literal comes first so that a null code reaches onFail instead of
                     // throwing.
-                    if ("200".equals(commonSpecDetailBeanBaseResponse.getCode())) {
+                    if (OKUtils.SUCCESS_CODE.equals(commonSpecDetailBeanBaseResponse.getCode())) {
                         ImportCommonSpecDetailBean commonSpecDetailBean = commonSpecDetailBeanBaseResponse.getData();
                         if (commonSpecDetailBean != null) {
                             // The name is passed to the view separately because it is not copied
@@ -228,7 +228,7 @@ public class ImportSpecPresenter extends BaseKPresenter<ImportSpecContract.View>
                     @Override
                     public void onSuccess(BaseResponse<Void> voidBaseResponse) {
                         if (voidBaseResponse != null){
-                            if (voidBaseResponse.getCode().equals("200")){
+                            if (voidBaseResponse.getCode().equals(OKUtils.SUCCESS_CODE)){
                                 Objects.requireNonNull(getMRootView()).editSpecSuccess();
                             }else{
                                 Objects.requireNonNull(getMRootView()).onFail(voidBaseResponse.getMsg());

@@ -43,7 +43,7 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
                 if(response != null){
                     // The server signals success with the string code "200" in the body. Any other
                     // code sends the server's message to the view.
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).getSpecListSuccess(response.getData());
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -62,7 +62,7 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if(response != null){
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).deleteSpecSuccess();
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -84,7 +84,7 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if(response != null){
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).updateSortSuccess();
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -102,7 +102,7 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             @Override
             public void onSuccess(BaseResponse<CommonSpecDetailBean> response) {
                 if(response != null){
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         CommonSpecDetailBean data = response.getData();
                         // A 200 response with no data is still reported as a failure, so the view
                         // never receives a request built from nothing.
@@ -131,7 +131,7 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             @Override
             public void onSuccess(BaseResponse<ImportCommonSpecDetailBean> response) {
                 if(response != null){
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         ImportCommonSpecDetailBean data = response.getData();
                         if(data != null){
                             // Same order as the China path: address-based defaults first, then the
@@ -369,7 +369,7 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if(response != null){
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).changeSuccess(isDefault);
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
@@ -389,7 +389,7 @@ public class SpecMainPresenter extends BaseKPresenter<SpecMainContract.View> imp
             @Override
             public void onSuccess(BaseResponse<Void> response) {
                 if(response != null){
-                    if("200".equals(response.getCode())){
+                    if(OKUtils.SUCCESS_CODE.equals(response.getCode())){
                         Objects.requireNonNull(getMRootView()).clearAllStatusSuccess();
                     }else{
                         Objects.requireNonNull(getMRootView()).onFail(response.getMsg());
