@@ -53,6 +53,7 @@ import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.AnimationUtil;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -288,7 +289,7 @@ public class BasisGinFragment extends SyBaseFragment<SyBaseActivity> implements 
         mRequestBean.setPage(currentPage);
         // Page size is fixed at 20. The end-of-list check in getBasisGinListSuccess compares the
         // loaded count with the server total, not with this size.
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         mPresenter.getBasisGinList(mRequestBean, isShowDialog);
 
         // Event 600002 is posted on every list request, whether refresh or load-more.

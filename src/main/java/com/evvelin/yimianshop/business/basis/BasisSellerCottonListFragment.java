@@ -67,6 +67,7 @@ import com.evvelin.yimianshop.enums.WeightModeType;
 import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -421,7 +422,7 @@ public class BasisSellerCottonListFragment extends SyBaseFragment<SyBaseActivity
         mRequestBean.setSharedId(parentFragment.shareId);
         mRequestBean.setShowCart(showCart);
         mRequestBean.setPage(currentPage);
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         mPresenter.getBasisSellerCottonList(mRequestBean, isLoading);
     }
 

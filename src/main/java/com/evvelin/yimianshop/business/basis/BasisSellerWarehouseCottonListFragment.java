@@ -70,6 +70,7 @@ import com.evvelin.yimianshop.enums.WeightModeType;
 import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -501,7 +502,7 @@ public class BasisSellerWarehouseCottonListFragment extends SyBaseFragment<SyBas
         mRequestBean.setSharedId(parentFragment.shareId);
         mRequestBean.setShowCart(showCart);
         mRequestBean.setPage(currentPage);
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         mPresenter.getBasisWarehouseSellerCottonList(mRequestBean, isLoading);
     }
 

@@ -48,6 +48,7 @@ import com.evvelin.yimianshop.enums.CottonType;
 import com.evvelin.yimianshop.enums.ResourceShowType;
 import com.evvelin.yimianshop.enums.SaleType;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.LoginUtils;
 import com.evvelin.yimianshop.util.SaturationView;
@@ -269,7 +270,7 @@ public class BasisSellerYhcProductBatchListFragment extends SyBaseFragment<SyBas
         }
         mRequestBean.setPage(currentPage);
         // Pages are fixed at 20 rows.
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
 
         // The organisation id is only written when one has been chosen; an empty id keeps whatever
         // value the request already held.

@@ -68,6 +68,7 @@ import com.evvelin.yimianshop.enums.WeightModeType;
 import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -447,7 +448,7 @@ public class BasisSellerYhcSaleCottonListFragment extends SyBaseFragment<SyBaseA
         // switching off. The request receives null rather than false in that case.
         mRequestBean.setShowCart(showCart);
         mRequestBean.setPage(currentPage);
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         // An empty orgId leaves any previous orgId on the shared request bean, because the value
         // is only ever written, never cleared.
         if (EmptyUtils.isNotEmpty(orgId)) {

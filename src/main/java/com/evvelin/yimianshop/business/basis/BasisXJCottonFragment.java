@@ -58,6 +58,7 @@ import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.CottonTypeNumBean;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.AnimationUtil;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -743,7 +744,7 @@ public class BasisXJCottonFragment extends SyBaseFragment<SyBaseActivity> implem
         // assumes the fragment is always hosted there.
         mRequestBean.setSharedId(parentFragment.parentAct.shareId);
         mRequestBean.setPage(currentPage);
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         mPresenter.getBasisCottonList(mRequestBean, isLoad);
         // The same event code is sent after every list request and after each cart change or
         // visible-item refresh.

@@ -22,6 +22,7 @@ import com.evvelin.yimianshop.business.basis.presenter.JGPCPresenter;
 import com.evvelin.yimianshop.databinding.FragmentJgpcBinding;
 import com.evvelin.yimianshop.databinding.ItemBasisJgpcBinding;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.view.CommonItemDecoration;
 
@@ -144,7 +145,7 @@ public class JGPCFragment extends SyBaseFragment<SyBaseActivity> implements JGPC
         parentAct.requestBean.setGinneryId(parentAct.ginneryId);
         parentAct.requestBean.setIsGinneryResources(true);
         parentAct.requestBean.setPage(currentPage);
-        parentAct.requestBean.setSize(20);
+        parentAct.requestBean.setSize(OKUtils.PAGE_SIZE);
         parentAct.requestBean.setPtype("XJ");
         parentAct.requestBean.setSelectType(0);
         mPresenter.getTradeResourceList(parentAct.requestBean, isShowDialog);

@@ -35,6 +35,7 @@ import com.evvelin.yimianshop.enums.WeightModeType;
 import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -156,7 +157,7 @@ public class ZSPCFragment extends SyBaseFragment<SyBaseActivity> implements ZSPC
         requestBean.setPtype(parentAct.requestBean.getPtype());
         requestBean.setYear(parentAct.requestBean.getYear());
         requestBean.setPage(currentPage);
-        requestBean.setSize(20);
+        requestBean.setSize(OKUtils.PAGE_SIZE);
         // A null value means every item is listed; true means only the items already in the cart.
         requestBean.setShowCart(showCart);
 

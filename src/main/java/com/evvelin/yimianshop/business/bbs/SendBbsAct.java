@@ -72,6 +72,7 @@ import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.PermissionListener;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -1187,7 +1188,7 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
         requestBean.setIds(ids);
         requestBean.setLikeName("");
         requestBean.setPage(1);
-        requestBean.setSize(20);
+        requestBean.setSize(OKUtils.PAGE_SIZE);
         mPresenter.getProductList(requestBean, false);
     }
 

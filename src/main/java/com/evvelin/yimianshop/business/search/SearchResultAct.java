@@ -59,6 +59,7 @@ import com.evvelin.yimianshop.enums.TradeType;
 import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -175,7 +176,7 @@ public class SearchResultAct extends SyBaseActivity implements SearchResultContr
         }
         requestBean.setLikeName(keyword);
         requestBean.setPage(page);
-        requestBean.setSize(20);
+        requestBean.setSize(OKUtils.PAGE_SIZE);
         mPresenter.search(requestBean, isLoading);
     }
 

@@ -31,7 +31,7 @@ public class BasisBuyListPresenter extends BaseKPresenter<BasisBuyListContract.V
         // shorter page as the last one.
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
-        params.put("size", String.valueOf(20));
+        params.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         // keywords goes in as given; a null value is put into the map and how it is sent depends
         // on OKUtils.
         params.put("keywords", keywords);

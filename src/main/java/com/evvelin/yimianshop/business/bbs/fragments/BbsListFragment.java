@@ -70,6 +70,7 @@ import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshBbsWithPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -734,7 +735,7 @@ public class BbsListFragment extends SyBaseFragment<SyBaseActivity> implements C
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(pageIndex));
         // Page size is 20.
-        map.put("size", String.valueOf(20));
+        map.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         if (bbsType != null) {
             map.put("type", bbsType.name());
         }

@@ -85,6 +85,7 @@ import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.eventbeen.RefreshBbsWithPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.net.UrlUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
@@ -1766,7 +1767,7 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
         requestBean.setIds(ids);
         requestBean.setLikeName("");
         requestBean.setPage(1);
-        requestBean.setSize(20);
+        requestBean.setSize(OKUtils.PAGE_SIZE);
         mPresenter.getProductList(requestBean, isLoading);
     }
 

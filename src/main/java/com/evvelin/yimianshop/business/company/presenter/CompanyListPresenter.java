@@ -37,7 +37,7 @@ public class CompanyListPresenter extends BaseKPresenter<CompanyListContract.Vie
         params.put("page", page);
         // The page size is fixed at 20. The view can use the total to tell when paging ends; for
         // example, 45 elements means pages of 20, 20 and 5.
-        params.put("size", 20);
+        params.put("size", OKUtils.PAGE_SIZE);
         params.put("orgName", organizationName);
         // This sends the enum constant's name. A null shopType throws here, before any request is
         // made.

@@ -30,7 +30,7 @@ public class ProcessBatchListPresenter extends BaseKPresenter<ProcessBatchListCo
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         // The page size is fixed at 20. With 41 batches, for example, page 3 holds the last one.
-        params.put("size", 20);
+        params.put("size", OKUtils.PAGE_SIZE);
         // A null factory is left out of the JSON body, because fastjson skips null fields by
         // default.
         params.put("factory", factory);

@@ -32,7 +32,7 @@ public class ShopAllCommentPresenter extends BaseKPresenter<ShopAllCommentContra
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         // The page and size travel as query strings, so they are converted to text before sending.
-        params.put("size", String.valueOf(20));
+        params.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doGetParamsWithSid(UrlUtils.shopDetailTradeAssess(orgId, warehouseId), params, new JsonCallback<BaseResponse<BasePageResponse<List<TradeAssessBean>>>>(getMContext(),false) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> listBaseResponse) {

@@ -60,6 +60,7 @@ import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
 import com.evvelin.yimianshop.eventbeen.RefreshCottonList;
 import com.evvelin.yimianshop.eventbeen.RefreshFavStatusByPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -1031,7 +1032,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 			binding.refreshLayout.resetNoMoreData();
 		}
 		mRequestBean.setPage(currentPage);
-		mRequestBean.setSize(20);
+		mRequestBean.setSize(OKUtils.PAGE_SIZE);
 		// The same orgName goes into exactly one field. isCk picks the warehouse name, otherwise
 		// the org name. The field not chosen keeps whatever value it had before.
 		if (EmptyUtils.isNotEmpty(cottonMainFragment.orgName)) {

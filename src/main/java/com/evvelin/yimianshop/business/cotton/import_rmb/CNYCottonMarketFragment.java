@@ -62,6 +62,7 @@ import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
 import com.evvelin.yimianshop.eventbeen.RefreshCottonList;
 import com.evvelin.yimianshop.eventbeen.RefreshFavStatusByPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -1090,7 +1091,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
             binding.refreshLayout.resetNoMoreData();
         }
         mRequestBean.setPage(currentPage);
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         if(EmptyUtils.isNotEmpty(cottonMainFragment.orgName)){
             // The same orgName goes into either the warehouse or the organisation field depending
             // on isCk. It is left unchanged when orgName is empty.

@@ -35,7 +35,7 @@ public class DirectoryDetailPresenter extends BaseKPresenter<DirectoryDetailCont
         params.put("search",search);
         params.put("page",String.valueOf(page));
         // Page size is fixed at 20 and sent as a string like the page number.
-        params.put("size",String.valueOf(20));
+        params.put("size",String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doPostWithJsonWithSid("https://www.shop.example/api/tx/im/directory-org-item", JSON.toJSONString(params),new JsonCallback<BaseResponse<BasePageResponse<List<DirectoryOrgItemBean>>>>(getMContext(),showLoading) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<DirectoryOrgItemBean>>> response) {

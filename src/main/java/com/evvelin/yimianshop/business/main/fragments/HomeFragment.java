@@ -100,6 +100,7 @@ import com.evvelin.yimianshop.eventbeen.C;
 import com.evvelin.yimianshop.eventbeen.Event;
 import com.evvelin.yimianshop.interfaces.PermissionListener;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.GlideUtils;
@@ -929,7 +930,7 @@ public class HomeFragment extends SyBaseFragment<MainTabAct> implements View.OnC
         bean.setPlaceOfReceiptId(AppApplication.instances.getCurrentAddress().getId());
         bean.setPtype(CottonType.XJ.getProductType());
         bean.setPage(1);
-        bean.setSize(20);
+        bean.setSize(OKUtils.PAGE_SIZE);
         mPresenter.getRecommendCottonList(bean);
     }
 

@@ -32,7 +32,7 @@ public class DFYListPresenter extends BaseKPresenter<DFYListContract.View> imple
         p.put("type", String.valueOf(type));
         p.put("page", String.valueOf(page));
         // The page size is fixed at 20 items per request.
-        p.put("size", String.valueOf(20));
+        p.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         // The keyword goes into the query as given. An empty keyword is still sent.
         p.put("keyword", keyword);
         OKUtils.doGet(UrlUtils.logisticsReady, p, new JsonCallback<BaseResponse<BasePageResponse<List<LogisticsTransferListBean>>>>(getMContext(), false) {

@@ -37,7 +37,7 @@ public class WLListPresenter extends BaseKPresenter<WLListContract.View> impleme
             keyValues.put("page", String.valueOf(page));
             // Page size is fixed at 20; the view should treat a page shorter than 20 as the last
             // one.
-            keyValues.put("size", String.valueOf(20));
+            keyValues.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         }
         // keyword is sent in both modes, even when it is null or empty.
         keyValues.put("keyword", keyword);

@@ -36,7 +36,7 @@ public class YCListPresenter extends BaseKPresenter<YCListContract.View> impleme
             keyValues.put("type", String.valueOf(type));
             keyValues.put("page", String.valueOf(page));
             // Fixed page size of 20, the same as the other list presenters.
-            keyValues.put("size", String.valueOf(20));
+            keyValues.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         }
         keyValues.put("keyword", keyword);
         OKUtils.doGet(UrlUtils.logisticsTransfer, keyValues, new JsonCallback<BaseResponse<BasePageResponse<List<LogisticsTransferListBean>>>>(this.getMContext(), false) {
@@ -62,7 +62,7 @@ public class YCListPresenter extends BaseKPresenter<YCListContract.View> impleme
     public void getOverTransfer(int page, String keyword) {
         Map<String, String> keyValues = new HashMap<>();
         keyValues.put("page", String.valueOf(page));
-        keyValues.put("size", String.valueOf(20));
+        keyValues.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         keyValues.put("keyword", keyword);
         OKUtils.doGet(UrlUtils.overTransfer, keyValues, new JsonCallback<BaseResponse<BasePageResponse<List<OverTransferListBean>>>>(this.getMContext(), false) {
             @Override

@@ -37,7 +37,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
         params.put("type", type);
         params.put("keyword", keyword);//关键字
         params.put("page", String.valueOf(page));
-        params.put("size", String.valueOf(20));
+        params.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         // A null status or -1 means no status filter, so the parameter is left out entirely rather
         // than sent as -1.
         if (status != null && status != -1) {
@@ -71,7 +71,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
         params.put("type", type);
         params.put("keyword", keyword);//关键字
         params.put("page", String.valueOf(page));
-        params.put("size", String.valueOf(20));
+        params.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         if (status != null && status != -1) {
             params.put("status", String.valueOf(status));
         }
@@ -101,7 +101,7 @@ public class PlatformBuyOrderListPresenter extends BaseKPresenter<PlatformBuyOrd
         params.put("keyword", keyword);//关键字
         params.put("roleType", RoleType.BUYER.name());
         params.put("page", String.valueOf(page));
-        params.put("size", String.valueOf(20));
+        params.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doGetParamsWithSid(UrlUtils.PLATFORM.registerUrl, params, new JsonCallback<BaseResponse<BasePageResponse<List<RegisterOrderListBean>>>>(getMContext(), showLoading) {
 
             @Override

@@ -40,7 +40,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
         map.put("type", type);
         map.put("keyword", keyword);
         map.put("page", String.valueOf(page));
-        map.put("size", String.valueOf(20));
+        map.put("size", String.valueOf(OKUtils.PAGE_SIZE));
 
         // A null status or the value -1 leaves the status filter out of the query entirely, so -1
         // works as "all statuses"; any other value, including 0, is sent.
@@ -77,7 +77,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
         map.put("type", type);
         map.put("keyword", keyword);
         map.put("page", String.valueOf(page));
-        map.put("size", String.valueOf(20));
+        map.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         if (status != null && status != -1)
             map.put("status", String.valueOf(status));
         OKUtils.doGetParamsWithSid(UrlUtils.PLATFORM.platformSellerOrderList, map, new JsonCallback<BaseResponse<BasePageResponse<List<List<OrderListWxBean>>>>>(getMContext(), showLoading) {
@@ -107,7 +107,7 @@ public class PlatformSellerOrderListPresenter extends BaseKPresenter<PlatformSel
         map.put("keyword", keyword);
         map.put("roleType", RoleType.SELLER.name());
         map.put("page", String.valueOf(page));
-        map.put("size", String.valueOf(20));
+        map.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doGetParamsWithSid(UrlUtils.PLATFORM.registerUrl, map, new JsonCallback<BaseResponse<BasePageResponse<List<RegisterOrderListBean>>>>(getMContext(), showLoading) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<RegisterOrderListBean>>> listBaseKResponse) {

@@ -33,7 +33,7 @@ public class PurchaseOrderNewPresenter extends BaseKPresenter<PurchaseOrderNewCo
             paramsMap.put("status", status + "");
         }
         paramsMap.put("page", String.valueOf(pageNo));
-        paramsMap.put("size", String.valueOf(20));
+        paramsMap.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doGetParamsWithSid("https://www.shop.example/api/buyer/App/wx", paramsMap,
                 new JsonCallback<BaseResponse<BasePageResponse<List<OrderListPurchaseBean>>>>(getMContext(), loading) {
                     @Override

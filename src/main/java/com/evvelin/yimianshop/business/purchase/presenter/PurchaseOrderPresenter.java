@@ -34,7 +34,7 @@ public class PurchaseOrderPresenter extends BaseKPresenter<PurchaseOrderContract
             paramsMap.put("status", String.valueOf(freezeStatus.typeId));
         }
         paramsMap.put("page", String.valueOf(index));
-        paramsMap.put("size", String.valueOf(20));
+        paramsMap.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doGetParamsWithSid("https://www.shop.example/api/buyer/App", paramsMap,
                 new JsonCallback<BaseResponse<BasePageResponse<List<OrderListBean>>>>(getMContext(), loading) {
                     @Override

@@ -46,7 +46,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
         params.put("type",type);
         params.put("keyword",keyword);
         params.put("page",String.valueOf(page));
-        params.put("size",String.valueOf(20));
+        params.put("size",String.valueOf(OKUtils.PAGE_SIZE));
         if (status!=null){
             params.put("status",String.valueOf(status));
         }
@@ -80,7 +80,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
         params.put("type",type);
         params.put("keyword",keyword);
         params.put("page",String.valueOf(page));
-        params.put("size",String.valueOf(20));
+        params.put("size",String.valueOf(OKUtils.PAGE_SIZE));
         if (status!=null){
             params.put("status",String.valueOf(status));
         }
@@ -109,7 +109,7 @@ public class SaleOrderListPresenter extends BaseKPresenter<SaleOrderListContract
         params.put("type","REGISTER");
         params.put("keyword",keyword);
         params.put("page",String.valueOf(page));
-        params.put("size",String.valueOf(20));
+        params.put("size",String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doGetParamsWithSid("https://www.shop.example/api/seller/enquiry-items", params, new JsonCallback<BaseResponse<BasePageResponse<List<RegisterOrderListBean>>>>(getMContext(),isShowLoading) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<RegisterOrderListBean>>> bean) {

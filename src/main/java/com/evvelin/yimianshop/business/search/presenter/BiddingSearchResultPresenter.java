@@ -33,7 +33,7 @@ public class BiddingSearchResultPresenter extends BaseKPresenter<BiddingSearchRe
         Map<String, String> data = new HashMap<>();
         data.put("page", String.valueOf(page));
         // Page size is fixed at 20; views paging by result count should use the same figure.
-        data.put("size", String.valueOf(20));
+        data.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         data.put("hotSearch", keyword);
         // goodsType is sent only for MH; any other type searches without a goods filter.
         if(type== BiddingSaleType.MH){

@@ -92,7 +92,7 @@ public class BiddingFocusPresenter extends BaseKPresenter<BiddingFocusContract.V
         // {"page":"2","size":"20"}.
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
-        params.put("size", String.valueOf(20));
+        params.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doPostWithJsonWithSid(UrlUtils.BIDDING.getNonTodayEndBiddingSale, JSON.toJSONString(params), new JsonCallback<BaseResponse<BasePageResponse<List<BiddingSaleBean>>>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<BiddingSaleBean>>> data) {

@@ -38,7 +38,7 @@ public class BiddingOrderListPresenter extends BaseKPresenter<BiddingOrderListCo
         // searchKey may be null or empty; it is passed through without any check.
         params.put("keyword", searchKey);
         params.put("page", String.valueOf(page));
-        params.put("size", String.valueOf(20));
+        params.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doGetParamsWithSid(UrlUtils.BIDDING.getBiddingOrderList, params, new JsonCallback<BaseResponse<BasePageResponse<List<OrderListBean>>>>(getMContext(), showLoading) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<OrderListBean>>> data) {

@@ -31,7 +31,7 @@ public class MyBiddingListPresenter extends BaseKPresenter<MyBiddingContract.Vie
         // page is sent as a string while size is sent as the number 20, so both types end up in
         // the JSON body.
         parameter.put("page", String.valueOf(page));
-        parameter.put("size", 20);
+        parameter.put("size", OKUtils.PAGE_SIZE);
         // The enum constant name is sent, so renaming a MyBiddingType constant changes the value
         // the server receives.
         parameter.put("myBiddingType", myBiddingType.name());

@@ -31,7 +31,7 @@ public class AllCommentPresenter extends BaseKPresenter<AllCommentContract.View>
     public void getTradeAssess(String orgId, int page, boolean showProgressDialog) {
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
-        map.put("size", String.valueOf(20));
+        map.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         // orgId is appended to the path as is, so a null id becomes the literal text "null" in
         // the URL. showProgressDialog is passed as the callback's loading flag.
         OKUtils.doPostWithJsonWithSid("https://www.shop-server.example/api/trade-assess-client/app/" + orgId, JSON.toJSONString(map), new JsonCallback<BaseResponse<BasePageResponse<List<TradeAssessBean>>>>(getMContext(), showProgressDialog) {

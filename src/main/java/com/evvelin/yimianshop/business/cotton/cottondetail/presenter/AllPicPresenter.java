@@ -49,7 +49,7 @@ public class AllPicPresenter extends BaseKPresenter<AllPicContract.View> impleme
         // Paging is fixed at 20 per page. For example, page 2 asks for the third group of 20 if
         // the server counts pages from 0.
         map.put("page", String.valueOf(page));
-        map.put("size", String.valueOf(20));
+        map.put("size", String.valueOf(OKUtils.PAGE_SIZE));
         OKUtils.doPostWithJsonWithSid("https://www.shop-server.example/api/product-markets-app/getImages", JSON.toJSONString(map), new JsonCallback<BaseResponse<BasePageResponse<List<CottonImageBean>>>>(getMContext(), isFirst) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<CottonImageBean>>> response) {

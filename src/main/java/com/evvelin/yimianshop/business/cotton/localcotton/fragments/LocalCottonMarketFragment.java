@@ -69,6 +69,7 @@ import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
 import com.evvelin.yimianshop.eventbeen.RefreshCottonList;
 import com.evvelin.yimianshop.eventbeen.RefreshFavStatusByPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -1220,7 +1221,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
         mRequestBean.setPage(currentPage);
         // The page size is fixed at 20, which is the step size of the positions in
         // `cottonInListPos`.
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         mRequestBean.setShowFavorites(showFavorites);
         // The parent's name filter goes to the warehouse field when `isCk` is true, otherwise to
         // the organisation field.

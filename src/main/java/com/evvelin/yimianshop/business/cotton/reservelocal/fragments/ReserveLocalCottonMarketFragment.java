@@ -68,6 +68,7 @@ import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
 import com.evvelin.yimianshop.eventbeen.RefreshCottonList;
 import com.evvelin.yimianshop.eventbeen.RefreshFavStatusByPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -1186,7 +1187,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
         mRequestBean.setPage(currentPage);
         // The page size is fixed at 20. The end-of-data check in getCottonListSuccess compares
         // against the accumulated count, not against this value.
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         // A non-empty organization name from the parent is sent as the warehouse name when isCk is
         // true, and as the organization name otherwise.
         if (EmptyUtils.isNotEmpty(cottonMainFragment.orgName)) {

@@ -70,6 +70,7 @@ import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
 import com.evvelin.yimianshop.eventbeen.RefreshCottonList;
 import com.evvelin.yimianshop.eventbeen.RefreshFavStatusByPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -1151,7 +1152,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
         }
         mRequestBean.setShowFavorites(showFavorites);
         mRequestBean.setPage(currentPage);
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         // The parent's orgName is a warehouse name when isCk is set and an organization name
         // otherwise. It is set only when non-empty, so an earlier value stays on the bean.
         if (EmptyUtils.isNotEmpty(cottonMainFragment.orgName)) {

@@ -85,6 +85,7 @@ import com.evvelin.yimianshop.eventbeen.RefreshCarStatusByPos;
 import com.evvelin.yimianshop.eventbeen.RefreshCottonList;
 import com.evvelin.yimianshop.eventbeen.RefreshFavStatusByPos;
 import com.evvelin.yimianshop.net.BasePageResponse;
+import com.evvelin.yimianshop.net.OKUtils;
 import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
@@ -2381,7 +2382,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
             fragmentXjCottonMarketBinding.refreshLayout.resetNoMoreData();
         }
         mRequestBean.setPage(currentPage);
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         mRequestBean.setLikeName(keyword);
         mRequestBean.setIsMoments(cottonMainFragment.resourceShowType == ResourceShowType.MOMENTS);
         if (EmptyUtils.isNotEmpty(cottonMainFragment.orgName)) {
@@ -2428,7 +2429,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
         currentPage = 1;
         fragmentXjCottonMarketBinding.refreshLayout.resetNoMoreData();
         mRequestBean.setPage(currentPage);
-        mRequestBean.setSize(20);
+        mRequestBean.setSize(OKUtils.PAGE_SIZE);
         mRequestBean.setLikeName(keyword);
         mRequestBean.setIsMoments(false);
         // The parent null check here differs from other paths, and a null resourceShowType also
