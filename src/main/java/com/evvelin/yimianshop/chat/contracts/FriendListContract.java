@@ -51,7 +51,7 @@ public class FriendListContract {
         void sendCustomGoodsMessage(Object obj, String userId);
 
         /**
-         * A single string is passed even though the name suggests a list of group IDs.
+         * A single string is passed even though the method name suggests a list of group IDs.
          */
         void getGroupsInfo(String groupId);
     }

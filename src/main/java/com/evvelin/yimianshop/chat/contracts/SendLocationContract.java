@@ -23,11 +23,10 @@ public class SendLocationContract {
         void sendNotice(LocationMessageBean.LocationMessage locationMessage, String userId);
 
         /**
-         * Step one fetches an upload key; its result provides the URL and token that uploadImg
-         * needs.
+         * Step one fetches the upload key that uploadImg needs.
          */
         void getUploadKey(String fileName, String filePath);
 
-        void uploadImg(String upload_url, String upload_token, File file);
+        void uploadImg(String uploadKey, String fullPath, File file);
     }
 }

@@ -63,9 +63,9 @@ public class SendLocationPresenter extends BaseKPresenter<SendLocationContract.V
     }
 
     @Override
-    public void uploadImg(String fileKaey,String fullPath,File file) {
+    public void uploadImg(String uploadKey,String fullPath,File file) {
         // Only success is handled here, so upload errors never reach onFail from this presenter.
-        OKUtils.uploadFile(UrlUtils.uploadUrl(fileKaey),file,new DownloadFileCallBack(getMContext()) {
+        OKUtils.uploadFile(UrlUtils.uploadUrl(uploadKey),file,new DownloadFileCallBack(getMContext()) {
             @Override
             public void onSuccess(File file) {
                 Objects.requireNonNull(getMRootView()).uploadImgSuccess(fullPath);

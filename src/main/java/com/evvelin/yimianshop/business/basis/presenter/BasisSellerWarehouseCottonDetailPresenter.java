@@ -154,12 +154,12 @@ public class BasisSellerWarehouseCottonDetailPresenter extends BaseKPresenter<Ba
      * assessment plus the total count.
      */
     @Override
-    public void getTradeAssess(String clientId) {
+    public void getTradeAssess(String orgId) {
         Map map = new HashMap();
         // Page and size are sent as strings, not numbers, in the JSON body.
         map.put("page",String.valueOf(1));
         map.put("size",String.valueOf(1));
-        OKUtils.doPostWithJsonWithSid("https://www.cottonmarket.example/api/trade-assess-client/app/" + clientId, JSON.toJSONString(map), new JsonCallback<BaseResponse<BasePageResponse<List<TradeAssessBean>>>>(getMContext(), false) {
+        OKUtils.doPostWithJsonWithSid("https://www.cottonmarket.example/api/trade-assess-client/app/" + orgId, JSON.toJSONString(map), new JsonCallback<BaseResponse<BasePageResponse<List<TradeAssessBean>>>>(getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<BasePageResponse<List<TradeAssessBean>>> bean) {
                 if (bean!=null){

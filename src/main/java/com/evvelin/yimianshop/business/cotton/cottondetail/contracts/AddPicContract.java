@@ -23,7 +23,7 @@ public class AddPicContract {
          */
         void getUploadKey(LocalMedia photo, String type, boolean loading);
 
-        void uploadImg(String url, String path, List<File> files);
+        void uploadImg(String uploadKey, String path, List<File> files);
     }
 
     public interface View extends IBaseView {

@@ -46,7 +46,7 @@ public class ImportCottonDetailContract {
 
         void getFreight(List<FreightRequestBean> freightRequestBeanList, boolean loading);
 
-        void getPictureAssessAppNum(String orgId, String batchNo, String cntrNo);
+        void getPictureAssessAppNum(String orgId, String billNo, String cntrNo);
 
         /**
          * fav adds the favourite and canFav cancels it, answered by favSuccess() or

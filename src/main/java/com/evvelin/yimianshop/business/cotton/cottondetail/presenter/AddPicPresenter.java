@@ -69,17 +69,17 @@ public class AddPicPresenter extends BaseKPresenter<AddPicContract.View> impleme
     }
 
     @Override
-    public void uploadImg(String url, String path, List<File> files) {
-        // Only success or failure is reported; onSuccess hands back the url and path given here,
+    public void uploadImg(String uploadKey, String path, List<File> files) {
+        // Only success or failure is reported; onSuccess hands back the upload key and path given here,
         // not anything read from the response.
-        OKUtils.uploadFile(UrlUtils.uploadUrl(url), files, new FileCallback() {
+        OKUtils.uploadFile(UrlUtils.uploadUrl(uploadKey), files, new FileCallback() {
 
             @Override
             public void onSuccess(Response<File> response) {
                 // response.body() is dereferenced here, so a success with no file body would throw
                 // before the view is told.
                 Log.i(TAG, "上传成功 " + response.body().getAbsolutePath());
-                Objects.requireNonNull(getMRootView()).uploadImgSuccess(url, path);
+                Objects.requireNonNull(getMRootView()).uploadImgSuccess(uploadKey, path);
             }
 
             @Override
