@@ -483,14 +483,7 @@ public class LogisticAct extends SyBaseActivity implements LogisticContract.View
                         }
                     }
                 }
-            } else {
-                // In READY_SEND the method returns here when runRoute is present. No route is
-                // searched and setMarker is not called.
-                return;
             }
-        } else {
-            // A null runRoute also ends the method, so nothing below runs without it.
-            return;
         }
         FromAndTo fromAndTo = null;
         FromAndTo fromAndTo1 = null;
