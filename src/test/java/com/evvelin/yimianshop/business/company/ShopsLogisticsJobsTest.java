@@ -116,6 +116,23 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
         await(() -> map.getMap().getMapScreenMarkers().size() >= 3);
     }
 
+    @Test
+    public void aDeliveryWaitingToShipShowsTheCarWarehouseAndDestination() throws Exception {
+        serve("GET", "api/logistics/count", ok("{\"inDeliveryCount\":1}"));
+        serve("GET", "api/logistics/ready", ok("{\"content\":[],\"totalElements\":0}"));
+        serve("GET", "api/logistics/list", ok("{\"content\":[{\"id\":\"43\",\"carNo\":\"XinA-2\",\"status\":\"READY_SEND\",\"item\":[]}],\"totalElements\":1}"));
+        serve("GET", "api/logistics/transfer-track", ok("{\"driverName\":\"Wang\",\"carNo\":\"XinA-2\",\"status\":\"READY_SEND\",\"planLoadAt\":\"2024-05-01 08:00\"}"));
+        serve("GET", "api/logistics/route-plan/position", ok("{\"shippingCoordinates\":\"87.6,43.8\",\"deliveryCoordinates\":\"80.2,41.1\",\"lat\":\"41.0\",\"lon\":\"80.0\"}"));
+        MYWLTabAct logistics = fromHomeMenu(R.id.tvMywl);
+        await(() -> texts(decor(logistics)).contains("待发货"));
+        decor(logistics).findViewById(R.id.tvWlgz).performClick();
+        LogisticAct track = next(logistics);
+        await(() -> texts(decor(track)).contains("2024-05-01 08:00"));
+        awaitRequest("route-plan/position");
+        MapView map = track.findViewById(R.id.map);
+        await(() -> map.getMap().getMapScreenMarkers().size() >= 3); // the car, the warehouse with its loading time, the destination
+    }
+
     /** A shop's page as the gin list opens it, then all its comments and its processed batches. */
     @Test
     public void readsAShopsCommentsAndBatches() throws Exception {
