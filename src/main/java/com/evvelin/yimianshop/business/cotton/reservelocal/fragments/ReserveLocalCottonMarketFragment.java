@@ -726,9 +726,10 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
                 }
                 break;
             case R.id.tvShowFav:
-                // Each tap flips the favorites-only flag and reloads from page 1 before the toggle
-                // text is updated.
+                // Each tap flips the favorites-only flag, puts it on the request and reloads from
+                // page 1 before the toggle text is updated.
                 showFavorites = !showFavorites;
+                mRequestBean.setShowFavorites(showFavorites);
                 getCottonList(true, true);
                 if (!showFavorites) {
                     binding.tvShowFav.setText("显示收藏");
@@ -1411,6 +1412,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
         // Clearing all favorites also switches the list back out of favorites-only mode and resets
         // the toggle text.
         showFavorites = false;
+        mRequestBean.setShowFavorites(showFavorites);
         binding.tvShowFav.setText("显示收藏");
         getCottonList(true, true);
     }
