@@ -332,6 +332,20 @@ public class CottonMarketJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void reserveLocalCottonShowsOnlyTheFavouritesWhenAsked() throws Exception {
+        serve("GET", "api/product-favorites/count", ok("{\"favoritesCount\":1}"));
+        CottonMarketMainAct market = filterableMarket();
+        market.findViewById(R.id.lin_paichu).performClick();
+        market.findViewById(R.id.lin_paichu_dichan).performClick();
+        awaitRequest("\"ptype\":\"AUCTION_LOCAL\"");
+        View decor = market.getWindow().getDecorView();
+        await(() -> shown(decor, R.id.tvShowFav) != null); // the favourites bar, once the count comes
+        shown(decor, R.id.tvShowFav).performClick();
+        assertTrue(awaitRequest("\"showFavorites\":true").contains("\"ptype\":\"AUCTION_LOCAL\""));
+        assertTrue(withText(decor, "显示全部") != null);
+    }
+
+    @Test
     public void filtersTheListByTradeMode() throws Exception {
         CottonMarketMainAct market = filterableMarket();
         market.findViewById(R.id.lin_exchange_mode).performClick();
