@@ -2670,7 +2670,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     /**
      * Ticks once per second for at most 24 hours. Each tick takes one second off remainTime for
-     * every tracked market-bidding row that still has time left, then rebinds that row. Rows at
+     * every tracked market-bidding row that still has time left, then rebinds that row if shown. Rows at
      * zero or with no remainTime are left alone. The timer is stopped in onDestroy.
      */
     private void startCountDown() {
@@ -2684,15 +2684,19 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
                 while (entryIterator.hasNext()) {
                     Map.Entry<Integer, CottonListBean> entry = entryIterator.next();
                     CottonListBean biddingGoodBean = entry.getValue();
-                    Integer pos = entry.getKey();
+                    // The row is looked up by id in the shown list, since a summary filter may
+                    // have moved it or left it out (-1).
+                    int pos = datas.indexOf(biddingGoodBean);
                     if (biddingGoodBean.getRemainTime() != null && biddingGoodBean.getRemainTime() > 0) {
                         biddingGoodBean.setRemainTime(biddingGoodBean.getRemainTime() - 1);
                         // The bean is already the same object held in datas. Setting it again at
-                        // the recorded position just keeps the adapter's view in line before
-                        // notifying that single row.
-                        datas.set(pos, biddingGoodBean);
-                        oneAdapter.setData(datas);
-                        oneAdapter.notifyItemChanged(pos);
+                        // its position just keeps the adapter's view in line before notifying
+                        // that single row.
+                        if (pos >= 0) {
+                            datas.set(pos, biddingGoodBean);
+                            oneAdapter.setData(datas);
+                            oneAdapter.notifyItemChanged(pos);
+                        }
                     }
                 }
             }
