@@ -63,7 +63,7 @@ public class MYWLPresenter extends BaseKPresenter<MYWLContract.View> implements 
     public void getAddress(String name) {
         Map<String, String> keyValues = new HashMap<>();
         keyValues.put("name", name);
-        OKUtils.doGet("https://www.shop.example/api/front/-info", keyValues, new JsonCallback<BaseResponse<List<AddressListSearchBean>>>(this.getMContext(), false) {
+        OKUtils.doGet("https://www.shop.example/api/front/address-info", keyValues, new JsonCallback<BaseResponse<List<AddressListSearchBean>>>(this.getMContext(), false) {
             @Override
             public void onSuccess(BaseResponse<List<AddressListSearchBean>> data) {
                 if (data != null) {
