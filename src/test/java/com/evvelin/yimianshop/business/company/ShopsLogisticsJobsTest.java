@@ -259,7 +259,7 @@ public class ShopsLogisticsJobsTest extends ShopTestCase {
     @Test
     public void quotesFreightFromAWarehouseToAnAddress() throws Exception {
         serve("GET", "api/front/warehouse-info", ok("[{\"wareHouseId\":\"w1\",\"name\":\"Kuitun Depot\"}]"));
-        serve("GET", "api/front/-info", ok("[{\"id\":\"ad1\",\"name\":\"Wuxi-Mill\",\"addressType\":\"FACTORY\"}]"));
+        serve("GET", "api/front/address-info", ok("[{\"id\":\"ad1\",\"name\":\"Wuxi-Mill\",\"addressType\":\"FACTORY\"}]"));
         serve("POST", "api/front/calc-shipping-price", ok("{\"price\":320.5}"));
         MYWLTabAct logistics = fromHomeMenu(R.id.tvMywl);
         logistics.findViewById(R.id.tvCj).performClick();
