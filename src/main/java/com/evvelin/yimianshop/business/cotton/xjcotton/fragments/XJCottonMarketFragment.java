@@ -2057,6 +2057,15 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
             for (int i = 0; i < datas.size(); i++) {
                 if (datas.get(i).getId().equals(cottonListBean.getId())) {
                     datas.set(i, cottonListBean);
+                    // The countdown map and the rows the summary filter draws from hold the old
+                    // object too. They take the fresh one, so that a tick or a summary tap does
+                    // not bring the old values back.
+                    for (Map.Entry<Integer, CottonListBean> entry : biddingCottonWithPos.entrySet()) {
+                        if (entry.getValue().equals(cottonListBean)) {
+                            entry.setValue(cottonListBean);
+                        }
+                    }
+                    baseDatas.set(baseDatas.indexOf(cottonListBean), cottonListBean);
                     oneAdapter.setData(datas);
                     oneAdapter.notifyItemChanged(i);
                     Logger.d("getSimpleBiddingCottonSuccess----" + i + "/" + cottonListBean.getId() + "/" + cottonListBean.getBuyOrgName() + "/"
