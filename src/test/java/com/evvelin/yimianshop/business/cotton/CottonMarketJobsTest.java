@@ -54,6 +54,9 @@ public class CottonMarketJobsTest extends ShopTestCase {
     private static final String USER = "{\"account\":{\"id\":\"u1\",\"name\":\"Li\",\"mobile\":\"13800000000\",\"org\":{\"id\":\"o1\",\"name\":\"Org\"}}}";
     private static final String XJ = "{\"content\":[{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"isSelfOrg\":false,\"warehouseInfo\":{\"shortName\":\"WH-A\"},\"orgInfo\":{\"shortName\":\"Seller\"}}],\"totalElements\":2}";
     private static final String DETAIL = "{\"id\":\"c1\",\"batchNo\":\"65001221001\",\"ptype\":\"XJ\",\"orgId\":\"o2\",\"madein\":\"Aksu\",\"tradeModel\":\"FIXED\",\"unitPrice\":15000,\"inShopCart\":false,\"inFavorites\":false,\"transit\":false,\"ginneryInfo\":{\"name\":\"Gin\"},\"warehouseInfo\":{\"name\":\"WH-A\"},\"orgInfo\":{\"id\":\"o2\",\"name\":\"Seller\"}}";
+    /** A market-auction batch of another seller, bidding with ten minutes left, after c1 in the Xinjiang list. */
+    private static final String AUCTION = "{\"id\":\"c2\",\"batchNo\":\"65001221002\",\"ptype\":\"XJ\",\"tradeModel\":\"FIXED\",\"newBiddingModel\":\"MARKET\",\"biddingStatus\":\"BIDDING\",\"markUpRange\":0,\"nowPrice\":16300,\"remainTime\":600,\"oneCountDown\":600,\"inShopCart\":false,\"inFavorites\":false,\"isSelfOrg\":false,\"warehouseInfo\":{\"shortName\":\"WH-B\"},\"orgInfo\":{\"shortName\":\"Auctioneer\"}}";
+    private static final String XJ_AND_AUCTION = XJ.replace("}],\"totalElements\"", "}," + AUCTION + "],\"totalElements\"");
     private static final String IMPORTS = "{\"content\":[{\"id\":\"i1\",\"batchNo\":\"B-USA-7\",\"ptype\":\"IMPORT_CNY\",\"tradeModel\":\"FIXED\",\"estimatePrice\":16000,\"inShopCart\":false,\"inFavorites\":false,\"warehouseInfo\":{\"shortName\":\"WH-B\"},\"orgInfo\":{\"shortName\":\"Seller\"}}],\"totalElements\":1}";
 
     private HomeFragment home(MainTabAct main) throws Exception {
@@ -369,6 +372,27 @@ public class CottonMarketJobsTest extends ShopTestCase {
         String list = awaitRequest("\"salesProperties\":[\"SAVE\",\"RETAIN\"]");
         assertTrue(list, list.contains("\"top\":50") && list.contains("\"summaryType\":2"));
         awaitRequest("appProductMarketSummary");
+    }
+
+    @Test
+    public void auctionCountdownRunsOnAfterASummaryEntryNarrowsTheList() throws Exception {
+        serve("POST", "api/product-markets-app/appProductMarketSummary", ok("[{\"organizationShortName\":\"Seller\",\"batchNum\":\"1\",\"totalPrice\":\"15000\"},"
+                + "{\"organizationShortName\":\"Auctioneer\",\"batchNum\":\"1\",\"totalPrice\":\"16300\"}]"));
+        CottonMarketMainAct market = filterableMarket();
+        serve("POST", "api/product-markets-app", ok(XJ_AND_AUCTION));
+        market.findViewById(R.id.lin_preferred).performClick();
+        View filter = popup(market);
+        filter.findViewById(R.id.tv_xj_seller).performClick();
+        filter.findViewById(R.id.tv_determine).performClick();
+        View summary = market.findViewById(R.id.summary_rev);
+        await(() -> rows(market.findViewById(R.id.rv_cotton)).contains("65001221002") && withText(summary, "Seller") != null);
+        View entry = withText(summary, "Seller");
+        while (!(entry.getParent() instanceof RecyclerView)) entry = (View) entry.getParent();
+        entry.performClick(); // only the first seller's batches
+        await(() -> !rows(market.findViewById(R.id.rv_cotton)).contains("65001221002"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the countdown ticks
+        List<String> shown = rows(market.findViewById(R.id.rv_cotton));
+        assertTrue(shown.toString(), shown.contains("65001221001") && !shown.contains("65001221002"));
     }
 
     @Test
