@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.ShopTestCase;
 import com.evvelin.yimianshop.base.AppApplication;
@@ -101,6 +102,29 @@ public class CottonMarketJobsTest extends ShopTestCase {
         awaitRequest("\"ptype\":\"AUCTION_XJ\"");
         market.findViewById(R.id.lin_paichu_dichan).performClick();
         awaitRequest("\"ptype\":\"AUCTION_LOCAL\"");
+    }
+
+    /** The row of the Xinjiang list showing the batch number. */
+    private static View xjRow(CottonMarketMainAct market, String batchNo) {
+        View row = withText(market.findViewById(R.id.rv_cotton), batchNo);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    @Test
+    public void auctionRowKeepsItsFreshPriceWhenItsMarkUpEnds() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok(XJ_AND_AUCTION));
+        CottonMarketMainAct market = openMarket();
+        await(() -> rows(market.findViewById(R.id.rv_cotton)).contains("65001221002"));
+        awaitRequest("WS www.shop.example/ws/bidding"); // the socket the main screen opened at start is open
+        // The server answers the batch alone with its price and buyer after the mark-up
+        serve("POST", "api/product-markets-app", ok("{\"content\":[" + AUCTION.replace("\"markUpRange\":0,\"nowPrice\":16300", "\"markUpRange\":50,\"nowPrice\":16980,\"buyOrgName\":\"Mill\"") + "],\"totalElements\":1}"));
+        server.send("ws/bidding", "{\"messageType\":\"BIDDING_MARK_END\",\"data\":" + JSON.toJSONString("{\"productId\":\"c2\"}") + "}");
+        assertTrue(awaitRequest("\"ids\":[\"c2\"]").contains("POST www.shop.example/api/product-markets-app "));
+        await(() -> texts(xjRow(market, "65001221002")).contains("16980"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the countdown ticks
+        assertTrue(texts(xjRow(market, "65001221002")).contains("16980"));
     }
 
     @Test
