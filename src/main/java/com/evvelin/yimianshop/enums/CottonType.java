@@ -48,12 +48,12 @@ public enum CottonType {
 
 
     /**
-     * Compares the input against the display name and returns that same name, so the result is
-     * either the input or "", and null throws.
+     * Looks up the display name by productType, as getCottonByType does; unknown gives "", and
+     * null throws.
      */
     public static String getNameByType(String type) {
         for (CottonType value : CottonType.values()) {
-            if (type.equals(value.getName())) return value.getName();
+            if (type.equals(value.getProductType())) return value.getName();
         }
         return "";
     }
