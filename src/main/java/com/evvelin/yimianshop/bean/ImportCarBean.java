@@ -6,6 +6,7 @@ import com.evvelin.yimianshop.business.cotton.address.bean.AddressListBean;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 import lombok.Data;
 
@@ -15,10 +16,10 @@ import lombok.Data;
 @Data
 public class ImportCarBean {
     /**
-     * Uses the default locale. Where that locale writes a comma as the decimal separator, a stored
-     * value such as "1,5" can no longer be parsed by the getters.
+     * Writes a point as the decimal separator whatever the device locale, so the texts the getters
+     * return can be parsed back with new BigDecimal.
      */
-    NumberFormat nf = NumberFormat.getInstance();
+    NumberFormat nf = NumberFormat.getInstance(Locale.ROOT);
     private String id;
     private String year;
     private Integer productId;//车辆Id
@@ -110,13 +111,13 @@ public class ImportCarBean {
     }
 
     /**
-     * Overwrites the field with the formatted text on every call. NumberFormat keeps at most three
-     * fraction digits by default, so "12.3456" is stored as "12.346". Any text that BigDecimal
+     * Returns the formatted text and leaves the field as it was set. NumberFormat keeps at most three
+     * fraction digits by default, so "12.3456" is returned as "12.346". Any text that BigDecimal
      * cannot parse throws NumberFormatException.
      */
     public String getFreight() {
         if (freight != null){
-            this.freight = nf.format(new BigDecimal(freight));
+            return nf.format(new BigDecimal(freight));
         }
         return freight;
     }
