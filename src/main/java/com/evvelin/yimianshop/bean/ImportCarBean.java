@@ -124,7 +124,7 @@ public class ImportCarBean {
 
     public String getXunpanPrice() {
         if (xunpanPrice != null){
-            this.xunpanPrice = nf.format(new BigDecimal(xunpanPrice));
+            return nf.format(new BigDecimal(xunpanPrice));
         }
         return xunpanPrice;
     }
