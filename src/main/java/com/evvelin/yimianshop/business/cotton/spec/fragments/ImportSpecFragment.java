@@ -252,11 +252,11 @@ public class ImportSpecFragment extends SyBaseFragment<SyBaseActivity> implement
                         for (String id : regionIds) {
                             if (cottonRegionsBean.getId().equals(id)) {
                                 isSelect = true;
-                                break;
+                                continue;
                             }
                             if (cottonRegionsBean.getChildren() != null && cottonRegionsBean.getChildren().size() > 0) {
                                 for (DomesticImportBean.CottonRegionsBean.ChildrenBean childrenBean : cottonRegionsBean.getChildren()) {
-                                    childrenBean.setSelect(childrenBean.getId().equals(id));
+                                    if (childrenBean.getId().equals(id)) childrenBean.setSelect(true);
                                 }
                             }
                         }
