@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.cotton.spec.fragments;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -54,7 +55,7 @@ public class ImportSpecFragment extends SyBaseFragment<SyBaseActivity> implement
     private final List<String> statusBeen = new ArrayList<>();
     public FragmentImportSpecBinding binding;
     private String specId;
-    private final CottonType cottonType;
+    private CottonType cottonType;
     private List<DomesticImportBean.CottonRegionsBean> cottonRegionsBeen = new ArrayList<>();
     private List<YearBean> yearBeen = new ArrayList<>();
     private List<DomesticImportBean.ColorsBean> colorBeen = new ArrayList<>();
@@ -70,12 +71,20 @@ public class ImportSpecFragment extends SyBaseFragment<SyBaseActivity> implement
     private CommonAdapter<String> portAdapter;
     private CommonAdapter<String> statusAdapter;
 
+    public ImportSpecFragment() {
+    }
+
     /**
-     * A non-empty id switches both loading and saving into edit mode.
+     * A non-empty id switches both loading and saving into edit mode. Both values also go into the
+     * arguments, so a fragment the system re-creates reads them back in initView.
      */
     public ImportSpecFragment(CottonType cottonType, String id) {
         this.cottonType = cottonType;
         this.specId = id;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cottonType", cottonType);
+        bundle.putSerializable("specId", id);
+        setArguments(bundle);
     }
 
     public static ImportSpecFragment instance(CottonType cottonType, String id) {
@@ -101,6 +110,8 @@ public class ImportSpecFragment extends SyBaseFragment<SyBaseActivity> implement
         // The presenter fetch starts before specRequestBean exists. The bean is only read in
         // saveSpec, after a user tap, so this order is fine.
         this.binding = FragmentImportSpecBinding.bind(rootView);
+        cottonType = (CottonType) getArguments().getSerializable("cottonType");
+        specId = (String) getArguments().getSerializable("specId");
         mPresenter = new ImportSpecPresenter(me);
         mPresenter.attachView(this);
         mPresenter.getImportSpec(cottonType);
