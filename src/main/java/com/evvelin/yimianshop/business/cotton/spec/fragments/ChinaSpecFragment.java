@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.cotton.spec.fragments;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -87,10 +88,10 @@ public class ChinaSpecFragment extends SyBaseFragment<SyBaseActivity> implements
 
     private ChinaSpecPresenter mPresenter;
 
-    private final CottonType cottonType;
+    private CottonType cottonType;
 
     private DomesticBean domesticBean;
-    private final String specId;
+    private String specId;
     private SpecRequestBean specRequestBean;
 
     private final String[] tidyTickArr = new String[]{"80", "81", "82", "83", "84"};
@@ -100,9 +101,16 @@ public class ChinaSpecFragment extends SyBaseFragment<SyBaseActivity> implements
     private final String[] mikeTickArr = new String[]{"3.5", "4.0", "4.5", "5.0"};
     private final String[] trashTickArr = new String[]{"1", "2", "3", "4"};
 
+    public ChinaSpecFragment() {
+    }
+
     public ChinaSpecFragment(CottonType cottonType, String specId) {
         this.cottonType = cottonType;
         this.specId = specId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cottonType", cottonType);
+        bundle.putSerializable("specId", specId);
+        setArguments(bundle);
     }
 
     public static ChinaSpecFragment instance(CottonType cottonType, String specId) {
@@ -112,6 +120,8 @@ public class ChinaSpecFragment extends SyBaseFragment<SyBaseActivity> implements
     @Override
     public void initView() {
         binding = FragmentChinaSpecBinding.bind(rootView);
+        cottonType = (CottonType) getArguments().getSerializable("cottonType");
+        specId = (String) getArguments().getSerializable("specId");
         if (cottonType == CottonType.XJ) {
             binding.llcPresale.setVisibility(View.VISIBLE);
         } else {
