@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.spun.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -42,7 +43,7 @@ import java.util.Objects;
  */
 public class AddSpunSpecFragment extends SyBaseFragment<SyBaseActivity> implements AddSpecContract.View{
     public FragmentSpunSpecBinding binding;
-    private final SpunType spunType;
+    private SpunType spunType;
     private String specJson;
     private SpunSpecListBean specListBean;
     private SpunDomesticBean mDomesticBean;
@@ -54,9 +55,16 @@ public class AddSpunSpecFragment extends SyBaseFragment<SyBaseActivity> implemen
     private SpunSpecParamBean spunSpecParamBean = new SpunSpecParamBean();
     private AddSpecPresenter mPresenter;
 
+    public AddSpunSpecFragment() {
+    }
+
     public AddSpunSpecFragment(SpunType type, String specJson) {
         spunType = type;
         this.specJson = specJson;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("spunType", type);
+        bundle.putSerializable("specJson", specJson);
+        setArguments(bundle);
     }
 
     public static AddSpunSpecFragment instance(SpunType type, String specJson){
@@ -71,6 +79,8 @@ public class AddSpunSpecFragment extends SyBaseFragment<SyBaseActivity> implemen
     @Override
     public void initView() {
         binding = FragmentSpunSpecBinding.bind(rootView);
+        spunType = (SpunType) getArguments().getSerializable("spunType");
+        specJson = (String) getArguments().getSerializable("specJson");
         // Hidden until spec options load.
         binding.rootLl.setVisibility(View.GONE);
         mPresenter = new AddSpecPresenter(me);
