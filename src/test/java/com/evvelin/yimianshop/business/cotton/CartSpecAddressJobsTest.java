@@ -201,6 +201,31 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         await(() -> "0.5".equals(((TextView) list.getChildAt(0).findViewById(R.id.et_purchase_weight)).getText().toString()));
     }
 
+    /** Opens the imported (CNY) page of the cart on the lot given and returns the page. */
+    private View openImportCart(String lot) throws Exception {
+        CottonMarketMainAct market = openCart();
+        serve("GET", "api/shopping-cart/import", ok("[" + lot + "]"));
+        tab(market).getView().findViewById(R.id.lin_jinkou_rmb).performClick();
+        later(100);
+        awaitRequest("shopping-cart/import?unit=CNY");
+        await(() -> importRows(market, CNYCottonCarFragment.class).contains("BR-2207"));
+        return tab(market).getChildFragmentManager().getFragments().stream().filter(CNYCottonCarFragment.class::isInstance).findFirst().get().getView();
+    }
+
+    /** On a phone set to a language that writes a decimal comma, delivery of an imported lot with a fractional freight is priced and totalled. */
+    @Test
+    @Config(qualifiers = "+de")
+    public void deliversAnImportedLotWithAFractionalFreightUnderADecimalComma() throws Exception {
+        serve("POST", "api/freights/calculate-include-subsidy", ok("[{\"freight\":30.5}]"));
+        View page = openImportCart("{\"id\":\"m1\",\"productNo\":\"IMP-21\",\"batchNo\":\"BR-2207\",\"isProductItem\":false,\"madein\":\"Brazil\",\"weight\":25,\"tradeModel\":\"FIXED\",\"unitPrice\":16800,"
+                + "\"warehouseFee\":20,\"warehouseId\":\"w1\",\"warehouse\":\"WH-A\",\"warehouseShortName\":\"WH-A\",\"seller\":\"Seller\"}");
+        RecyclerView list = page.findViewById(R.id.rv_cotton);
+        list.getChildAt(0).findViewById(R.id.tv_excharge_plat).performClick();
+        await(() -> rows(list).contains("421262.5")); // the lot's enquiry amount, (16800 + 20 + 30.5) x 25
+        list.getChildAt(0).performClick();
+        await(() -> "421262.50".equals(((TextView) page.findViewById(R.id.tv_total_price)).getText().toString()));
+    }
+
     private AddressListAct openAddresses() throws Exception {
         return openAddresses(ADDRESS);
     }
