@@ -226,6 +226,15 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         await(() -> "421262.50".equals(((TextView) page.findViewById(R.id.tv_total_price)).getText().toString()));
     }
 
+    /** On a phone set to a language that writes a decimal comma, an imported lot whose enquiry amount is fractional is totalled when ticked. */
+    @Test
+    @Config(qualifiers = "+de")
+    public void totalsAnImportedLotWithAFractionalAmountUnderADecimalComma() throws Exception {
+        View page = openImportCart("{\"id\":\"m1\",\"productNo\":\"IMP-21\",\"batchNo\":\"BR-2207\",\"isProductItem\":false,\"madein\":\"Brazil\",\"weight\":25,\"tradeModel\":\"FIXED\",\"unitPrice\":16800.5,\"seller\":\"Seller\"}");
+        ((RecyclerView) page.findViewById(R.id.rv_cotton)).getChildAt(0).performClick();
+        await(() -> "420012.50".equals(((TextView) page.findViewById(R.id.tv_total_price)).getText().toString())); // 16800.5 x 25
+    }
+
     private AddressListAct openAddresses() throws Exception {
         return openAddresses(ADDRESS);
     }
