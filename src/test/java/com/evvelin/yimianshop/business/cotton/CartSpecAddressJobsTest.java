@@ -408,7 +408,11 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
             + "\"mikeMinMax\":{\"min\":3.5,\"max\":4.9},\"lengthMin\":\"28\",\"tensionMin\":\"28\",\"uniformityMin\":\"82\",\"rd\":\"75\",\"pb\":\"9\",\"address\":[]}";
 
     private CottonMarketMainAct openSpecs() throws Exception {
-        serve("GET", "api/often-use-spec", ok(SPECS));
+        return openSpecs(SPECS);
+    }
+
+    private CottonMarketMainAct openSpecs(String specs) throws Exception {
+        serve("GET", "api/often-use-spec", ok(specs));
         serve("GET", "api/search-query-app/domestic", ok(DOMESTIC));
         CottonMarketMainAct market = openMarket();
         market.findViewById(R.id.lin_spec).performClick();
@@ -473,6 +477,22 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         tap(xj, "Aksu");
         tap(xj, "Kashgar");
         await(() -> rows(kids).containsAll(Arrays.asList("Kashgar", "不限", "Shache")));
+    }
+
+    /** A saved import spec with a region and two of its child regions is opened for editing: the children come up picked and are saved again. */
+    @Test
+    public void editsAnImportSpecKeepingItsChildRegions() throws Exception {
+        serve("GET", "api/search-query-app/import", ok("{\"cottonRegions\":[{\"id\":\"r9\",\"name\":\"USA\",\"children\":[{\"id\":\"c8\",\"name\":\"Texas\"},{\"id\":\"c9\",\"name\":\"Georgia\"}]}],"
+                + "\"years\":[2024],\"colors\":[],\"length\":[],\"mike\":[],\"tension\":{\"min\":\"25\",\"max\":\"32\"},\"trash\":{\"min\":\"0\",\"max\":\"5\"},\"address\":[],\"cargoStatus\":[],\"ports\":[]}"));
+        serve("GET", "api/often-use-spec/import/s2", ok("{\"id\":\"s2\",\"name\":\"Fine lint\",\"regionsIds\":[\"r9\",\"c8\",\"c9\"]}"));
+        serve("PUT", "api/often-use-spec/import/s2", ok("null"));
+        CottonMarketMainAct market = openSpecs("[{\"id\":\"s2\",\"name\":\"Fine lint\",\"productType\":\"IMPORT_CNY\"}]");
+        specRow(market).findViewById(R.id.tv_edit).performClick();
+        EditChinaSpecAct edit = next(market);
+        await(() -> "Fine lint".equals(((TextView) edit.findViewById(R.id.et_name)).getText().toString()));
+        edit.findViewById(R.id.tv_save).performClick();
+        String put = awaitRequest("PUT www.shop.example/api/often-use-spec/import/s2");
+        assertTrue(put, put.contains("\"regionIds\":[\"r9\",\"c8\",\"c9\"]"));
     }
 
     @Test
