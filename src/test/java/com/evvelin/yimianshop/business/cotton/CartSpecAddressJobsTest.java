@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -40,6 +43,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -493,6 +497,33 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         edit.findViewById(R.id.tv_save).performClick();
         String put = awaitRequest("PUT www.shop.example/api/often-use-spec/import/s2");
         assertTrue(put, put.contains("\"regionIds\":[\"r9\",\"c8\",\"c9\"]"));
+    }
+
+    /** The add-spec screen is turned on its side once its tabs have loaded: the screen is built again and each tab again shows its own type's form. */
+    @Test
+    public void turningTheAddSpecScreenKeepsEachTabsType() throws Exception {
+        serve("GET", "api/search-query-app/import", ok("{\"cottonRegions\":[{\"id\":\"r9\",\"name\":\"USA\",\"children\":[]}],\"years\":[2024],\"colors\":[],\"length\":[],\"mike\":[],"
+                + "\"tension\":{\"min\":\"25\",\"max\":\"32\"},\"trash\":{\"min\":\"0\",\"max\":\"5\"},\"address\":[],\"cargoStatus\":[],\"ports\":[]}"));
+        CottonMarketMainAct market = openSpecs();
+        market.findViewById(R.id.tvRightSetting).performClick();
+        market.getWindow().getDecorView().findViewById(R.id.ll_add).performClick();
+        AddSpecAct add = next(market);
+        await(() -> withText(add.getSupportFragmentManager().findFragmentByTag("f1").getView(), "USA") != null);
+        AddSpecAct turned = turn(add);
+        View xj = turned.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        View cny = turned.getSupportFragmentManager().findFragmentByTag("f1").getView();
+        await(() -> xj.findViewById(R.id.root_ll).getVisibility() == View.VISIBLE && rows(cny.findViewById(R.id.rev_place)).contains("USA"));
+        assertEquals(View.VISIBLE, xj.findViewById(R.id.llcPresale).getVisibility()); // the domestic (XJ) tab's own row
+        assertEquals(View.VISIBLE, cny.findViewById(R.id.llcDh).getVisibility()); // the CNY import tab's own row
+    }
+
+    /** Turns the phone on its side: the system builds the screen again, which is returned. */
+    @SuppressWarnings("unchecked")
+    private static <A extends Activity> A turn(A screen) {
+        RuntimeEnvironment.setQualifiers("+land");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (A) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream().filter(screen.getClass()::isInstance).findFirst().get();
     }
 
     @Test
