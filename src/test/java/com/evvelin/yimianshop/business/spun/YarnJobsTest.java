@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.alibaba.fastjson.JSON;
 import com.evvelin.yimianshop.R;
@@ -28,6 +30,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -177,6 +180,23 @@ public class YarnJobsTest extends ShopTestCase {
         specs.findViewById(R.id.tvDel).performClick();
         decor(market).findViewById(R.id.tv_sure).performClick();
         assertTrue(awaitRequest("DELETE www.yarn-market.example/api/polyester-often-use-spec/delete-polyester-use-spec").contains("sp1"));
+    }
+
+    /** The add-spec screen is turned on its side once its form has loaded: the screen is built again and shows the form's brands again. */
+    @Test
+    public void turningTheAddSpecScreenKeepsItsForm() throws Exception {
+        serve("GET", "api/polyester-often-use-spec", ok("[" + SPEC + "]"));
+        SpunMainAct market = openMarket();
+        View specs = specTab(market);
+        await(() -> texts(specs).contains("My 1.4D"));
+        specs.findViewById(R.id.tv_right).performClick();
+        AddSpunSpecAct add = next(market);
+        await(() -> withText(decor(add), "Sinopec") != null);
+        RuntimeEnvironment.setQualifiers("+land");
+        add.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddSpunSpecAct turned = (AddSpunSpecAct) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream().filter(AddSpunSpecAct.class::isInstance).findFirst().get();
+        await(() -> rows(turned.findViewById(R.id.rlvBrand)).contains("Sinopec")); // the form the system built again
     }
 
     @Test
