@@ -451,11 +451,10 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     }
 
     public void addData(List<BbsDetailBean> data) {
-        // Items are appended after the old end. The range passed is start plus the new total size,
-        // so it goes past the list's end, and it reports a change rather than an insert.
+        // Items are appended after the old end and reported as inserted there.
         int position = videos.size();
         videos.addAll(data);
-        notifyItemRangeChanged(position, videos.size());
+        notifyItemRangeInserted(position, data.size());
     }
 
     /**
