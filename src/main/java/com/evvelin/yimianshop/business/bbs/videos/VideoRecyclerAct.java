@@ -576,8 +576,12 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
 
     @Override
     public void getVideoMomentsSuccess(BasePageResponse<List<BbsDetailBean>> objects) {
-        // Only the first page replaces the list; later pages are added to the end by the adapter.
-        if (pageIndex == 1) datas.clear();
+        // Only the first page replaces the list (the adapter is told it was emptied); later pages
+        // are added to the end by the adapter.
+        if (pageIndex == 1) {
+            datas.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         binding.refreshView.finishRefresh();
         binding.refreshView.finishLoadMore();
         if (objects != null && objects.getContent() != null) {
