@@ -368,6 +368,25 @@ public class BbsJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void videoListPulledAfterASecondPageShowsOnlyTheNewFirstPage() throws Exception {
+        login(USER);
+        String video = POST.replace("\"id\":\"m-1\"", "\"id\":\"m-1\",\"videoFullUrl\":\"https://www.shop.example/v/3.mp4\",\"width\":720,\"height\":1280,\"biddingsIds\":[\"b1\"]");
+        String other = video.replace("m-1", "m-2").replace("Spot cotton up", "Yarn holds steady");
+        serve("GET", "api/business-moments", ok("{\"content\":[" + video + "],\"totalElements\":1}"));
+        serve("GET", "api/business-moments/getVideoMoments", ok("{\"content\":[{\"moment\":" + video + "},{\"moment\":" + other + "}],\"totalElements\":4}"));
+        serve("POST", "api/business-moments/biddingSaleList", ok("{\"content\":[{\"id\":5,\"biddingNo\":\"B-100\",\"biddingStatus\":\"BIDDING\",\"goodsType\":\"MH\",\"newBiddingModel\":\"BIDDING\",\"biddingProduct\":\"Xinjiang cotton\",\"startTime\":\"2024-05-01 09:00\",\"endTime\":\"2024-05-01 11:00\",\"countDown\":600,\"salesBasePrice\":\"15000\"}],\"totalElements\":1}"));
+        com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct act = openVideo("https://www.shop.example/v/3.mp4");
+        RecyclerView rv = act.findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == 4); // the second page, asked for as the first is laid out, has come
+        rv.getChildAt(0).findViewById(R.id.llcBidding).performClick();
+        await(() -> act.findViewById(R.id.llcBiddingContent).getVisibility() == View.VISIBLE);
+        serve("GET", "api/business-moments/getVideoMoments", ok("{\"content\":[{\"moment\":" + other + "}],\"totalElements\":1}"));
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) act.findViewById(R.id.refreshView)).autoRefresh();
+        await(() -> server.requests().stream().filter(r -> r.contains("getVideoMoments") && r.contains("page=1")).count() == 2);
+        await(() -> !rows(rv).contains("Spot cotton up") && rows(rv).contains("Yarn holds steady"));
+    }
+
+    @Test
     public void ownPostIsDeletedFromMyPage() throws Exception {
         login(USER);
         serve("GET", "api/business-moments", ok("{\"content\":[" + POST.replace("u-2", "u-1") + "],\"totalElements\":1}"));
