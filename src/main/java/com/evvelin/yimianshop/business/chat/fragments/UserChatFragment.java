@@ -90,8 +90,7 @@ public class UserChatFragment extends EaseChatFragment {
 
     @Override
     protected void selectVideoFromLocal() {
-        // The base implementation runs before this picker opens.
-        super.selectVideoFromLocal();
+        // The base picker is not called, so only this picker, with its size check, opens.
         chooseVideo();
     }
 
