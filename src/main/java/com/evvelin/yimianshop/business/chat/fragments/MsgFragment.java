@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.chat.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -30,11 +31,18 @@ public class MsgFragment extends SyBaseFragment<MainTabAct> implements MsgContra
     private ConversationListFragment conversationListFragment;
     private boolean isShowAction =true;
 
+    public MsgFragment() {
+    }
+
     /**
-     * isShowAction only controls whether the title bar action view is visible.
+     * isShowAction only controls whether the title bar action view is visible; it is kept in the
+     * arguments, so a fragment the system re-creates keeps it.
      */
     public MsgFragment(boolean isShowAction) {
         this.isShowAction = isShowAction;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("isShowAction", isShowAction);
+        setArguments(bundle);
     }
 
     private MsgPresenter mPresenter;
@@ -43,6 +51,9 @@ public class MsgFragment extends SyBaseFragment<MainTabAct> implements MsgContra
     public void initView() {
         binding = FragmentMsgBinding.bind(rootView);
         titleBinding = CustomeGrayTitlebar1Binding.bind(binding.getRoot());
+        if (getArguments() != null) {
+            isShowAction = (boolean) getArguments().getSerializable("isShowAction");
+        }
 
         titleBinding.titleTv.setText("消息列表");
         titleBinding.linBack.setVisibility(View.VISIBLE);
