@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.platform;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -93,8 +94,14 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
     private Integer targetIndex;
     private int currentIndex = -1;
 
+    public PlatformBuyOrderListFragment() {
+    }
+
     public PlatformBuyOrderListFragment(PurchaseOrderType orderStatus) {
         this.orderStatus = orderStatus;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("orderStatus", orderStatus);
+        setArguments(bundle);
     }
 
 
@@ -111,6 +118,7 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
 
     @Override
     public void initView() {
+        orderStatus = (PurchaseOrderType) getArguments().getSerializable("orderStatus");
         Log.d(TAG, "initView: " + orderStatus.getName());
         binding = FragmentPlatformBuyerOrderListBinding.bind(rootView);
 
