@@ -65,6 +65,9 @@ public class PurchaseOrderJSFragment extends SyBaseFragment<PurchaseOrderMainAct
     private List<PurchaseWlBalanceDateBean> beans = new ArrayList<>();
     private List<PurchaseWlJsDataDetailBean> htBeans = new ArrayList<>();
 
+    public PurchaseOrderJSFragment() {
+    }
+
     /**
      * The entry type is taken only through this constructor and stored in enterType.
      */
