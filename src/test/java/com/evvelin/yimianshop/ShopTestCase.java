@@ -40,6 +40,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the job tests: the app as it runs after consent (AppApplication.initSdks), against the shop's
@@ -169,6 +172,15 @@ public abstract class ShopTestCase {
      */
     protected <A extends Activity> A opened(Activity from) throws Exception {
         return next(from);
+    }
+
+    /** Turns the screen to landscape: the system re-creates the screen and its fragments; returns the new screen. */
+    protected static <A extends Activity> A rotated(A screen) {
+        ActivityController<A> controller = ReflectionHelpers.getField(shadowOf(screen), "controller");
+        RuntimeEnvironment.setQualifiers("+land");
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
     }
 
     protected static View decor(Activity activity) {

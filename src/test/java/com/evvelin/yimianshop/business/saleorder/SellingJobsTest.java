@@ -193,9 +193,9 @@ public class SellingJobsTest extends ShopTestCase {
 
     /**
      * From the mine tab of a platform user, opens the brokered orders of the tile showing the word in the side's section
-     * (side "buyer" or "seller") and the detail of its row of the type, listing the items, which shows its number and the platform.
+     * (side "buyer" or "seller"), whose first page lists the order PX-8 of the type.
      */
-    private Activity platformOrders(String tile, String side, PurchaseOrderType type, String items) throws Exception {
+    private Activity platformOrderList(String tile, String side, PurchaseOrderType type) throws Exception {
         serve("GET", "api/platform/" + side + "/orders/count", counts("\"enquiry1\":1"));
         serve("GET", "api/platform/" + side + "/orders", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":8,\"theNo\":\"PX-8\","
                 + "\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"" + type.name() + "\",\"sellerOrg\":\"Seller Co\"}]}"));
@@ -206,7 +206,12 @@ public class SellingJobsTest extends ShopTestCase {
         Activity orders = opened(mine.getActivity());
         awaitRequest("api/platform/" + side + "/orders?size=20&page=1&type=" + type.getId() + "&keyword=&status=1");
         await(() -> texts(orders.getWindow().getDecorView()).contains("PX-8"));
+        return orders;
+    }
 
+    /** As above, then opens the detail of the order's row, listing the items, which shows its number and the platform. */
+    private Activity platformOrders(String tile, String side, PurchaseOrderType type, String items) throws Exception {
+        Activity orders = platformOrderList(tile, side, type);
         serve("GET", "api/" + side + "/App/detail-app", ok("{\"id\":8,\"punit\":\"DOMESTIC_CNY\",\"enquiryNo\":\"PX-8\",\"orderNo\":\"PX-8\",\"contractNo\":\"PX-8\",\"statusCode\":3,"
                 + "\"statusName\":\"待接单\",\"platformOrg\":\"Platform Co\",\"platformUserId\":\"u-9\",\"buyerOrg\":\"Buyer Co\",\"sellerOrg\":\"Seller Co\",\"finished\":false,\"buyerSigned\":false,\"sellerSigned\":false}"));
         serve("GET", "api/buyer/App/getEnquiryItem-app", ok(items));
@@ -225,6 +230,12 @@ public class SellingJobsTest extends ShopTestCase {
     @Test
     public void platformBuyTileOpensBrokeredOrdersAndDetail() throws Exception {
         platformOrders("待接单", "buyer", PurchaseOrderType.ENQUIRY, "[]");
+    }
+
+    @Test
+    public void brokeredBuyOrdersStillListTheOrderAfterRotation() throws Exception {
+        Activity orders = rotated(platformOrderList("待接单", "buyer", PurchaseOrderType.ENQUIRY));
+        await(() -> rows(shown(decor(orders), R.id.rlv_rv)).contains("PX-8")); // the enquiry tab's list, laid out as on a screen
     }
 
     @Test
