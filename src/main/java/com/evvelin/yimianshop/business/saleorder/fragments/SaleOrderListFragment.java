@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.business.saleorder.fragments;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -100,8 +101,14 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
     private Integer childOrderStatus;
     private Integer targetIndex;
 
+    public SaleOrderListFragment() {
+    }
+
     public SaleOrderListFragment(PurchaseOrderType purchaseOrderStatus) {
         this.orderStatus = purchaseOrderStatus;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("orderStatus", purchaseOrderStatus);
+        setArguments(bundle);
     }
 
     public static SaleOrderListFragment instance(PurchaseOrderType purchaseOrderStatus) {
@@ -115,6 +122,7 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
 
     @Override
     public void initView() {
+        orderStatus = (PurchaseOrderType) getArguments().getSerializable("orderStatus");
         binding = FragmentSaleOrderListBinding.bind(rootView);
         Log.d(TAG, "initView: " + orderStatus.getName());
     }
