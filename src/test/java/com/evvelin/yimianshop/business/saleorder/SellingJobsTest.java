@@ -358,6 +358,12 @@ public class SellingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void sellerOrdersStillListTheOrderAfterRotation() throws Exception {
+        SaleOrderMainAct orders = rotated(sellerOrders(R.id.fl_seller_djd, "待接单", "\"enquiry1\":1", 7, "XP-7", PurchaseOrderType.ENQUIRY));
+        await(() -> rows(shown(decor(orders), R.id.rlv_rv)).contains("XP-7")); // the enquiry tab's list, laid out as on a screen
+    }
+
+    @Test
     public void sellerOrdersOpenWhenTheirCountsFail() throws Exception {
         serve("GET", "api/seller/transactions/wx/count", counts("\"enquiry1\":1"));
         serve("GET", "api/seller/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\",\"statusName\":\"待接单\",\"statusCode\":3,\"purchaseType\":\"ENQUIRY\"}]}"));
