@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.saleorder.fragments;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.fastjson.JSON;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.adapters.CommonAdapter;
@@ -55,7 +57,7 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
 
     private FragmentProductListBinding binding;
 
-    private final PUnit pUnit;
+    private PUnit pUnit;
 
     private PlatformBuyOrderContractDetailAct platformBuyParentAct;
 
@@ -63,8 +65,8 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
     //编辑价格底部弹窗
     private EditContractPriceBottomPopup customEditTextBottomPopup;
 
-    private final PurchaseOrderType orderType;
-    private final Integer id;
+    private PurchaseOrderType orderType;
+    private Integer id;
     private PlatformSaleOrderContractDetailAct platformParentAct;
     private FrozenPriceDialog frozenPierceDialog;
     private BuyOrderDetailBean buyOrderDetailBean;
@@ -77,6 +79,9 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
     private boolean isPay = false;
 
 
+    public ContactProductListFragment() {
+    }
+
     public ContactProductListFragment(Integer id, BuyOrderDetailBean buyOrderDetailBean, PurchaseOrderType type) {
         this.orderType = type;
         this.id = id;
@@ -85,15 +90,20 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
         // receiveEvent builds.
         this.pUnit = buyOrderDetailBean.getPunit();
         // The signing flags are unboxed from the detail bean, so it must be non-null and carry
-        // both values. They are read once here, and setStatusColor uses them later for every
-        // status code above YSQ.
+        // both values. They are read here (and again from the arguments in initView), and
+        // setStatusColor uses them later for every status code above YSQ.
         buyerSigned = buyOrderDetailBean.getBuyerSigned();
         sellerSigned = buyOrderDetailBean.getSellerSigned();
+        // The detail bean is not Serializable, so it goes into the arguments as JSON.
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("id", id);
+        bundle.putSerializable("orderType", type);
+        bundle.putString("buyOrderDetailBean", JSON.toJSONString(buyOrderDetailBean));
+        setArguments(bundle);
     }
 
     /**
-     * Factory that forwards to the constructor. The arguments are kept in final fields rather than
-     * a bundle.
+     * Factory that forwards to the constructor, which keeps the arguments in a bundle as well.
      */
     public static ContactProductListFragment instance(Integer id, BuyOrderDetailBean buyOrderDetailBean, PurchaseOrderType type) {
         return new ContactProductListFragment(id, buyOrderDetailBean, type);
@@ -107,6 +117,12 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
 
     @Override
     public void initView() {
+        orderType = (PurchaseOrderType) getArguments().getSerializable("orderType");
+        id = (Integer) getArguments().getSerializable("id");
+        buyOrderDetailBean = JSON.parseObject(getArguments().getString("buyOrderDetailBean"), BuyOrderDetailBean.class);
+        pUnit = buyOrderDetailBean.getPunit();
+        buyerSigned = buyOrderDetailBean.getBuyerSigned();
+        sellerSigned = buyOrderDetailBean.getSellerSigned();
         Log.d(TAG, "initView: " + orderType.getName());
         if (getActivity() instanceof SaleOrderContractDetailAct) {
             parentAct = (SaleOrderContractDetailAct) getActivity();
