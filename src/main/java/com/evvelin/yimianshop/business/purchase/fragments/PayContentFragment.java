@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.purchase.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -57,13 +58,16 @@ public class PayContentFragment extends SyBaseFragment<CottonMarketMainAct> impl
     private SaleOrderContractDetailAct sellerParentAct;
     private PlatformBuyOrderContractDetailAct platformBuyOrderContractDetailAct;
     private PlatformSaleOrderContractDetailAct platformSaleOrderContractDetailAct;
-    private final Integer id;
-    private final Boolean isComplete;
-    private final PUnit pUnit;
-    private final boolean isBuyer;
+    private Integer id;
+    private Boolean isComplete;
+    private PUnit pUnit;
+    private boolean isBuyer;
     private FlowAmountBean flowAmountBean;
     private int payPos = -1;
     private int payType = 0;//0支付 1退款
+
+    public PayContentFragment() {
+    }
 
     /**
      * The id, completion flag, price unit and role are fixed for the fragment's lifetime. They
@@ -74,6 +78,12 @@ public class PayContentFragment extends SyBaseFragment<CottonMarketMainAct> impl
         this.isComplete = isComplete;
         this.pUnit = pUnit;
         this.isBuyer = isBuyer;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("id", id);
+        bundle.putSerializable("isComplete", isComplete);
+        bundle.putSerializable("pUnit", pUnit);
+        bundle.putBoolean("isBuyer", isBuyer);
+        setArguments(bundle);
     }
 
     public static PayContentFragment instance(Integer id, Boolean isComplete, PUnit pUnit, boolean isBuyer) {
@@ -92,6 +102,10 @@ public class PayContentFragment extends SyBaseFragment<CottonMarketMainAct> impl
      */
     @Override
     public void initView() {
+        id = (Integer) getArguments().getSerializable("id");
+        isComplete = (Boolean) getArguments().getSerializable("isComplete");
+        pUnit = (PUnit) getArguments().getSerializable("pUnit");
+        isBuyer = getArguments().getBoolean("isBuyer");
         if (getActivity() instanceof InquiryOrderDetailAct) {
             buyerParentAct = (InquiryOrderDetailAct) getActivity();
         }

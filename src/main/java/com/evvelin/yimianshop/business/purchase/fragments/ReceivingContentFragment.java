@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.purchase.fragments;
 
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -53,24 +54,33 @@ public class ReceivingContentFragment extends SyBaseFragment<CottonMarketMainAct
     private ReceivingDetailHzFragment receivingDetailHzFragment;
 
     private ReceivingContentPresenter mPresenter;
-    private final Integer id;
+    private Integer id;
     private String contactNo;
-    private final PUnit pUnit;
+    private PUnit pUnit;
     public boolean isBuyer;
 
 
     private CommonAdapter<EnquiryItemBean> commonAdapter;
     private final List<EnquiryItemBean> dataList = new ArrayList<>();
 
+    public ReceivingContentFragment() {
+    }
+
     /**
-     * Values are kept only in fields, not in a Bundle, so whoever creates this fragment must
-     * supply them through this constructor or instance().
+     * Values are kept in fields and in the arguments, from which initView reads them back when
+     * the system re-creates the fragment.
      */
     public ReceivingContentFragment(Integer id,String contactNo, PUnit pUnit, boolean isBuyer) {
         this.id = id;
         this.contactNo = contactNo;
         this.pUnit = pUnit;
         this.isBuyer = isBuyer;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("id", id);
+        bundle.putString("contactNo", contactNo);
+        bundle.putSerializable("pUnit", pUnit);
+        bundle.putBoolean("isBuyer", isBuyer);
+        setArguments(bundle);
     }
 
     /**
@@ -96,6 +106,10 @@ public class ReceivingContentFragment extends SyBaseFragment<CottonMarketMainAct
      */
     @Override
     public void initView() {
+        id = (Integer) getArguments().getSerializable("id");
+        contactNo = getArguments().getString("contactNo");
+        pUnit = (PUnit) getArguments().getSerializable("pUnit");
+        isBuyer = getArguments().getBoolean("isBuyer");
         if (getActivity() instanceof InquiryOrderDetailAct) {
             buyerParentAct = (InquiryOrderDetailAct) getActivity();
         }

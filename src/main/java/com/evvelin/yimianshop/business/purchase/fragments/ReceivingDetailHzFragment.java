@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.purchase.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -45,6 +46,9 @@ public class ReceivingDetailHzFragment extends SyBaseFragment<InquiryOrderDetail
     private String contactNo;
     private boolean isBuyer;
 
+    public ReceivingDetailHzFragment() {
+    }
+
     /**
      * contactNo is the contract number for the transfer query. isBuyer switches every label and
      * status text between the buyer side (received) and the seller side (delivered).
@@ -52,6 +56,10 @@ public class ReceivingDetailHzFragment extends SyBaseFragment<InquiryOrderDetail
     public ReceivingDetailHzFragment(String contactNo, boolean isBuyer) {
         this.contactNo = contactNo;
         this.isBuyer = isBuyer;
+        Bundle bundle = new Bundle();
+        bundle.putString("contactNo", contactNo);
+        bundle.putBoolean("isBuyer", isBuyer);
+        setArguments(bundle);
     }
 
 
@@ -82,6 +90,8 @@ public class ReceivingDetailHzFragment extends SyBaseFragment<InquiryOrderDetail
 
     @Override
     public void initView() {
+        contactNo = getArguments().getString("contactNo");
+        isBuyer = getArguments().getBoolean("isBuyer");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.purchase.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,17 +45,23 @@ public class ReceivingDetailZhFragment extends SyBaseFragment<InquiryOrderDetail
     //合同编号
     private String contactNo;
 
+    public ReceivingDetailZhFragment() {
+    }
+
     /**
-     * The contract number is kept only in a field set by this constructor, not in fragment
-     * arguments. It would be missing if the system re-created the fragment through a no-argument
-     * constructor.
+     * The contract number is kept in a field and in the arguments, from which initView reads it
+     * back when the system re-creates the fragment.
      */
     public ReceivingDetailZhFragment(String contactNo) {
         this.contactNo = contactNo;
+        Bundle bundle = new Bundle();
+        bundle.putString("contactNo", contactNo);
+        setArguments(bundle);
     }
 
     @Override
     public void initView() {
+        contactNo = getArguments().getString("contactNo");
         binding = FragmentReceivingDetailZhBinding.bind(rootView);
     }
 

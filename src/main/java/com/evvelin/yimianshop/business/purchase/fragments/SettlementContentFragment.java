@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.purchase.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -48,9 +49,9 @@ public class SettlementContentFragment extends SyBaseFragment<CottonMarketMainAc
     private SaleOrderContractDetailAct sellerParentAct;
     private PlatformBuyOrderContractDetailAct platformBuyerParentAct;
     private PlatformSaleOrderContractDetailAct platformSellerParentAct;
-    private final Integer id;
+    private Integer id;
     private boolean isBuyer;
-    private final PUnit pUnit;//币种
+    private PUnit pUnit;//币种
     private FragmentSettlementContentBinding binding;
     private SettlementPresenter mPresenter;
     /**
@@ -64,6 +65,9 @@ public class SettlementContentFragment extends SyBaseFragment<CottonMarketMainAc
     private CommonAdapter<SettlementRecordBean> detailCommonAdapter;
 
 
+    public SettlementContentFragment() {
+    }
+
     /**
      * The order id, currency and side are fixed per instance. They decide which layout block each
      * row uses and the paid/received wording.
@@ -72,6 +76,11 @@ public class SettlementContentFragment extends SyBaseFragment<CottonMarketMainAc
         this.id = id;
         this.isBuyer = isBuyer;
         this.pUnit = pUnit;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("id", id);
+        bundle.putSerializable("pUnit", pUnit);
+        bundle.putBoolean("isBuyer", isBuyer);
+        setArguments(bundle);
     }
 
     public static SettlementContentFragment instance(Integer id, PUnit pUnit, boolean isBuyer) {
@@ -87,6 +96,9 @@ public class SettlementContentFragment extends SyBaseFragment<CottonMarketMainAc
 
     @Override
     public void initView() {
+        id = (Integer) getArguments().getSerializable("id");
+        pUnit = (PUnit) getArguments().getSerializable("pUnit");
+        isBuyer = getArguments().getBoolean("isBuyer");
         // Records the host as whichever detail screen it is, so setTotal can write into that
         // screen's total row. initView must run before the first event reaches receiveEvent, or
         // the totals are skipped.
