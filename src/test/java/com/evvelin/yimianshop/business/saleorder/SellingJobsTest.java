@@ -314,6 +314,15 @@ public class SellingJobsTest extends ShopTestCase {
         batchesInTabs(platformOrders("签合同", "seller", PurchaseOrderType.CONTRACT, CONTRACT_BATCHES));
     }
 
+    /** The product list keeps its contract type: its title, and the screen's total title it sets, come back after rotation. */
+    @Test
+    public void brokeredBuyContractStillShowsItsContractContentAfterRotation() throws Exception {
+        Activity detail = platformOrders("签合同", "buyer", PurchaseOrderType.CONTRACT, CONTRACT_BATCHES);
+        await(() -> texts(decor(detail)).contains("B-3"));
+        Activity again = rotated(detail);
+        await(() -> texts(decor(again)).containsAll(Arrays.asList("合同内容", "合同合计")));
+    }
+
     @Test
     public void brokeredBuyContractIsVoided() throws Exception {
         Activity detail = platformOrders("签合同", "buyer", PurchaseOrderType.CONTRACT, CONTRACT_BATCHES);
