@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.purchase.fragments;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -70,6 +71,9 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
 
     private static final String TAG = "OrderListNewFragment";
 
+    public PurchaseOrderListNewFragment() {
+    }
+
     /**
      * orderStatus selects the bar, titles and refresh events. status is the encoded preselected
      * tab; see init().
@@ -77,6 +81,10 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
     public PurchaseOrderListNewFragment(PurchaseOrderType orderStatus, int status){
         this.orderStatus = orderStatus;
         this.childStatus = status;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("orderStatus", orderStatus);
+        bundle.putInt("childStatus", status);
+        setArguments(bundle);
     }
 
     public static PurchaseOrderListNewFragment instance(PurchaseOrderType orderStatus, int status) {
@@ -90,6 +98,8 @@ public class PurchaseOrderListNewFragment extends SyBaseFragment<CottonMarketMai
 
     @Override
     public void initView() {
+        orderStatus = (PurchaseOrderType) getArguments().getSerializable("orderStatus");
+        childStatus = getArguments().getInt("childStatus");
         Log.d(TAG, "initView: "+orderStatus.getName());
     }
 
