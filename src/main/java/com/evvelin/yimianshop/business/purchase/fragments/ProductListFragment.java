@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.purchase.fragments;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -77,13 +78,16 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
     private InquiryOrderDetailAct buyerParentAct;
     private SaleOrderContractDetailAct sellerParentAct;
     private boolean isSaleOrder;
-    private final PurchaseOrderType orderType;
-    private final Integer id;
-    private final PUnit pUnit;
+    private PurchaseOrderType orderType;
+    private Integer id;
+    private PUnit pUnit;
     private final List<EnquiryItemBean> dataList = new ArrayList<>();
     private CommonAdapter<EnquiryItemBean> commonAdapter;
     private FlowAmountBean flowAmountBean;
     private boolean isPay = false;//是否是定金支付
+
+    public ProductListFragment() {
+    }
 
     /**
      * pUnit picks which item layout and binder is used. orderType picks the headings and amount
@@ -97,6 +101,14 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
         this.buyerSigned = buyerSigned;
         this.sellerSigned = sellerSigned;
         this.isSaleOrder = isSaleOrder;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isSaleOrder", isSaleOrder);
+        bundle.putSerializable("id", orderId);
+        bundle.putSerializable("pUnit", pUnit);
+        bundle.putSerializable("orderType", orderType);
+        bundle.putBoolean("buyerSigned", this.buyerSigned);
+        bundle.putBoolean("sellerSigned", this.sellerSigned);
+        setArguments(bundle);
     }
 
     /**
@@ -106,6 +118,12 @@ public class ProductListFragment extends SyBaseFragment<CottonMarketMainAct> imp
      */
     @Override
     public void initView() {
+        isSaleOrder = getArguments().getBoolean("isSaleOrder");
+        id = (Integer) getArguments().getSerializable("id");
+        pUnit = (PUnit) getArguments().getSerializable("pUnit");
+        orderType = (PurchaseOrderType) getArguments().getSerializable("orderType");
+        buyerSigned = getArguments().getBoolean("buyerSigned");
+        sellerSigned = getArguments().getBoolean("sellerSigned");
         Log.d(TAG, "initView: " + orderType.getName());
         if (getActivity() instanceof InquiryOrderDetailAct) {
             buyerParentAct = (InquiryOrderDetailAct) getActivity();
