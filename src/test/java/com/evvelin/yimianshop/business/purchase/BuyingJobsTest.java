@@ -98,6 +98,28 @@ public class BuyingJobsTest extends ShopTestCase {
         await(detail::isFinishing);
     }
 
+    @Test
+    public void buyerOrdersStillListTheOrderAfterRotation() throws Exception {
+        serve("GET", "api/buyer/transactions/wx/count", counts("\"enquiry\":2,\"enquiry2\":2"));
+        serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\","
+                + "\"statusName\":\"待成交\",\"statusCode\":2,\"purchaseType\":\"ENQUIRY\",\"sellerOrg\":\"Seller Co\"}]}"));
+        MineFragment mine = mineTab();
+        tap(mine.getView(), "询盘中");
+        PurchaseOrderMainAct orders = opened(mine.getActivity());
+        await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
+        PurchaseOrderMainAct again = rotated(orders);
+        await(() -> rows(shown(decor(again), R.id.rlv_rv)).contains("XP-7")); // the enquiry tab's list, laid out as on a screen
+    }
+
+    /** The shown pay tab and the product list keep their side and contract type after rotation. */
+    @Test
+    public void contractStillShowsItsPayContentAfterRotation() throws Exception {
+        InquiryOrderDetailAct detail = contractDetail("待付款", PurchaseOrderType.CONTRACT_PAY);
+        await(() -> texts(detail.binding.fragmentFl).contains("B-1"));
+        InquiryOrderDetailAct again = rotated(detail);
+        await(() -> texts(decor(again)).containsAll(Arrays.asList("付款内容", "合同合计"))); // the pay tab shown, the product list's total title
+    }
+
     /** From the mine tab, taps the tile showing the word and the order list's row of order 9 numbered HT-9 (its type, not complete), and opens its detail. */
     private InquiryOrderDetailAct contractDetail(String tile, PurchaseOrderType type) throws Exception {
         return contractDetail(tile, type, "[{\"id\":1,\"batchNo\":\"B-1\",\"statusCode\":3,\"statusName\":\"待接单\",\"weight\":2,\"weightModel\":\"NET\",\"pendingPrice\":15000,\"arGoodsMoney\":100,\"arTotal\":100,\"contractStatus\":\"WAITING_PAY\","
