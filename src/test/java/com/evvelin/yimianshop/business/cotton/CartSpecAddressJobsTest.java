@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
@@ -43,7 +40,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -509,21 +505,12 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         market.getWindow().getDecorView().findViewById(R.id.ll_add).performClick();
         AddSpecAct add = next(market);
         await(() -> withText(add.getSupportFragmentManager().findFragmentByTag("f1").getView(), "USA") != null);
-        AddSpecAct turned = turn(add);
+        AddSpecAct turned = rotated(add);
         View xj = turned.getSupportFragmentManager().findFragmentByTag("f0").getView();
         View cny = turned.getSupportFragmentManager().findFragmentByTag("f1").getView();
         await(() -> xj.findViewById(R.id.root_ll).getVisibility() == View.VISIBLE && rows(cny.findViewById(R.id.rev_place)).contains("USA"));
         assertEquals(View.VISIBLE, xj.findViewById(R.id.llcPresale).getVisibility()); // the domestic (XJ) tab's own row
         assertEquals(View.VISIBLE, cny.findViewById(R.id.llcDh).getVisibility()); // the CNY import tab's own row
-    }
-
-    /** Turns the phone on its side: the system builds the screen again, which is returned. */
-    @SuppressWarnings("unchecked")
-    private static <A extends Activity> A turn(A screen) {
-        RuntimeEnvironment.setQualifiers("+land");
-        screen.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (A) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream().filter(screen.getClass()::isInstance).findFirst().get();
     }
 
     @Test

@@ -11,8 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.alibaba.fastjson.JSON;
 import com.evvelin.yimianshop.R;
@@ -30,7 +28,6 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -192,10 +189,7 @@ public class YarnJobsTest extends ShopTestCase {
         specs.findViewById(R.id.tv_right).performClick();
         AddSpunSpecAct add = next(market);
         await(() -> withText(decor(add), "Sinopec") != null);
-        RuntimeEnvironment.setQualifiers("+land");
-        add.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        AddSpunSpecAct turned = (AddSpunSpecAct) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream().filter(AddSpunSpecAct.class::isInstance).findFirst().get();
+        AddSpunSpecAct turned = rotated(add);
         await(() -> rows(turned.findViewById(R.id.rlvBrand)).contains("Sinopec")); // the form the system built again
     }
 
