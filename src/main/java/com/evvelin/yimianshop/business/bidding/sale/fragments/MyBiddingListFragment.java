@@ -114,9 +114,12 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale) {
+                    private BiddingSaleBean boundItem;
+
                     @SuppressLint("SetTextI18n")
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean data) {
+                        boundItem = data;
                         ItemBiddingSaleBinding itemBinding = ItemBiddingSaleBinding.bind(itemView);
 
                         BiddingBaseShow.setWaitStartBiddingSaleList(me,itemBinding,data);
@@ -138,8 +141,9 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
                             // bidding shown in two tabs keeps two separate timers.
                             CountDownTimerSupport countDownTimerSupport = parentActivity.countDownTimerMap.get(biddingType.name()+"_"+data.getBiddingNo());
                             if (countDownTimerSupport!=null){
-                                // A rebound or recycled row stops its old timer first, so a single
-                                // timer writes to the row and triggers the reload for each key.
+                                // A rebound item stops its own older timer first, so a single timer
+                                // triggers the reload for each key; a timer writes to the row only
+                                // while the row shows its item.
                                 countDownTimerSupport.stop();
                             }
                             Long second = data.getCountDown();
@@ -153,6 +157,9 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
                                 finalCountDownTimerSupport.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != data) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(millisUntilFinished);
 
                                         itemBinding.tvDay.setText(String.valueOf(timeFormatBean.getDay()));
@@ -164,10 +171,12 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
                                     @SuppressLint("SetTextI18n")
                                     @Override
                                     public void onFinish() {
-                                        itemBinding.tvDay.setText("00");
-                                        itemBinding.tvHour.setText("00");
-                                        itemBinding.tvMin.setText("00");
-                                        itemBinding.tvSecond.setText("00");
+                                        if (boundItem == data) {
+                                            itemBinding.tvDay.setText("00");
+                                            itemBinding.tvHour.setText("00");
+                                            itemBinding.tvMin.setText("00");
+                                            itemBinding.tvSecond.setText("00");
+                                        }
 
                                         // When the countdown reaches zero, page 1 is reloaded
                                         // quietly, so the item moves to its new status and
@@ -219,9 +228,12 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale_started) {
+                    private BiddingSaleBean boundItem;
+
                     @SuppressLint("SetTextI18n")
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean data) {
+                        boundItem = data;
                         ItemBiddingSaleStartedBinding itemBinding = ItemBiddingSaleStartedBinding.bind(itemView);
 
                         BiddingBaseShow.setStartedBiddingSaleList(me,itemBinding,data);
@@ -247,6 +259,9 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
                                 finalCountDownTimerSupport.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != data) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(millisUntilFinished);
 
                                         itemBinding.tvHour.setText(String.valueOf(timeFormatBean.getHour()));
