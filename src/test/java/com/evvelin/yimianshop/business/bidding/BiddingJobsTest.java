@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -37,6 +38,7 @@ import com.evvelin.yimianshop.business.search.BiddingSearchMainAct;
 import com.evvelin.yimianshop.business.search.BiddingSearchResultAct;
 import com.evvelin.yimianshop.view.editor.RichEditor;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -134,6 +136,35 @@ public class BiddingJobsTest extends ShopTestCase {
         await(mine, "进入交易会  NO:B-100");
         assertEquals(2, ((ViewPager2) mine.findViewById(R.id.vpParent)).getCurrentItem());
         awaitRequest("\"myBiddingType\":\"BIDDING\"");
+    }
+
+    @Test
+    public void scrolledMyBiddingsShowEachSessionsOwnCountdown() throws Exception {
+        StringBuilder sessions = new StringBuilder(); // B-1 to B-40, session B-n ending in n minutes and a half
+        for (int n = 1; n <= 40; n++) {
+            sessions.append(n > 1 ? "," : "").append(SESSION.replace("B-100", "B-" + n).replace("\"countDown\":600", "\"countDown\":" + (n * 60 + 30)));
+        }
+        serve("POST", "api/bidding/app/my", ok("{\"content\":[" + sessions + "],\"totalElements\":40}"));
+        MyBiddingAct mine = myBiddingsInProgress();
+        await(mine, "进入交易会  NO:B-1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the user looks at the list a moment
+        RecyclerView list = mine.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rlv);
+        list.scrollBy(0, 100000); // and swipes to its end: the first sessions' rows now show the last ones
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String n = ((TextView) row.findViewById(R.id.tvEnter)).getText().toString().replace("进入交易会  NO:B-", "");
+            assertEquals("B-" + n, String.format("%02d", Integer.parseInt(n)), ((TextView) row.findViewById(R.id.tvMin)).getText().toString());
+        }
+    }
+
+    /** The hall's "my" tab's biddings in progress, before their list has come. */
+    private MyBiddingAct myBiddingsInProgress() throws Exception {
+        BiddingSaleMainAct hall = openHall();
+        hall.findViewById(R.id.tv_my).performClick();
+        await(() -> hall.findViewById(R.id.flBiddinging) != null && hall.findViewById(R.id.flBiddinging).isShown());
+        hall.findViewById(R.id.flBiddinging).performClick();
+        return next(hall);
     }
 
     /** The bidding order BO-42 from the hall's "my" tab, once its detail is shown. */
