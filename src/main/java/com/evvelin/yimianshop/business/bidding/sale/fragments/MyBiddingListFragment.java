@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.business.bidding.sale.fragments;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -61,12 +62,17 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
     private MyBiddingAct parentActivity;
     private FragmentMyBiddingListBinding binding;
 
+    public MyBiddingListFragment() {
+    }
+
     /**
-     * The type is kept only in this field, not in arguments, so a fragment rebuilt by the system
-     * through a no-argument constructor would not have it.
+     * The type travels in arguments, so a fragment rebuilt by the system through the no-argument
+     * constructor has it too; initView reads it back.
      */
     public MyBiddingListFragment(MyBiddingType biddingType) {
-        this.biddingType = biddingType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("biddingType", biddingType);
+        setArguments(bundle);
     }
 
     public static MyBiddingListFragment instance(MyBiddingType biddingType){
@@ -75,6 +81,7 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
 
     @Override
     public void initView() {
+        biddingType = (MyBiddingType) getArguments().getSerializable("biddingType");
         binding = FragmentMyBiddingListBinding.bind(rootView);
 
         // The error layout switches the list between its empty and content states, as shown in
