@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
@@ -44,6 +46,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,6 +139,14 @@ public class BiddingJobsTest extends ShopTestCase {
         await(mine, "进入交易会  NO:B-100");
         assertEquals(2, ((ViewPager2) mine.findViewById(R.id.vpParent)).getCurrentItem());
         awaitRequest("\"myBiddingType\":\"BIDDING\"");
+    }
+
+    @Test
+    public void myBiddingsInProgressStayListedWhenThePhoneIsTurned() throws Exception {
+        serve("POST", "api/bidding/app/my", ok("{\"content\":[" + SESSION + "],\"totalElements\":1}"));
+        MyBiddingAct mine = turned(myBiddingsInProgress(), "进入交易会  NO:B-100");
+        await(mine, "进入交易会  NO:B-100");
+        assertEquals(2, ((ViewPager2) mine.findViewById(R.id.vpParent)).getCurrentItem());
     }
 
     @Test
@@ -451,6 +462,18 @@ public class BiddingJobsTest extends ShopTestCase {
         hall.findViewById(R.id.llc_search).performClick();
         BiddingSearchMainAct again = next(hall);
         assertTrue(texts(again.findViewById(R.id.wrap_content)).contains("B-100"));
+    }
+
+    /** Waits for the screen to show the text, then turns the phone: returns the screen the system makes anew in landscape. */
+    @SuppressWarnings("unchecked")
+    private <A extends Activity> A turned(A activity, String text) throws Exception {
+        await(activity, text);
+        RuntimeEnvironment.setQualifiers("+land");
+        activity.recreate();
+        Activity[] now = {null};
+        await(() -> (now[0] = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(a -> a.getClass() == activity.getClass() && a != activity).findFirst().orElse(null)) != null);
+        return (A) now[0];
     }
 
     /** Waits for a visible text, and returns the list row that shows it. */
