@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.bidding.sale.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,8 +58,13 @@ public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct>
     private String searchKey = "";
     private PurchaseOrderType type;
 
+    public BiddingOrderListFragment() {
+    }
+
     public BiddingOrderListFragment(PurchaseOrderType type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("type", type);
+        setArguments(bundle);
     }
 
     public static BiddingOrderListFragment instance(PurchaseOrderType type) {
@@ -67,6 +73,7 @@ public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct>
 
     @Override
     public void initView() {
+        type = (PurchaseOrderType) getArguments().getSerializable("type");
         binding = FragmentBiddingOrderListBinding.bind(rootView);
         tipBinding = FragmentBiddingOrderTipBinding.bind(binding.getRoot());
         tipBinding.llcEmpty.setVisibility(View.GONE);
