@@ -194,6 +194,17 @@ public class BiddingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void biddingOrdersStayListedWhenThePhoneIsTurned() throws Exception {
+        serve("GET", "api/bidding/orders", ok("{\"content\":[{\"id\":42,\"theNo\":\"BO-42\",\"biddingNo\":\"B-100\",\"purchaseType\":\"ORDER\",\"statusName\":\"已成交\"}],\"totalElements\":1}"));
+        BiddingSaleMainAct hall = openHall();
+        hall.findViewById(R.id.tv_my).performClick();
+        await(() -> hall.findViewById(R.id.flYcj) != null && hall.findViewById(R.id.flYcj).isShown());
+        hall.findViewById(R.id.flYcj).performClick();
+        BiddingOrderAct orders = turned(next(hall), "BO-42");
+        await(() -> rows(shown(decor(orders), R.id.rlv)).contains("BO-42"));
+    }
+
+    @Test
     public void completesABiddingOrder() throws Exception {
         serve("POST", "api/bidding/orders/42/finish", ok("null"));
         BiddingOrderDetailAct detail = biddingOrder();
