@@ -146,8 +146,11 @@ public class BiddingFocusFragment extends SyBaseFragment<BiddingSaleMainAct> imp
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup viewGroup) {
                 return new OneViewHolder<BiddingSaleBean>(viewGroup, R.layout.item_bidding_sale) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleBinding itemBinding = ItemBiddingSaleBinding.bind(itemView);
                         BiddingBaseShow.setWaitStartBiddingSaleList(me, itemBinding, itemBean);
                         if (itemBean.getNewBiddingModel() != null && itemBean.getNewBiddingModel() == BiddingModel.ROB) {
@@ -159,9 +162,9 @@ public class BiddingFocusFragment extends SyBaseFragment<BiddingSaleMainAct> imp
                         }
                         if (itemBean.getBiddingStatus() != BiddingStatus.END && itemBean.getBiddingStatus() != BiddingStatus.TRAILER) {
                             // The key is TAG plus bidding number, so this screen's timers never
-                            // clash with other screens using the same map; the old timer is
-                            // stopped before a new one replaces it, otherwise a recycled row would
-                            // be updated by two timers.
+                            // clash with other screens using the same map; the item's old timer is
+                            // stopped before a new one replaces it, and a timer writes to the row
+                            // only while the row shows its item.
                             CountDownTimerSupport countDownTimer = parentActivity.countDownTimerMap.get(TAG + "_" + itemBean.getBiddingNo());
                             if (countDownTimer != null) {
                                 countDownTimer.stop();
@@ -178,6 +181,9 @@ public class BiddingFocusFragment extends SyBaseFragment<BiddingSaleMainAct> imp
                                 countDownTimer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long l) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(l);
                                         itemBinding.tvDay.setText(String.valueOf(timeFormatBean.getDay()));
                                         itemBinding.tvHour.setText(String.valueOf(timeFormatBean.getHour()));
@@ -231,8 +237,11 @@ public class BiddingFocusFragment extends SyBaseFragment<BiddingSaleMainAct> imp
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup viewGroup) {
                 return new OneViewHolder<BiddingSaleBean>(viewGroup, R.layout.item_bidding_sale_started) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleStartedBinding itemBinding = ItemBiddingSaleStartedBinding.bind(itemView);
                         BiddingBaseShow.setStartedBiddingSaleList(me, itemBinding, itemBean);
                         if (itemBean.getNewBiddingModel() != null && itemBean.getNewBiddingModel() == BiddingModel.ROB) {
@@ -259,6 +268,9 @@ public class BiddingFocusFragment extends SyBaseFragment<BiddingSaleMainAct> imp
                                 countDownTimer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long l) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(l);
                                         // The started layout has no day field, so a countdown of a
                                         // day or more shows only hours, minutes and seconds.
