@@ -367,6 +367,24 @@ public class BiddingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void focusTabShowsTheNextSessionsOwnCountdownOnceOneIsDeleted() throws Exception {
+        String first = SESSION.replace("\"countDown\":600", "\"countDown\":3030"); // B-100 ends in 50 minutes
+        String next = first.replace("B-100", "B-300").replace("3030", "630"); // B-300 in 10 minutes
+        serve("POST", "api/bidding/app/sale/remind", ok("{\"remind\":[" + first + "," + next + "]}"));
+        serve("POST", "api/bidding/app/sale/non-today-end", ok("{\"content\":[],\"totalElements\":0}"));
+        serve("DELETE", "api/bidding/app/B-100/focus", ok("null"));
+        BiddingSaleMainAct hall = openHall();
+        hall.findViewById(R.id.tv_focus).performClick();
+        View followed = row(hall, "进入交易会  NO:B-100");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the user looks at the list a moment
+        serve("POST", "api/bidding/app/sale/remind", ok("{\"remind\":[" + next + "]}"));
+        followed.findViewById(R.id.tvDelete).performClick(); // and deletes B-100 from it
+        await(() -> !texts(decor(hall)).contains("进入交易会  NO:B-100"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("10", ((TextView) row(hall, "进入交易会  NO:B-300").findViewById(R.id.tvMin)).getText().toString());
+    }
+
+    @Test
     public void remindsOfATrailedSessionInTodaysList() throws Exception {
         serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + SESSION + "," + TRAILER + "]}"));
         serve("GET", "api/bidding/app/B-200/remind", ok("null"));
