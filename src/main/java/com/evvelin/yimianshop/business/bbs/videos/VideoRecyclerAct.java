@@ -1491,14 +1491,17 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleBinding itemBinding = ItemBiddingSaleBinding.bind(itemView);
                         BiddingBaseShow.setWaitStartBiddingSaleList(me, itemBinding, itemBean);
                         if (itemBean.getBiddingStatus() != BiddingStatus.END && itemBean.getBiddingStatus() != BiddingStatus.TRAILER) {
-                            // Timers are keyed by bidding number, so a recycled row stops the
-                            // earlier timer for that same bidding before it starts a new one.
-                            // Without this, a rebound row would run two timers.
+                            // Timers are keyed by bidding number, so a rebound bidding stops its
+                            // earlier timer before it starts a new one; a timer writes to the row
+                            // only while the row shows its bidding.
                             CountDownTimerSupport countDownTimer = countDownTimerMap.get("VideoRecyclerAct_" + itemBean.getBiddingNo());
                             if (countDownTimer != null) {
                                 countDownTimer.stop();
@@ -1516,6 +1519,9 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
                                 countDownTimer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(millisUntilFinished);
                                         itemBinding.tvDay.setText(String.valueOf(timeFormatBean.getDay()));
                                         itemBinding.tvHour.setText(String.valueOf(timeFormatBean.getHour()));
@@ -1572,8 +1578,11 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale_started) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleStartedBinding itemBinding = ItemBiddingSaleStartedBinding.bind(itemView);
                         BiddingBaseShow.setStartedBiddingSaleList(me, itemBinding, itemBean);
                         itemBinding.viewFg.setVisibility(View.GONE);
@@ -1596,6 +1605,9 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
                                 countDownTimer.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(millisUntilFinished);
                                         itemBinding.tvHour.setText(timeFormatBean.getHour());
                                         itemBinding.tvMin.setText(timeFormatBean.getMinute());
@@ -1606,9 +1618,11 @@ public class VideoRecyclerAct extends SyBaseActivity implements BbsDetailContrac
                                     @Override
                                     public void onFinish() {
                                         // Shows all zeros before the reload replaces the row.
-                                        itemBinding.tvHour.setText("00");
-                                        itemBinding.tvMin.setText("00");
-                                        itemBinding.tvSecond.setText("00");
+                                        if (boundItem == itemBean) {
+                                            itemBinding.tvHour.setText("00");
+                                            itemBinding.tvMin.setText("00");
+                                            itemBinding.tvSecond.setText("00");
+                                        }
                                         refreshBiddingList();
                                     }
 
