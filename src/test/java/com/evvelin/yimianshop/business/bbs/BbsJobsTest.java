@@ -387,6 +387,30 @@ public class BbsJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void nextVideosSessionsShowTheirOwnCountdown() throws Exception {
+        login(USER);
+        String video = POST.replace("\"id\":\"m-1\"", "\"id\":\"m-1\",\"videoFullUrl\":\"https://www.shop.example/v/3.mp4\",\"width\":720,\"height\":1280,\"biddingsIds\":[\"5\"]");
+        String next = video.replace("m-1", "m-2").replace("[\"5\"]", "[\"6\"]");
+        String session = "{\"id\":5,\"biddingNo\":\"B-100\",\"biddingStatus\":\"BIDDING\",\"goodsType\":\"MH\",\"newBiddingModel\":\"BIDDING\",\"countDownSecond\":3030}"; // ends in 50 minutes
+        serve("GET", "api/business-moments", ok("{\"content\":[" + video + "],\"totalElements\":1}"));
+        serve("GET", "api/business-moments/getVideoMoments", ok("{\"content\":[{\"moment\":" + video + "},{\"moment\":" + next + "}],\"totalElements\":2}"));
+        serve("POST", "api/business-moments/biddingSaleList", ok("{\"content\":[" + session + "],\"totalElements\":1}"));
+        com.evvelin.yimianshop.business.bbs.videos.VideoRecyclerAct act = openVideo("https://www.shop.example/v/3.mp4");
+        RecyclerView rv = act.findViewById(R.id.recyclerView);
+        rv.getChildAt(0).findViewById(R.id.llcBidding).performClick();
+        await(() -> rows(act.findViewById(R.id.rlvBidding)).contains("进入交易会  NO:B-100"));
+        serve("POST", "api/business-moments/biddingSaleList", ok("{\"content\":[" + session.replace("5", "6").replace("B-100", "B-300").replace("3030", "630") + "],\"totalElements\":1}"));
+        rv.smoothScrollToPosition(1); // the user swipes to the next video
+        await(() -> rv.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && rv.getChildAt(0).findViewById(R.id.llcBidding).isShown());
+        rv.getChildAt(0).findViewById(R.id.llcBidding).performClick(); // and opens its sessions: B-300 ends in 10 minutes
+        await(() -> rows(act.findViewById(R.id.rlvBidding)).contains("进入交易会  NO:B-300"));
+        for (int i = 0; i < 20; i++) { // for a second
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            assertTrue(texts(act.findViewById(R.id.rlvBidding)).toString(), texts(act.findViewById(R.id.rlvBidding)).contains("10"));
+        }
+    }
+
+    @Test
     public void ownPostIsDeletedFromMyPage() throws Exception {
         login(USER);
         serve("GET", "api/business-moments", ok("{\"content\":[" + POST.replace("u-2", "u-1") + "],\"totalElements\":1}"));
