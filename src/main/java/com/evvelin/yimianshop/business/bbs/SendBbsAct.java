@@ -688,14 +688,18 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleBinding itemBinding = ItemBiddingSaleBinding.bind(itemView);
                         BiddingBaseShow.setWaitStartBiddingSaleList(me, itemBinding, itemBean);
                         if (itemBean.getBiddingStatus() != BiddingStatus.END && itemBean.getBiddingStatus() != BiddingStatus.TRAILER) {
-                            // Timers are keyed by TAG plus biddingNo, so a rebound row stops its
-                            // old timer before starting a new one, and only one timer runs for
-                            // each bidding.
+                            // Timers are keyed by TAG plus biddingNo, so a rebound bidding stops
+                            // its old timer before starting a new one, and only one timer runs for
+                            // each bidding; a timer writes to the row only while the row shows its
+                            // bidding.
                             CountDownTimerSupport countDownTimerSupport =
                                     countDownTimerMap.get(TAG + "_" + itemBean.getBiddingNo());
                             if (countDownTimerSupport != null) {
@@ -714,6 +718,9 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                                 countDownTimerSupport1.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long remaining) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(remaining);
                                         itemBinding.tvDay.setText(String.valueOf(timeFormatBean.getDay()));
                                         itemBinding.tvHour.setText(String.valueOf(timeFormatBean.getHour()));
@@ -790,8 +797,11 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale_started) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleStartedBinding itemBinding = ItemBiddingSaleStartedBinding.bind(itemView);
                         BiddingBaseShow.setStartedBiddingSaleList(me, itemBinding, itemBean);
                         itemBinding.viewFg.setVisibility(View.GONE);
@@ -825,6 +835,9 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                                 countDownTimerSupport1.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long remaining) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(remaining);
                                         itemBinding.tvHour.setText(timeFormatBean.getHour());
                                         itemBinding.tvMin.setText(timeFormatBean.getMinute());
@@ -837,9 +850,11 @@ public class SendBbsAct extends SyBaseActivity implements SendBbsContract.View, 
                                     public void onFinish() {
                                         // At the end of the countdown the clock is shown as zero
                                         // before the reload replaces the row.
-                                        itemBinding.tvHour.setText("00");
-                                        itemBinding.tvMin.setText("00");
-                                        itemBinding.tvSecond.setText("00");
+                                        if (boundItem == itemBean) {
+                                            itemBinding.tvHour.setText("00");
+                                            itemBinding.tvMin.setText("00");
+                                            itemBinding.tvSecond.setText("00");
+                                        }
                                         refreshBiddingSaleList();
                                     }
 
