@@ -105,7 +105,7 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
 
     @Override
     public void initEvent() {
-
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getMyBiddingList(false, false));
     }
 
     private OneTemplate noStartTemplate(){
