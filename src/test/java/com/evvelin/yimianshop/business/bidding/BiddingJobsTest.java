@@ -39,6 +39,7 @@ import com.evvelin.yimianshop.business.purchase.ForensicsAct;
 import com.evvelin.yimianshop.business.search.BiddingSearchMainAct;
 import com.evvelin.yimianshop.business.search.BiddingSearchResultAct;
 import com.evvelin.yimianshop.view.editor.RichEditor;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -167,6 +168,27 @@ public class BiddingJobsTest extends ShopTestCase {
             String n = ((TextView) row.findViewById(R.id.tvEnter)).getText().toString().replace("进入交易会  NO:B-", "");
             assertEquals("B-" + n, String.format("%02d", Integer.parseInt(n)), ((TextView) row.findViewById(R.id.tvMin)).getText().toString());
         }
+    }
+
+    @Test
+    public void myBiddingsPulledUpShowTheirNextPage() throws Exception {
+        StringBuilder sessions = new StringBuilder(); // the first page: B-1 to B-20 of 21
+        for (int n = 1; n <= 20; n++) {
+            sessions.append(n > 1 ? "," : "").append(SESSION.replace("B-100", "B-" + n));
+        }
+        serve("POST", "api/bidding/app/my", ok("{\"content\":[" + sessions + "],\"totalElements\":21}"));
+        MyBiddingAct mine = myBiddingsInProgress();
+        await(mine, "进入交易会  NO:B-1");
+        serve("POST", "api/bidding/app/my", ok("{\"content\":[" + SESSION.replace("B-100", "B-21") + "],\"totalElements\":21}"));
+        View page = mine.getSupportFragmentManager().findFragmentByTag("f2").getView();
+        RecyclerView list = page.findViewById(R.id.rlv);
+        list.scrollToPosition(19);
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore(); // the user pulls the list up at its end
+        assertTrue(awaitRequest("\"page\":\"2\"").contains("\"myBiddingType\":\"BIDDING\""));
+        await(() -> {
+            list.scrollToPosition(20);
+            return rows(list).contains("进入交易会  NO:B-21");
+        });
     }
 
     /** The hall's "my" tab's biddings in progress, before their list has come. */
