@@ -14,8 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
@@ -47,7 +45,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -516,15 +513,9 @@ public class BiddingJobsTest extends ShopTestCase {
     }
 
     /** Waits for the screen to show the text, then turns the phone: returns the screen the system makes anew in landscape. */
-    @SuppressWarnings("unchecked")
     private <A extends Activity> A turned(A activity, String text) throws Exception {
         await(activity, text);
-        RuntimeEnvironment.setQualifiers("+land");
-        activity.recreate();
-        Activity[] now = {null};
-        await(() -> (now[0] = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(a -> a.getClass() == activity.getClass() && a != activity).findFirst().orElse(null)) != null);
-        return (A) now[0];
+        return rotated(activity);
     }
 
     /** Waits for a visible text, and returns the list row that shows it. */
