@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.business.cotton.fragments;
 
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.view.Gravity;
@@ -67,6 +68,7 @@ import com.evvelin.yimianshop.util.ShareUtils;
 import com.evvelin.yimianshop.util.image.ImgUtils;
 import com.evvelin.yimianshop.view.ShareBottomPopup;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +110,8 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
     public String orgName;
     public String id;
     /**
-     * isCk is fixed from this value in the constructor and is not recomputed if orgType changes.
+     * isCk is set from this value in the constructor and again in initView, and is not recomputed
+     * if orgType changes.
      */
     private CompanyShopType orgType;
     public boolean isCk;
@@ -116,10 +119,14 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
     private CottonMarketMainPresenter mPresenter;
     public BiddingRefreshBean biddingRefreshBean;
 
+    public CottonMainFragment() {
+    }
+
     /**
      * resourceShowType decides the title bar, which tabs are enabled, which counts are requested
      * and whether the share button appears. ids may be null, and the id add/remove events are then
-     * ignored.
+     * ignored. All six values also go into the arguments, so a fragment the system re-creates
+     * reads them back in initView.
      */
     public CottonMainFragment(ResourceShowType resourceShowType, List<String> ids, String orgName, String id, CompanyShopType orgType, CottonType cottonType) {
         this.ids = ids;
@@ -129,6 +136,14 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
         this.id = id;
         this.orgType = orgType;
         this.isCk = orgType == CompanyShopType.CK;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("resourceShowType", resourceShowType);
+        bundle.putSerializable("ids", (Serializable) ids);
+        bundle.putSerializable("orgName", orgName);
+        bundle.putSerializable("id", id);
+        bundle.putSerializable("orgType", orgType);
+        bundle.putSerializable("cottonType", cottonType);
+        setArguments(bundle);
     }
 
     //最大勾选数量  -1默认 >0有数量
@@ -170,6 +185,13 @@ public class CottonMainFragment extends SyBaseFragment<SyBaseActivity> implement
      */
     @Override
     public void initView() {
+        resourceShowType = (ResourceShowType) getArguments().getSerializable("resourceShowType");
+        ids = (List<String>) getArguments().getSerializable("ids");
+        orgName = (String) getArguments().getSerializable("orgName");
+        id = (String) getArguments().getSerializable("id");
+        orgType = (CompanyShopType) getArguments().getSerializable("orgType");
+        cottonType = (CottonType) getArguments().getSerializable("cottonType");
+        isCk = orgType == CompanyShopType.CK;
         binding = FragmentCottomMarketBinding.bind(rootView);
         titleBinding = CottonMarketTitleBinding.bind(binding.getRoot());
         tipBinding = BiddingTipLayoutBinding.bind(binding.getRoot());
