@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.cotton.import_dollar;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -111,8 +112,14 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 		}
 	};
 
+	public USDCottonMarketFragment() {
+	}
+
 	public USDCottonMarketFragment(String specId) {
 		this.specId = specId;
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("specId", specId);
+		setArguments(bundle);
 	}
 
 	/**
@@ -590,6 +597,7 @@ public class USDCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
 	@Override
 	public void initView() {
+		specId = (String) getArguments().getSerializable("specId");
 	}
 
 	@Override
