@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.cotton.import_rmb;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -116,8 +117,14 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
     private final ImportSpecRequestBean specRequestBean = new ImportSpecRequestBean(cottonType);
     private String specId;
 
+    public CNYCottonMarketFragment() {
+    }
+
     public CNYCottonMarketFragment(String specId) {
         this.specId = specId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("specId", specId);
+        setArguments(bundle);
     }
 
     @Override
@@ -753,7 +760,7 @@ public class CNYCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct>
 
     @Override
     public void initView() {
-
+        specId = (String) getArguments().getSerializable("specId");
     }
 
     private void initCottonList() {
