@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.business.cotton.localcotton.fragments;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -172,12 +173,18 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
      */
     private Boolean showFavorites = false;
 
+    public LocalCottonMarketFragment() {
+    }
+
     /**
      * `specId` may be empty. When it is non-empty, the first load fetches that spec and applies it
      * before requesting the list.
      */
     public LocalCottonMarketFragment(String specId) {
         this.specId = specId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("specId", specId);
+        setArguments(bundle);
     }
 
     @Override
@@ -187,6 +194,7 @@ public class LocalCottonMarketFragment extends SyBaseFragment<CottonMarketMainAc
 
     @Override
     public void initView() {
+        specId = (String) getArguments().getSerializable("specId");
         // `icMarketFilterBinding` binds the same root view, so the filter bar views come from this
         // fragment's layout.
         binding = FragmentLocalCottonMarketBinding.bind(rootView);
