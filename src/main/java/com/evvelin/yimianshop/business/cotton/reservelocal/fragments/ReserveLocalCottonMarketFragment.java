@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.cotton.reservelocal.fragments;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -140,8 +141,14 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     private Boolean showFavorites = false;
 
+    public ReserveLocalCottonMarketFragment() {
+    }
+
     public ReserveLocalCottonMarketFragment(String specId) {
         this.specId = specId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("specId", specId);
+        setArguments(bundle);
     }
 
     public void init() {
@@ -761,7 +768,7 @@ public class ReserveLocalCottonMarketFragment extends SyBaseFragment<CottonMarke
 
     @Override
     public void initView() {
-
+        specId = (String) getArguments().getSerializable("specId");
     }
 
     @Override
