@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.business.cotton.reservexj.fragments;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -168,8 +169,14 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
      */
     public String specId;
 
+    public ReserveXJCottonMarketFragment() {
+    }
+
     public ReserveXJCottonMarketFragment(String specId) {
         this.specId = specId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("specId", specId);
+        setArguments(bundle);
     }
 
     @Override
@@ -714,7 +721,7 @@ public class ReserveXJCottonMarketFragment extends SyBaseFragment<CottonMarketMa
 
     @Override
     public void initView() {
-
+        specId = (String) getArguments().getSerializable("specId");
     }
 
     @Override
