@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.cotton.xjcotton.fragments;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -163,8 +164,14 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
     //规格id，不为空时按该规格加载列表
     private String specId;
 
+    public XJCottonMarketFragment() {
+    }
+
     public XJCottonMarketFragment(String specId) {
         this.specId = specId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("specId", specId);
+        setArguments(bundle);
     }
 
     @Override
@@ -174,6 +181,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     @Override
     public void initView() {
+        specId = (String) getArguments().getSerializable("specId");
         fragmentXjCottonMarketBinding = FragmentXjCottonMarketBinding.bind(rootView);
         icMarketFilterBinding = IcMarketFilterBinding.bind(fragmentXjCottonMarketBinding.getRoot());
     }
