@@ -46,8 +46,11 @@ import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The cotton market jobs, each from the home tab of the main screen (a tall screen, as lists show only rows that fit). */
 @Config(qualifiers = "h8000dp")
@@ -82,6 +85,19 @@ public class CottonMarketJobsTest extends ShopTestCase {
         await(() -> texts(market.getWindow().getDecorView()).contains("65001221001"));
         ((SmartRefreshLayout) market.findViewById(R.id.refresh_layout)).autoLoadMore();
         awaitRequest("\"page\":2");
+    }
+
+    @Test
+    public void xinjiangListStillShowsItsBatchAfterRotation() throws Exception {
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok(XJ));
+        CottonMarketMainAct market = openMarket();
+        await(() -> texts(decor(market)).contains("65001221001"));
+        ActivityController<CottonMarketMainAct> controller = ReflectionHelpers.getField(shadowOf(market), "controller");
+        RuntimeEnvironment.setQualifiers("+land");
+        market.recreate(); // the market and its cotton type lists are built again by the system
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> rows(shown(decor(controller.get()), R.id.rv_cotton)).contains("65001221001"));
     }
 
     @Test
