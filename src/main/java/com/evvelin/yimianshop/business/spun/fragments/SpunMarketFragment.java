@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.spun.fragments;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -35,6 +36,7 @@ import com.evvelin.yimianshop.util.EmptyUtils;
 import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.LoginUtils;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,9 @@ public class SpunMarketFragment extends SyBaseFragment<SyBaseActivity> implement
     private CompanyShopType orgType;
     public boolean isCk;
 
+    public SpunMarketFragment() {
+    }
+
     public SpunMarketFragment(ResourceShowType resourceShowType, List<String> ids, String orgId, String orgName, String id, CompanyShopType orgType) {
         this.ids = ids;
         this.orgId = orgId;
@@ -64,8 +69,16 @@ public class SpunMarketFragment extends SyBaseFragment<SyBaseActivity> implement
         this.orgName = orgName;
         this.id = id;
         this.orgType = orgType;
-        // isCk is fixed at construction from orgType and never updates.
+        // isCk is set from orgType here and again in initView, and never updates otherwise.
         isCk = orgType == CompanyShopType.CK;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("resourceShowType", resourceShowType);
+        bundle.putSerializable("ids", (Serializable) ids);
+        bundle.putSerializable("orgId", orgId);
+        bundle.putSerializable("orgName", orgName);
+        bundle.putSerializable("id", id);
+        bundle.putSerializable("orgType", orgType);
+        setArguments(bundle);
     }
 
     @Override
@@ -76,6 +89,13 @@ public class SpunMarketFragment extends SyBaseFragment<SyBaseActivity> implement
 
     @Override
     public void initView() {
+        resourceShowType = (ResourceShowType) getArguments().getSerializable("resourceShowType");
+        ids = (List<String>) getArguments().getSerializable("ids");
+        orgId = (String) getArguments().getSerializable("orgId");
+        orgName = (String) getArguments().getSerializable("orgName");
+        id = (String) getArguments().getSerializable("id");
+        orgType = (CompanyShopType) getArguments().getSerializable("orgType");
+        isCk = orgType == CompanyShopType.CK;
         binding = FragmentSpunMarketBinding.bind(rootView);
         titleBinding = SpunMarketTitleBinding.bind(binding.getRoot());
         tipBinding = BiddingTipLayoutBinding.bind(binding.getRoot());
