@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.main.fragments;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -68,12 +69,18 @@ public class WLListFragment extends SyBaseFragment<SyBaseActivity> implements WL
 
     private String keyword = "";
 
+    public WLListFragment() {
+    }
+
     /**
      * The type decides which server list is fetched (typeId) and which parent tab count is
      * updated: DOING drives tab 1, DONE drives tab 2.
      */
     public WLListFragment(Types type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -83,6 +90,7 @@ public class WLListFragment extends SyBaseFragment<SyBaseActivity> implements WL
 
     @Override
     public void initView() {
+        type = (Types) getArguments().getSerializable("type");
         // Resolved before the list is built so that later callbacks can update the tab counts.
         if (getParentFragment() instanceof WlFragment) {
             parentFragment = (WlFragment) getParentFragment();
