@@ -1,5 +1,6 @@
 package com.evvelin.yimianshop.business.user.fragments;
 
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
@@ -44,7 +45,7 @@ import java.util.List;
 public class ContractListFragment extends SyBaseFragment<SyBaseActivity> implements CheckFriendContract.View, ContractListContract.View, DownLoadContract.View {
 
     private final List<ContractListBean> dataList = new ArrayList<>();
-    private final ContractStatus contractStatus;
+    private ContractStatus contractStatus;
     private FragmentContractListBinding binding;
     private OneAdapter contractAdapter;
     private ContractListPresenter mPresenter;
@@ -59,8 +60,14 @@ public class ContractListFragment extends SyBaseFragment<SyBaseActivity> impleme
      */
     private String likeNo = "";
 
+    public ContractListFragment() {
+    }
+
     public ContractListFragment(ContractStatus contractStatus) {
         this.contractStatus = contractStatus;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("contractStatus", contractStatus);
+        setArguments(bundle);
     }
 
     public static ContractListFragment instance(ContractStatus contractStatus) {
@@ -74,6 +81,7 @@ public class ContractListFragment extends SyBaseFragment<SyBaseActivity> impleme
 
     @Override
     public void initView() {
+        contractStatus = (ContractStatus) getArguments().getSerializable("contractStatus");
         binding = FragmentContractListBinding.bind(rootView);
         mPresenter = new ContractListPresenter(me);
         mPresenter.attachView(this);
