@@ -1,6 +1,7 @@
 package com.evvelin.yimianshop.business.main.fragments;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,6 +61,9 @@ public class DFYFragment extends SyBaseFragment<SyBaseActivity>
 
     public DFYFragment(Types type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -69,6 +73,7 @@ public class DFYFragment extends SyBaseFragment<SyBaseActivity>
 
     @Override
     public void initView() {
+        type = (Types) getArguments().getSerializable("type");
         // The parent fragment is looked up here rather than passed in, because the same list is
         // reused under both containers. If the parent is neither type, tab counts are not
         // reported.
@@ -359,8 +364,8 @@ public class DFYFragment extends SyBaseFragment<SyBaseActivity>
 
     /**
      * A refresh resets to page 1 and re-enables load-more, which may have been disabled by the
-     * total check. The type comes from the constructor, so a fragment built with the no-argument
-     * constructor has a null type and this call fails.
+     * total check. The constructor keeps the type in the arguments and initView reads it back,
+     * so a fragment the system re-creates has it too.
      */
     private void getList(boolean isRefresh) {
         if (isRefresh) {
