@@ -46,11 +46,8 @@ import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The cotton market jobs, each from the home tab of the main screen (a tall screen, as lists show only rows that fit). */
 @Config(qualifiers = "h8000dp")
@@ -93,11 +90,8 @@ public class CottonMarketJobsTest extends ShopTestCase {
         serve("POST", "api/product-markets-app", ok(XJ));
         CottonMarketMainAct market = openMarket();
         await(() -> texts(decor(market)).contains("65001221001"));
-        ActivityController<CottonMarketMainAct> controller = ReflectionHelpers.getField(shadowOf(market), "controller");
-        RuntimeEnvironment.setQualifiers("+land");
-        market.recreate(); // the market and its cotton type lists are built again by the system
-        shadowOf(Looper.getMainLooper()).idle();
-        await(() -> rows(shown(decor(controller.get()), R.id.rv_cotton)).contains("65001221001"));
+        CottonMarketMainAct turned = rotated(market); // the market and its cotton type lists are built again by the system
+        await(() -> rows(shown(decor(turned), R.id.rv_cotton)).contains("65001221001"));
     }
 
     @Test

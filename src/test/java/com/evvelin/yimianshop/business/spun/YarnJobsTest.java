@@ -28,11 +28,8 @@ import java.io.File;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The yarn market jobs, each from the home tab of the main screen (a tall screen shows whole lists). */
 @Config(qualifiers = "h2000dp")
@@ -78,11 +75,8 @@ public class YarnJobsTest extends ShopTestCase {
     @Test
     public void yarnMarketStillListsItsOfferAfterRotation() throws Exception {
         SpunMainAct market = openMarket();
-        ActivityController<SpunMainAct> controller = ReflectionHelpers.getField(shadowOf(market), "controller");
-        RuntimeEnvironment.setQualifiers("+land");
-        market.recreate(); // the market and its yarn list are built again by the system
-        shadowOf(Looper.getMainLooper()).idle();
-        await(() -> rows(shown(decor(controller.get()), R.id.rlvSpun)).contains("OC-7"));
+        SpunMainAct turned = rotated(market); // the market and its yarn list are built again by the system
+        await(() -> rows(shown(decor(turned), R.id.rlvSpun)).contains("OC-7"));
     }
 
     @Test

@@ -20,10 +20,7 @@ import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -175,11 +172,8 @@ public class CompanyJobsTest extends ShopTestCase {
         serve("GET", "usercenter/contract-manage/app", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"contractNO\":\"HT-007\",\"type\":\"SELL\",\"customerName\":\"Yarn Co\",\"status\":\"WAITING_SINGED\"}]}"));
         ContractManagerAct act = fromMineTab("业务合同");
         await(() -> screen(act).contains("HT-007"));
-        ActivityController<ContractManagerAct> controller = ReflectionHelpers.getField(shadowOf(act), "controller");
-        RuntimeEnvironment.setQualifiers("+land");
-        act.recreate(); // the screen and its contract lists are built again by the system
-        shadowOf(Looper.getMainLooper()).idle();
-        await(() -> screen(controller.get()).contains("HT-007"));
+        ContractManagerAct turned = rotated(act); // the screen and its contract lists are built again by the system
+        await(() -> screen(turned).contains("HT-007"));
     }
 
     private static final String CUSTOMER = "{\"id\":\"c-1\",\"customerOrgId\":\"o-9\",\"customerOrgName\":\"Yarn Co\",\"customerUserName\":\"Wang\",\"customerUserMobile\":\"13900000000\",\"deposit\":300,\"sellerUser\":\"Li\",\"sellerUserId\":\"u-1\"}";
