@@ -62,6 +62,7 @@ public class BiddingOrderListFragment extends SyBaseFragment<BiddingSaleMainAct>
     }
 
     public BiddingOrderListFragment(PurchaseOrderType type) {
+        this.type = type;
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", type);
         setArguments(bundle);

@@ -70,6 +70,7 @@ public class MyBiddingListFragment extends SyBaseFragment<SyBaseActivity> implem
      * constructor has it too; initView reads it back.
      */
     public MyBiddingListFragment(MyBiddingType biddingType) {
+        this.biddingType = biddingType;
         Bundle bundle = new Bundle();
         bundle.putSerializable("biddingType", biddingType);
         setArguments(bundle);
