@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.PropertyFilter;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.evvelin.yimianshop.R;
 import com.evvelin.yimianshop.adapters.CommonAdapter;
@@ -94,11 +95,12 @@ public class ContactProductListFragment extends SyBaseFragment<CottonMarketMainA
         // setStatusColor uses them later for every status code above YSQ.
         buyerSigned = buyOrderDetailBean.getBuyerSigned();
         sellerSigned = buyOrderDetailBean.getSellerSigned();
-        // The detail bean is not Serializable, so it goes into the arguments as JSON.
+        // The detail bean is not Serializable, so it goes into the arguments as JSON, without its
+        // item lists, which this fragment doesn't read and which would swell the saved state.
         Bundle bundle = new Bundle();
         bundle.putSerializable("id", id);
         bundle.putSerializable("orderType", type);
-        bundle.putString("buyOrderDetailBean", JSON.toJSONString(buyOrderDetailBean));
+        bundle.putString("buyOrderDetailBean", JSON.toJSONString(buyOrderDetailBean, (PropertyFilter) (object, name, value) -> !(value instanceof List)));
         setArguments(bundle);
     }
 
