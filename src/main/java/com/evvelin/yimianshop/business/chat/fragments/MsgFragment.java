@@ -51,9 +51,7 @@ public class MsgFragment extends SyBaseFragment<MainTabAct> implements MsgContra
     public void initView() {
         binding = FragmentMsgBinding.bind(rootView);
         titleBinding = CustomeGrayTitlebar1Binding.bind(binding.getRoot());
-        if (getArguments() != null) {
-            isShowAction = (boolean) getArguments().getSerializable("isShowAction");
-        }
+        isShowAction = (boolean) getArguments().getSerializable("isShowAction");
 
         titleBinding.titleTv.setText("消息列表");
         titleBinding.linBack.setVisibility(View.VISIBLE);
