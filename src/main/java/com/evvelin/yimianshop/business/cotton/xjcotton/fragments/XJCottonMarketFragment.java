@@ -2687,8 +2687,8 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     /**
      * Ticks once per second for at most 24 hours. Each tick takes one second off remainTime for
-     * every tracked market-bidding row that still has time left, then rebinds that row if shown. Rows at
-     * zero or with no remainTime are left alone. The timer is stopped in onDestroy.
+     * every tracked market-bidding row that still has time left, then rebinds that row if shown.
+     * Rows at zero or with no remainTime are left alone. The timer is stopped in onDestroy.
      */
     private void startCountDown() {
         //1s 回调一次 UI
