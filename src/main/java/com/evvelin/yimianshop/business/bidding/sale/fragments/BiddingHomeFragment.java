@@ -224,8 +224,11 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleBinding itemBinding = ItemBiddingSaleBinding.bind(itemView);
                         BiddingBaseShow.setWaitStartBiddingSaleList(me, itemBinding, itemBean);
 
@@ -242,8 +245,8 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
                         // because the template matches just READY_START and TRAILER.
                         if (itemBean.getBiddingStatus() != BiddingStatus.END && itemBean.getBiddingStatus() != BiddingStatus.TRAILER) {
                             // A timer already stored under this key belongs to an earlier bind of
-                            // the same bidding. It is stopped so two timers never write to one
-                            // row.
+                            // the same bidding. It is stopped so one timer runs for each bidding;
+                            // a timer writes to the row only while the row shows its bidding.
                             CountDownTimerSupport countDownTimerSupport = parentActivity.countDownTimerMap.get(TAG + "_" + itemBean.getBiddingNo());
                             if (countDownTimerSupport != null) {
                                 countDownTimerSupport.stop();
@@ -265,6 +268,9 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
                                 timerSupport[0].setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         //倒计时中可处理剩余时间显示
                                         TimeFormatBean formatBean = TimeUtils.formatTime(millisUntilFinished);
                                         itemBinding.tvDay.setText(String.valueOf(formatBean.getDay()));
@@ -331,8 +337,11 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale_started) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleStartedBinding itemBinding = ItemBiddingSaleStartedBinding.bind(itemView);
                         BiddingBaseShow.setStartedBiddingSaleList(me, itemBinding, itemBean);
                         if (itemBean.getNewBiddingModel() != null && itemBean.getNewBiddingModel() == BiddingModel.ROB) {
@@ -368,6 +377,9 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
                                 timerSupport[0].setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         //倒计时中可处理剩余时间显示
                                         TimeFormatBean formatBean = TimeUtils.formatTime(millisUntilFinished);
                                         // These setText calls pass the formatted values straight
@@ -382,9 +394,11 @@ public class BiddingHomeFragment extends SyBaseFragment<SyBaseActivity> implemen
                                     @Override
                                     public void onFinish() {
                                         // 倒计时完成后可刷新当前页面数据
-                                        itemBinding.tvHour.setText("00");
-                                        itemBinding.tvMin.setText("00");
-                                        itemBinding.tvSecond.setText("00");
+                                        if (boundItem == itemBean) {
+                                            itemBinding.tvHour.setText("00");
+                                            itemBinding.tvMin.setText("00");
+                                            itemBinding.tvSecond.setText("00");
+                                        }
 
                                         refreshList();
                                     }
