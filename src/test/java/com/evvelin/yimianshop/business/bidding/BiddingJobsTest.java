@@ -82,6 +82,26 @@ public class BiddingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void scrolledHallSessionsShowEachSessionsOwnCountdown() throws Exception {
+        StringBuilder sessions = new StringBuilder(); // B-1 to B-40, session B-n ending in n minutes and a half
+        for (int n = 1; n <= 40; n++) {
+            sessions.append(n > 1 ? "," : "").append(SESSION.replace("B-100", "B-" + n).replace("\"countDown\":600", "\"countDown\":" + (n * 60 + 30)));
+        }
+        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + sessions + "]}"));
+        BiddingSaleMainAct hall = openHall();
+        await(hall, "进入交易会  NO:B-1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the user looks at the hall a moment
+        RecyclerView list = hall.findViewById(R.id.rlvTodayBidding);
+        list.scrollBy(0, 100000); // and swipes today's sessions to their end: the first sessions' rows now show the last ones
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String n = ((TextView) row.findViewById(R.id.tvEnter)).getText().toString().replace("进入交易会  NO:B-", "");
+            assertEquals("B-" + n, String.format("%02d", Integer.parseInt(n)), ((TextView) row.findViewById(R.id.tvMin)).getText().toString());
+        }
+    }
+
+    @Test
     public void entersASessionAndFreezesItsDeposit() throws Exception {
         serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + SESSION + "]}"));
         serve("POST", "api/bidding/app/refresh-info", ok("{\"biddingNo\":\"B-100\",\"biddingId\":\"5\",\"biddingStatus\":\"BIDDING\","
