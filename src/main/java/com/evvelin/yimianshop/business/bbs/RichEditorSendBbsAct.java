@@ -819,8 +819,11 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleBinding itemBinding = ItemBiddingSaleBinding.bind(itemView);
                         BiddingBaseShow.setWaitStartBiddingSaleList(me, itemBinding, itemBean);
 
@@ -848,6 +851,9 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
                                 countDownTimerSupport.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(millisUntilFinished);
                                         itemBinding.tvDay.setText(String.valueOf(timeFormatBean.getDay()));
                                         itemBinding.tvHour.setText(String.valueOf(timeFormatBean.getHour()));
@@ -925,8 +931,11 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
             @Override
             public OneViewHolder<BiddingSaleBean> getViewHolder(ViewGroup parent) {
                 return new OneViewHolder<BiddingSaleBean>(parent, R.layout.item_bidding_sale_started) {
+                    private BiddingSaleBean boundItem;
+
                     @Override
                     protected void bindViewCasted(int position, BiddingSaleBean itemBean) {
+                        boundItem = itemBean;
                         ItemBiddingSaleStartedBinding itemBinding = ItemBiddingSaleStartedBinding.bind(itemView);
                         BiddingBaseShow.setStartedBiddingSaleList(me, itemBinding, itemBean);
 
@@ -969,6 +978,9 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
                                 countDownTimerSupport.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                                     @Override
                                     public void onTick(long millisUntilFinished) {
+                                        if (boundItem != itemBean) {
+                                            return;
+                                        }
                                         TimeFormatBean timeFormatBean = TimeUtils.formatTime(millisUntilFinished);
                                         itemBinding.tvHour.setText(timeFormatBean.getHour());//format "00"
                                         itemBinding.tvMin.setText(timeFormatBean.getMinute());
@@ -979,9 +991,11 @@ public class RichEditorSendBbsAct extends SyBaseActivity implements SendBbsContr
                                     @Override
                                     public void onFinish() {
                                         //倒计时结束00:00:00
-                                        itemBinding.tvHour.setText("00");
-                                        itemBinding.tvMin.setText("00");
-                                        itemBinding.tvSecond.setText("00");
+                                        if (boundItem == itemBean) {
+                                            itemBinding.tvHour.setText("00");
+                                            itemBinding.tvMin.setText("00");
+                                            itemBinding.tvSecond.setText("00");
+                                        }
                                         refreshBiddingSaleList();
                                     }
 
