@@ -483,6 +483,26 @@ public class BiddingJobsTest extends ShopTestCase {
     }
 
     @Test
+    public void aPostsLinkedSessionShowsItsOwnCountdownAfterTheOneAboveIsRemoved() throws Exception {
+        String first = SESSION.replace("B-100", "B-1").replace("\"id\":5", "\"id\":1").replace("\"countDown\":600", "\"countDownSecond\":90");
+        String second = SESSION.replace("B-100", "B-2").replace("\"id\":5", "\"id\":2").replace("\"countDown\":600", "\"countDownSecond\":150");
+        serve("POST", "api/business-moments/biddingSaleList", ok("{\"content\":[" + first + "," + second + "],\"totalElements\":2}"));
+        RichEditorSendBbsAct send = newPost();
+        send.findViewById(R.id.tvAddBidding).performClick();
+        AddBiddingAct add = next(send);
+        row(add, "进入交易会  NO:B-1").findViewById(R.id.tvBbsAdd).performClick();
+        row(add, "进入交易会  NO:B-2").findViewById(R.id.tvBbsAdd).performClick();
+        awaitRequest("\"ids\":[\"1\",\"2\"]");
+        await(send, "进入交易会  NO:B-2");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the user looks at the post a moment
+        serve("POST", "api/business-moments/biddingSaleList", ok("{\"content\":[" + second + "],\"totalElements\":1}"));
+        row(send, "进入交易会  NO:B-1").findViewById(R.id.tvBbsAdd).performClick(); // and removes the first link
+        await(() -> !texts(decor(send)).contains("进入交易会  NO:B-1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("02", ((TextView) row(send, "进入交易会  NO:B-2").findViewById(R.id.tvMin)).getText().toString());
+    }
+
+    @Test
     public void remindsOfASessionWhileLinkingIt() throws Exception {
         serve("POST", "api/business-moments/biddingSaleList", ok("{\"content\":[" + TRAILER.replace("true", "false") + "],\"totalElements\":1}"));
         serve("GET", "api/bidding/app/B-200/remind", ok("null"));
