@@ -81,13 +81,18 @@ public class BiddingJobsTest extends ShopTestCase {
         await(() -> texts(hall.getWindow().getDecorView()).contains("进入交易会  NO:B-100"));
     }
 
-    @Test
-    public void scrolledHallSessionsShowEachSessionsOwnCountdown() throws Exception {
-        StringBuilder sessions = new StringBuilder(); // B-1 to B-40, session B-n ending in n minutes and a half
+    /** Sessions B-1 to B-40, session B-n ending in n minutes and a half. */
+    private static String sessionsB1ToB40() {
+        StringBuilder sessions = new StringBuilder();
         for (int n = 1; n <= 40; n++) {
             sessions.append(n > 1 ? "," : "").append(SESSION.replace("B-100", "B-" + n).replace("\"countDown\":600", "\"countDown\":" + (n * 60 + 30)));
         }
-        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + sessions + "]}"));
+        return sessions.toString();
+    }
+
+    @Test
+    public void scrolledHallSessionsShowEachSessionsOwnCountdown() throws Exception {
+        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + sessionsB1ToB40() + "]}"));
         BiddingSaleMainAct hall = openHall();
         await(hall, "进入交易会  NO:B-1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the user looks at the hall a moment
@@ -169,11 +174,7 @@ public class BiddingJobsTest extends ShopTestCase {
 
     @Test
     public void scrolledMyBiddingsShowEachSessionsOwnCountdown() throws Exception {
-        StringBuilder sessions = new StringBuilder(); // B-1 to B-40, session B-n ending in n minutes and a half
-        for (int n = 1; n <= 40; n++) {
-            sessions.append(n > 1 ? "," : "").append(SESSION.replace("B-100", "B-" + n).replace("\"countDown\":600", "\"countDown\":" + (n * 60 + 30)));
-        }
-        serve("POST", "api/bidding/app/my", ok("{\"content\":[" + sessions + "],\"totalElements\":40}"));
+        serve("POST", "api/bidding/app/my", ok("{\"content\":[" + sessionsB1ToB40() + "],\"totalElements\":40}"));
         MyBiddingAct mine = myBiddingsInProgress();
         await(mine, "进入交易会  NO:B-1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the user looks at the list a moment
