@@ -69,14 +69,19 @@ public class BuyingJobsTest extends ShopTestCase {
                 + "\"sellerAppOrgId\":\"o-2\",\"buyerAppOrgId\":\"o-1\",\"buyerSigned\":false,\"sellerSigned\":false," + fields + "}";
     }
 
-    @Test
-    public void enquiryTileOpensOrderListAndDetail() throws Exception {
+    /** The buyer's orders, opened by the Mine tab's 询盘中 tile, with the enquiry XP-7 waiting for a deal. */
+    private PurchaseOrderMainAct enquiryOrders() throws Exception {
         serve("GET", "api/buyer/transactions/wx/count", counts("\"enquiry\":2,\"enquiry2\":2"));
         serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\","
                 + "\"statusName\":\"待成交\",\"statusCode\":2,\"purchaseType\":\"ENQUIRY\",\"sellerOrg\":\"Seller Co\"}]}"));
         MineFragment mine = mineTab();
         tap(mine.getView(), "询盘中");
-        PurchaseOrderMainAct orders = opened(mine.getActivity());
+        return opened(mine.getActivity());
+    }
+
+    @Test
+    public void enquiryTileOpensOrderListAndDetail() throws Exception {
+        PurchaseOrderMainAct orders = enquiryOrders();
         String request = awaitRequest("api/buyer/App/wx?size=20&page=1&type=1&"); // the opened page's, among every page's in no fixed order
         assertTrue(request, request.contains("type=1") && request.contains("status=2"));
         await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
@@ -100,12 +105,7 @@ public class BuyingJobsTest extends ShopTestCase {
 
     @Test
     public void buyerOrdersStillListTheOrderAfterRotation() throws Exception {
-        serve("GET", "api/buyer/transactions/wx/count", counts("\"enquiry\":2,\"enquiry2\":2"));
-        serve("GET", "api/buyer/App/wx", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":7,\"theNo\":\"XP-7\","
-                + "\"statusName\":\"待成交\",\"statusCode\":2,\"purchaseType\":\"ENQUIRY\",\"sellerOrg\":\"Seller Co\"}]}"));
-        MineFragment mine = mineTab();
-        tap(mine.getView(), "询盘中");
-        PurchaseOrderMainAct orders = opened(mine.getActivity());
+        PurchaseOrderMainAct orders = enquiryOrders();
         await(() -> texts(orders.getWindow().getDecorView()).contains("XP-7"));
         PurchaseOrderMainAct again = rotated(orders);
         await(() -> rows(shown(decor(again), R.id.rlv_rv)).contains("XP-7")); // the enquiry tab's list, laid out as on a screen
