@@ -436,16 +436,21 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
         await(() -> texts(cotton.getWindow().getDecorView()).contains("65001221001"));
     }
 
-    @Test
-    public void addsASpecForEachType() throws Exception {
-        serve("POST", "api/often-use-spec/domestic", ok("null"));
-        serve("POST", "api/often-use-spec/import", ok("null"));
+    /** The add-spec screen, opened from the spec list, with the import form's region USA. */
+    private AddSpecAct addSpec() throws Exception {
         serve("GET", "api/search-query-app/import", ok("{\"cottonRegions\":[{\"id\":\"r9\",\"name\":\"USA\",\"children\":[]}],\"years\":[2024],\"colors\":[],\"length\":[],\"mike\":[],"
                 + "\"tension\":{\"min\":\"25\",\"max\":\"32\"},\"trash\":{\"min\":\"0\",\"max\":\"5\"},\"address\":[],\"cargoStatus\":[],\"ports\":[]}"));
         CottonMarketMainAct market = openSpecs();
         market.findViewById(R.id.tvRightSetting).performClick();
         market.getWindow().getDecorView().findViewById(R.id.ll_add).performClick();
-        AddSpecAct add = next(market);
+        return next(market);
+    }
+
+    @Test
+    public void addsASpecForEachType() throws Exception {
+        serve("POST", "api/often-use-spec/domestic", ok("null"));
+        serve("POST", "api/often-use-spec/import", ok("null"));
+        AddSpecAct add = addSpec();
         View xj = add.getSupportFragmentManager().findFragmentByTag("f0").getView();
         await(() -> xj.findViewById(R.id.root_ll).getVisibility() == View.VISIBLE);
         xj.findViewById(R.id.tv_save).performClick();
@@ -498,12 +503,7 @@ public class CartSpecAddressJobsTest extends ShopTestCase {
     /** The add-spec screen is turned on its side once its tabs have loaded: the screen is built again and each tab again shows its own type's form. */
     @Test
     public void turningTheAddSpecScreenKeepsEachTabsType() throws Exception {
-        serve("GET", "api/search-query-app/import", ok("{\"cottonRegions\":[{\"id\":\"r9\",\"name\":\"USA\",\"children\":[]}],\"years\":[2024],\"colors\":[],\"length\":[],\"mike\":[],"
-                + "\"tension\":{\"min\":\"25\",\"max\":\"32\"},\"trash\":{\"min\":\"0\",\"max\":\"5\"},\"address\":[],\"cargoStatus\":[],\"ports\":[]}"));
-        CottonMarketMainAct market = openSpecs();
-        market.findViewById(R.id.tvRightSetting).performClick();
-        market.getWindow().getDecorView().findViewById(R.id.ll_add).performClick();
-        AddSpecAct add = next(market);
+        AddSpecAct add = addSpec();
         await(() -> withText(add.getSupportFragmentManager().findFragmentByTag("f1").getView(), "USA") != null);
         AddSpecAct turned = rotated(add);
         View xj = turned.getSupportFragmentManager().findFragmentByTag("f0").getView();
