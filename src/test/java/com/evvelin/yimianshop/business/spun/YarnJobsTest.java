@@ -160,6 +160,15 @@ public class YarnJobsTest extends ShopTestCase {
         await(() -> texts(decor(shop)).contains("OC-7"));
     }
 
+    /** The add-spec screen, opened from the spec tab once its specs are listed, with its form's brands loaded. */
+    private AddSpunSpecAct addSpec(SpunMainAct market, View specs) throws Exception {
+        await(() -> texts(specs).contains("My 1.4D"));
+        specs.findViewById(R.id.tv_right).performClick();
+        AddSpunSpecAct add = next(market);
+        await(() -> withText(decor(add), "Sinopec") != null);
+        return add;
+    }
+
     @Test
     public void addsListsAndDeletesCommonSpecs() throws Exception {
         serve("GET", "api/polyester-often-use-spec", ok("[" + SPEC + "]"));
@@ -167,11 +176,7 @@ public class YarnJobsTest extends ShopTestCase {
         serve("DELETE", "api/polyester-often-use-spec/delete-polyester-use-spec", ok("null"));
         SpunMainAct market = openMarket();
         View specs = specTab(market);
-        await(() -> texts(specs).contains("My 1.4D"));
-
-        specs.findViewById(R.id.tv_right).performClick();
-        AddSpunSpecAct add = next(market);
-        await(() -> withText(decor(add), "Sinopec") != null);
+        AddSpunSpecAct add = addSpec(market, specs);
         add.findViewById(R.id.tvSave).performClick();
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
         ((TextView) add.findViewById(R.id.etName)).setText("Fine");
@@ -192,10 +197,7 @@ public class YarnJobsTest extends ShopTestCase {
         serve("GET", "api/polyester-often-use-spec", ok("[" + SPEC + "]"));
         SpunMainAct market = openMarket();
         View specs = specTab(market);
-        await(() -> texts(specs).contains("My 1.4D"));
-        specs.findViewById(R.id.tv_right).performClick();
-        AddSpunSpecAct add = next(market);
-        await(() -> withText(decor(add), "Sinopec") != null);
+        AddSpunSpecAct add = addSpec(market, specs);
         AddSpunSpecAct turned = rotated(add);
         await(() -> rows(turned.findViewById(R.id.rlvBrand)).contains("Sinopec")); // the form the system built again
     }
