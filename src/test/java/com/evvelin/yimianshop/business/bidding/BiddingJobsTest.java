@@ -90,20 +90,27 @@ public class BiddingJobsTest extends ShopTestCase {
         return sessions.toString();
     }
 
-    @Test
-    public void scrolledHallSessionsShowEachSessionsOwnCountdown() throws Exception {
-        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + sessionsB1ToB40() + "]}"));
-        BiddingSaleMainAct hall = openHall();
-        await(hall, "进入交易会  NO:B-1");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the user looks at the hall a moment
-        RecyclerView list = hall.findViewById(R.id.rlvTodayBidding);
-        list.scrollBy(0, 100000); // and swipes today's sessions to their end: the first sessions' rows now show the last ones
+    /**
+     * The user swipes the list of sessionsB1ToB40 to its end, so the first sessions' rows now show the
+     * last ones: a moment later each row shows its own session's minutes.
+     */
+    private static void scrolledToItsEndEachRowCountsDownItsOwnSession(RecyclerView list) {
+        list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             String n = ((TextView) row.findViewById(R.id.tvEnter)).getText().toString().replace("进入交易会  NO:B-", "");
             assertEquals("B-" + n, String.format("%02d", Integer.parseInt(n)), ((TextView) row.findViewById(R.id.tvMin)).getText().toString());
         }
+    }
+
+    @Test
+    public void scrolledHallSessionsShowEachSessionsOwnCountdown() throws Exception {
+        serve("POST", "api/bidding/app/sale", ok("{\"today\":[" + sessionsB1ToB40() + "]}"));
+        BiddingSaleMainAct hall = openHall();
+        await(hall, "进入交易会  NO:B-1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the user looks at the hall a moment
+        scrolledToItsEndEachRowCountsDownItsOwnSession(hall.findViewById(R.id.rlvTodayBidding)); // today's sessions
     }
 
     @Test
@@ -178,14 +185,7 @@ public class BiddingJobsTest extends ShopTestCase {
         MyBiddingAct mine = myBiddingsInProgress();
         await(mine, "进入交易会  NO:B-1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the user looks at the list a moment
-        RecyclerView list = mine.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rlv);
-        list.scrollBy(0, 100000); // and swipes to its end: the first sessions' rows now show the last ones
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            String n = ((TextView) row.findViewById(R.id.tvEnter)).getText().toString().replace("进入交易会  NO:B-", "");
-            assertEquals("B-" + n, String.format("%02d", Integer.parseInt(n)), ((TextView) row.findViewById(R.id.tvMin)).getText().toString());
-        }
+        scrolledToItsEndEachRowCountsDownItsOwnSession(mine.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rlv));
     }
 
     @Test
