@@ -785,7 +785,9 @@ public class AppApplication extends Application {
     }
 
     public void pausePlay() {
-        mediaPlayer.pause();
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
         playStatus = PlayStatus.PAUSE;
         EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_PLAY_STATUS));
     }
