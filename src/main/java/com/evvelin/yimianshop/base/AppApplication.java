@@ -798,7 +798,9 @@ public class AppApplication extends Application {
         if (playStatus == PlayStatus.RESET || playStatus == PlayStatus.END) {
             mediaPlay(currentVoiceBean, true, mediaPlayer.getCurrentPosition(), currentSeekBar, currentPlayId);
         } else {
-            mediaPlayer.start();
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+            }
             playStatus = PlayStatus.PLAYING;
             EventBusUtil.sendEvent(new Event(C.EventCode.CHANGE_PLAY_STATUS));
         }
