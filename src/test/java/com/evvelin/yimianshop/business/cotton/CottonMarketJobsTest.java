@@ -42,7 +42,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.IntFunction;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -135,6 +138,25 @@ public class CottonMarketJobsTest extends ShopTestCase {
         await(() -> texts(xjRow(market, "65001221002")).contains("16980"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the countdown ticks
         assertTrue(texts(xjRow(market, "65001221002")).contains("16980"));
+    }
+
+    @Test
+    public void loadingMoreAfterAnAuctionMarkUpEndsAddsTheSecondPage() throws Exception {
+        IntFunction<String> batch = n -> XJ.substring(XJ.indexOf('[') + 1, XJ.lastIndexOf(']')).replace("\"c1\"", "\"c" + n + "\"").replace("65001221001", String.valueOf(65001221000L + n));
+        serve("GET", "api/search-query-app/domestic", ok("{}"));
+        serve("POST", "api/product-markets-app", ok(XJ_AND_AUCTION.replace("],\"totalElements\":2", IntStream.rangeClosed(3, 20).mapToObj(n -> "," + batch.apply(n)).collect(Collectors.joining()) + "],\"totalElements\":21")));
+        CottonMarketMainAct market = openMarket();
+        RecyclerView list = market.findViewById(R.id.rv_cotton);
+        await(() -> list.getAdapter().getItemCount() == 20); // the first page of 21 batches
+        awaitRequest("WS www.shop.example/ws/bidding");
+        serve("POST", "api/product-markets-app", ok("{\"content\":[" + AUCTION.replace("\"markUpRange\":0,\"nowPrice\":16300", "\"markUpRange\":50,\"nowPrice\":16980,\"buyOrgName\":\"Mill\"") + "],\"totalElements\":1}"));
+        server.send("ws/bidding", "{\"messageType\":\"BIDDING_MARK_END\",\"data\":" + JSON.toJSONString("{\"productId\":\"c2\"}") + "}");
+        await(() -> texts(xjRow(market, "65001221002")).contains("16980"));
+        serve("POST", "api/product-markets-app", ok("{\"content\":[" + batch.apply(21) + "],\"totalElements\":21}"));
+        ((SmartRefreshLayout) market.findViewById(R.id.refresh_layout)).autoLoadMore();
+        await(() -> list.getAdapter().getItemCount() == 21);
+        assertTrue(last(LIST), last(LIST).contains("\"page\":2"));
+        assertTrue(rows(list).contains("65001221001"));
     }
 
     @Test

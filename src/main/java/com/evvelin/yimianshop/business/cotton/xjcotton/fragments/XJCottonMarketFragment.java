@@ -2442,10 +2442,7 @@ public class XJCottonMarketFragment extends SyBaseFragment<CottonMarketMainAct> 
 
     //获取单条竞价数据
     private void getSimpleBiddingCotton(String cottonId) {
-        cottonInListPos.clear();
-        currentPage = 1;
-        fragmentXjCottonMarketBinding.refreshLayout.resetNoMoreData();
-        mRequestBean.setPage(currentPage);
+        mRequestBean.setPage(1);
         mRequestBean.setSize(OKUtils.PAGE_SIZE);
         mRequestBean.setLikeName(keyword);
         mRequestBean.setIsMoments(false);
