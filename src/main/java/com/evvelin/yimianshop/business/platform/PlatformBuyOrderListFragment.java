@@ -1722,15 +1722,18 @@ public class PlatformBuyOrderListFragment extends SyBaseFragment<SyBaseActivity>
         TextView.OnEditorActionListener listener = (v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 String inputStr = Objects.requireNonNull(et.getText()).toString();
-                // A lone "-" is skipped because BigDecimal cannot parse it; other text that is not
-                // a number still throws.
+                // Empty input, a lone "-" and other text that BigDecimal cannot parse, such as a
+                // lone ".", are skipped.
                 if (EmptyUtils.isNotEmpty(inputStr) && !inputStr.equals("-")) {
-                    data.setBasedifPrice(new BigDecimal(inputStr));
-                    // Focus is cleared before rebinding so the edited value is not overwritten
-                    // while the field is still active.
-                    binding.rlvRv.clearFocus();
-                    registerAdapter.notifyItemChanged(position);
-                    editEnquiry(data);
+                    try {
+                        data.setBasedifPrice(new BigDecimal(inputStr));
+                        // Focus is cleared before rebinding so the edited value is not overwritten
+                        // while the field is still active.
+                        binding.rlvRv.clearFocus();
+                        registerAdapter.notifyItemChanged(position);
+                        editEnquiry(data);
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
             // Returning false lets the IME also handle the action, for example by closing the

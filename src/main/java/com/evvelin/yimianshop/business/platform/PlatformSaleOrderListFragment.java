@@ -1824,15 +1824,18 @@ public class PlatformSaleOrderListFragment extends SyBaseFragment<SyBaseActivity
     TextView.OnEditorActionListener editorActionListener = (v, actionId, event) -> {
       if (actionId == EditorInfo.IME_ACTION_DONE) {
         String limitPrice = Objects.requireNonNull(etBasicPrice.getText()).toString();
-        // Empty input and a lone minus sign are ignored, because a bare "-" cannot be parsed as a
-        // number.
+        // Empty input, a lone minus sign and other text that cannot be parsed as a number, such
+        // as a lone ".", are ignored.
         if (EmptyUtils.isNotEmpty(limitPrice)) {
           if (!limitPrice.equals("-")) {
             //修改基差
-            bean.setBasedifPrice(new BigDecimal(limitPrice));
-            binding.rlvRv.clearFocus();
-            registerAdapter.notifyItemChanged(position);
-            editEnquiry(bean);
+            try {
+              bean.setBasedifPrice(new BigDecimal(limitPrice));
+              binding.rlvRv.clearFocus();
+              registerAdapter.notifyItemChanged(position);
+              editEnquiry(bean);
+            } catch (NumberFormatException ignored) {
+            }
           }
         }
       }

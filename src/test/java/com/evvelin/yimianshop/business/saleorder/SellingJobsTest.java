@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +38,7 @@ import com.evvelin.yimianshop.util.EventBusUtil;
 import com.evvelin.yimianshop.util.push.xiaomi.MiMsgReceiver;
 import com.kongzue.baseframework.util.JumpParameter;
 import com.kongzue.baseframework.util.ParameterCache;
+import com.lzy.okgo.OkGo;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import java.io.File;
@@ -370,6 +372,24 @@ public class SellingJobsTest extends ShopTestCase {
     public void sellerOrdersStillListTheOrderAfterRotation() throws Exception {
         SaleOrderMainAct orders = rotated(sellerOrders(R.id.fl_seller_djd, "待接单", "\"enquiry1\":1", 7, "XP-7", PurchaseOrderType.ENQUIRY));
         await(() -> rows(shown(decor(orders), R.id.rlv_rv)).contains("XP-7")); // the enquiry tab's list, laid out as on a screen
+    }
+
+    /** A basis of only a decimal point, confirmed on a register row, is not sent; a number confirmed after it is. */
+    @Test
+    public void registerRowBasisOfOnlyAPointIsNotSent() throws Exception {
+        SaleOrderMainAct orders = sellerOrders(R.id.fl_seller_djd, "待接单", "\"enquiry1\":1", 7, "XP-7", PurchaseOrderType.ENQUIRY);
+        serve("GET", "api/seller/enquiry-items", ok("{\"totalElements\":1,\"totalPages\":1,\"content\":[{\"id\":11,\"enquiryId\":7,\"batchNo\":\"B-1\",\"basedifPrice\":300}]}"));
+        serve("PATCH", "api/enquiries/7/items/11", ok("null"));
+        await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0); // the enquiry list the opened page reloads has come
+        tap(decor(orders), "挂单列表");
+        await(() -> rows(shown(decor(orders), R.id.rlv_rv)).contains("B-1"));
+        TextView basis = (TextView) last(shown(decor(orders), R.id.rlv_rv), R.id.etBasicPrice);
+        basis.setText(".");
+        basis.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        basis.setText("250");
+        basis.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        String sent = awaitRequest("PATCH www.shop.example/api/enquiries/7/items/11");
+        assertTrue(sent, sent.contains("\"basedifPrice\":\"250\"") && server.requests().stream().filter(r -> r.contains("api/enquiries/7/items/11")).count() == 1);
     }
 
     @Test

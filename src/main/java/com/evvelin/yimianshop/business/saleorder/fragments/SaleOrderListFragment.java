@@ -1698,15 +1698,18 @@ public class SaleOrderListFragment extends SyBaseFragment<CottonMarketMainAct>
      */
     private void setRlvBasisPriceEdit(int position, LastInputEditText editText, RegisterOrderListBean bean) {
         TextView.OnEditorActionListener listener = (v, actionId, event) -> {
-            // Acts on the keyboard's Done key. Empty input and a lone minus sign are skipped
-            // because neither parses as a BigDecimal.
+            // Acts on the keyboard's Done key. Empty input, a lone minus sign and other text that
+            // doesn't parse as a BigDecimal, such as a lone ".", are skipped.
             if (actionId == EditorInfo.IME_ACTION_DONE) { //收起键盘
                 String value = Objects.requireNonNull(editText.getText()).toString();
                 if (EmptyUtils.isNotEmpty(value) && !value.equals("-")) {
-                    bean.setBasedifPrice(new BigDecimal(value));
-                    binding.rlvRv.clearFocus();
-                    registerAdapter.notifyItemChanged(position);
-                    editEnquiry(bean);
+                    try {
+                        bean.setBasedifPrice(new BigDecimal(value));
+                        binding.rlvRv.clearFocus();
+                        registerAdapter.notifyItemChanged(position);
+                        editEnquiry(bean);
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
             // Returning false leaves the default Done handling in place.
