@@ -152,9 +152,10 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                         return false;
                     }
                 });
-        // Holders get reused, so the position is stored on each bind; the detach handler reads it
-        // to find which URL to drop from preloading.
+        // Holders get reused, so the position and the URL are stored on each bind; the detach
+        // handler drops that URL from preloading.
         viewHolder.mPosition = mPosition;
+        viewHolder.mVideoUrl = video.getMoment().getVideoFullUrl();
         PreloadManager.getInstance(viewHolder.itemView.getContext())
                 .addPreloadTask(video.getMoment().getVideoFullUrl(), mPosition);
         setBbsDetail(viewHolder.itemView.getContext(), mPosition, video, viewHolder);
@@ -163,11 +164,9 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     @Override
     public void onViewDetachedFromWindow(@NonNull VideoHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Uses the position from the last bind. If the list shrank since then, get throws
-        // IndexOutOfBoundsException.
-        BbsDetailBean video = videos.get(holder.mPosition);
+        // Uses the URL from the last bind, which holds even if the list changed since then.
         PreloadManager.getInstance(holder.itemView.getContext())
-                .removePreloadTask(video.getMoment().getVideoFullUrl());
+                .removePreloadTask(holder.mVideoUrl);
     }
 
     @Override
@@ -177,6 +176,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
 
     public static class VideoHolder extends RecyclerView.ViewHolder {
         public int mPosition;
+        public String mVideoUrl;
         public TikTokView mTikTokView;
         public FrameLayout mPlayerContainer;
         public FrameLayout controlContainer;
